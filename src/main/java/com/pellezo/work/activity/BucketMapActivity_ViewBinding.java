@@ -1,0 +1,90 @@
+package com.pellezo.work.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.amap.api.maps.MapView;
+import com.pellezo.work.R;
+
+/**
+ * Wires the views and click handlers of BucketMapActivity; unbind() undoes all of it.
+ */
+public class BucketMapActivity_ViewBinding implements Unbinder {
+  private BucketMapActivity target;
+
+  private View toolbarBackView;
+
+  private View stageGuideView;
+
+  /**
+   * Views are looked up in the whole window, so the content view must already be set.
+   */
+  public BucketMapActivity_ViewBinding(BucketMapActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BucketMapActivity_ViewBinding(final BucketMapActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the id is missing or has another type.
+    target.toolTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolTitle'", TextView.class);
+    target.bucketMap = Utils.findRequiredViewAsType(source, R.id.bucket_map, "field 'bucketMap'", MapView.class);
+    target.stationNameTv = Utils.findRequiredViewAsType(source, R.id.station_name_tv, "field 'stationNameTv'", TextView.class);
+    target.rightNumTv = Utils.findRequiredViewAsType(source, R.id.right_num_tv, "field 'rightNumTv'", TextView.class);
+    target.warnNumTv = Utils.findRequiredViewAsType(source, R.id.warn_num_tv, "field 'warnNumTv'", TextView.class);
+    target.fullNumTv = Utils.findRequiredViewAsType(source, R.id.full_num_tv, "field 'fullNumTv'", TextView.class);
+    target.uselessNumTv = Utils.findRequiredViewAsType(source, R.id.useless_num_tv, "field 'uselessNumTv'", TextView.class);
+    target.stageDistanceTv = Utils.findRequiredViewAsType(source, R.id.stage_distance_tv, "field 'stageDistanceTv'", TextView.class);
+    target.stageAddressTv = Utils.findRequiredViewAsType(source, R.id.stage_address_tv, "field 'stageAddressTv'", TextView.class);
+    target.guideRl = Utils.findRequiredViewAsType(source, R.id.guide_rl, "field 'guideRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
+    toolbarBackView = view;
+    // The debouncing listener drops a click that arrives before the previous one has been
+    // released, and this holds across both bound views.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.stage_guide_iv, "method 'OnClick'");
+    stageGuideView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    BucketMapActivity target = this.target;
+    // Calling unbind() a second time fails fast.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolTitle = null;
+    target.bucketMap = null;
+    target.stationNameTv = null;
+    target.rightNumTv = null;
+    target.warnNumTv = null;
+    target.fullNumTv = null;
+    target.uselessNumTv = null;
+    target.stageDistanceTv = null;
+    target.stageAddressTv = null;
+    target.guideRl = null;
+
+    // Removing the listeners stops these views from holding a reference to the activity.
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+    stageGuideView.setOnClickListener(null);
+    stageGuideView = null;
+  }
+}

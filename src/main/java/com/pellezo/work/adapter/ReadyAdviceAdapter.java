@@ -1,0 +1,32 @@
+package com.pellezo.work.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellezo.work.R;
+import com.pellezo.work.data.api.work.model.GetSysFeedBackListBean;
+import com.pellezo.work.utils.ImageUtils;
+
+import java.util.List;
+
+/**
+ * One row per submitted feedback, with its text, author, time and one image.
+ */
+public class ReadyAdviceAdapter extends BaseQuickAdapter<GetSysFeedBackListBean.ContentBean, BaseViewHolder> {
+
+    public ReadyAdviceAdapter(@Nullable List<GetSysFeedBackListBean.ContentBean> data) {
+        super(R.layout.my_advice_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GetSysFeedBackListBean.ContentBean item) {
+        helper.setText(R.id.advice_tv, item.getRequest())
+                .setText(R.id.advice_people_tv, "反馈人:" + item.getCreateUserName())
+                .setText(R.id.advice_time_tv, "反馈时间" + item.getCreateTime());
+        // Only the first resource's image is shown; a null or empty resource list throws here.
+        ImageUtils.loadImage(item.getResourceList().get(0).getResourceUrl(), (ImageView) helper.getView(R.id.advice_iv));
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellezo.work.adapter.recy.base;
+
+public interface ItemViewDelegate<T>
+{
+
+    int getItemViewLayoutId();
+
+    /**
+     * Decides whether this delegate draws the item at this position.
+     */
+    boolean isForViewType(T item, int position);
+
+    void convert(ViewHolder holder, T t, int position);
+
+}

@@ -1,0 +1,87 @@
+package com.pellezo.work.contracts;
+
+import android.content.Context;
+
+import com.pellezo.work.models.AndroidcarRepairOrderDetModel;
+import com.pellezo.work.presenters.AndroidCarRepairAppletDetPresenter;
+import com.pellezo.work.view.NOMoveGridview;
+
+/**
+ * Approval detail contract covering applets and orders at the Company, Group, Server and CarLader
+ * check levels.
+ */
+public interface ApproveDetContract {
+    interface View {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void onError(String error);
+
+        void onSuccess(AndroidcarRepairOrderDetModel.ContentBean projects);
+
+        void onCommitSuccess();
+    }
+
+    interface Model {
+        /**
+         * Same signature as the applet detail Model, and tied to
+         * AndroidCarRepairAppletDetPresenter rather than an approval presenter.
+         */
+        void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String userId, String token, String carID);
+    }
+
+    interface Presenter {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void onError(String error);
+
+        void onSuccess(AndroidcarRepairOrderDetModel model);
+
+        void GetCarRepairAppletInfo(Context context, String carID);
+
+        void detach();
+
+        void initGzGridview(Context context, NOMoveGridview photoImg, String gzInfo);
+
+        void initByGridview(Context context, NOMoveGridview photoImg, String wxInfo);
+
+        void GetCarRepairOrderInfo(Context context, String carID);
+
+        /**
+         * opinion and status are passed as strings. The View hears of a completed check only
+         * through onCommitSuccess.
+         */
+        void SaveCarRepairAppletCompanyCheck(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairAppletCompanyCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairAppletGroupCheck(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairAppletGroupCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+
+        /**
+         * The CarLader applet checks take no status argument, unlike every other level.
+         */
+        void SaveCarRepairAppletCarLaderCheck(Context context, String carID, String userId, String token, String opinion);
+
+        void SaveCarRepairAppletCarLaderCheckHG(Context context, String carID, String userId, String token, String opinion);
+
+        void SaveCarRepairOrderCompanyCheck(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairOrderCompanyCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairOrderGroupCheck(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairOrderServerCheck(Context context, String carID, String userId, String token, String opinion, String status);
+
+        void SaveCarRepairOrderServerCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+
+        /**
+         * This order check takes a status, unlike the CarLader applet checks.
+         */
+        void SaveCarOrderAppletCarLaderCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+    }
+}

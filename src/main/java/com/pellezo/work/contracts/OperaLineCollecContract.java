@@ -1,0 +1,82 @@
+package com.pellezo.work.contracts;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.pellezo.work.data.api.work.model.CarListBean;
+import com.pellezo.work.models.OperaLineCollecDetModel;
+import com.pellezo.work.models.OperaLineCollecModel;
+import com.pellezo.work.presenters.OperaLineCollecPresenter;
+
+import java.util.List;
+
+/**
+ * Road line collection contract: pick a car, start collecting at one point, end at another, then
+ * view the result.
+ */
+public interface OperaLineCollecContract {
+    interface View {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void onSuccess(List<CarListBean.ContentBean> contentBeans);
+
+        void onError(String error);
+
+        void onStartColleSuc(OperaLineCollecModel model);
+
+        void onEndColleSuc(OperaLineCollecModel model);
+
+        void onDetSuccess(OperaLineCollecDetModel model);
+    }
+
+    interface Model {
+        void getCarListByUser(OperaLineCollecPresenter presenter, String userId, String token, String keyword);
+
+        /**
+         * Start needs carNo and an address, end does not. Both carry longitude and latitude as
+         * doubles.
+         */
+        void startRoadLineCollection(OperaLineCollecPresenter presenter, String carId, String userId, String token, String carNo, String address, double longitude, double latitude);
+
+        void endRoadLineCollection(OperaLineCollecPresenter presenter, String carId, String userId, String token, String address, double longitude, double latitude);
+
+        void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String carId, String userId, String token, String keyword);
+    }
+
+    interface Presenter {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void detach();
+
+        void onSuccessDatas(List<CarListBean.ContentBean> projects);
+
+        void onError(String error);
+
+        void getCarListByUser(Context context);
+
+        void startRoadLineCollection(Context context, String carId, String carNo, double lngs, double lats);
+
+        void onStartColleSuc(OperaLineCollecModel model);
+
+        /**
+         * No carId here, though the Model's end call needs one, so the presenter must keep the car
+         * chosen at start.
+         */
+        void endRoadLineCollection(Context context, String endTime, double lngs, double lats);
+
+        void onEndColleSuc(OperaLineCollecModel model);
+
+        void onDetSuccess(OperaLineCollecDetModel model);
+
+        void getRoadLineCollectionInfo(Context context, String carNo, String key);
+
+        /**
+         * stime is a long, while endTime above is a String.
+         */
+        void showTime(Context context, TextView time, long stime);
+    }
+}

@@ -1,0 +1,103 @@
+package com.pellezo.work.contracts;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pellezo.work.data.api.work.model.ImageModel;
+import com.pellezo.work.data.api.work.model.UploadImageBean;
+import com.pellezo.work.models.AndroidcarRepairOrderDetModel;
+import com.pellezo.work.models.ProjectPersonModel;
+import com.pellezo.work.models.RepairCompanyModel;
+import com.pellezo.work.models.UploadCarImageParams;
+import com.pellezo.work.view.NOMoveGridview;
+
+import java.util.List;
+
+/**
+ * Repair order registration: load the applet, pick times, person, company and type, upload photos,
+ * then submit.
+ */
+public interface RepairOrderRegDetContract {
+    interface View {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void onError(String error);
+
+        void onSuccess(AndroidcarRepairOrderDetModel.ContentBean projects);
+
+        void onSuccessRepairCompany(List<RepairCompanyModel.ContentBean> repairCompanyModels);
+
+        void onSuccessManagerProjectPerson(List<ProjectPersonModel.ContentBean> managerProjectPersons);
+
+        /**
+         * Carries the same int isGz that the Presenter's uploadImage receives.
+         */
+        void uploadImage(UploadImageBean uploadImageBeans, ImageModel model, int isGz);
+
+        void commitSuccess();
+    }
+
+    interface Model {
+
+    }
+
+    interface Presenter {
+        void showLoding(String contentTest);
+
+        void dissLoding();
+
+        void onError(String error);
+
+        void GetCarRepairAppletInfo(Context context, String carID);
+
+        void detach();
+
+        void initGzDatas(Context context, List<AndroidcarRepairOrderDetModel.ContentBean.GuzhangImgListBean> guzhangImgList);
+
+        void initGzPhotor(Context context, NOMoveGridview photoImg);
+
+        void initWxDatas(Context context, List<AndroidcarRepairOrderDetModel.ContentBean.WeixiuImgListBean> weixiuImgList);
+
+        void initWxPhotor(Context context, NOMoveGridview photoImg);
+
+        /**
+         * The three time pickers each write into the TextView they are given.
+         */
+        void selectStartTime(Context context, TextView mTime);
+
+        void selectKeepTime(Context context, TextView mTime);
+
+        void selectFinishTime(Context context, TextView mTime);
+
+        /**
+         * Takes the target TextView with projectId. The fetched list reaches the View via
+         * onSuccessManagerProjectPerson.
+         */
+        void getManagerProjectPerson(Context context, TextView tvPerson, String projectId);
+
+        void getRepairCompany(Context context, String keyword);
+
+        void selectManagerProjectPerson(Context context, List<ProjectPersonModel.ContentBean> managerProjectPersons, TextView tvPerson);
+
+        void selectRepairFactory(Context context, List<RepairCompanyModel.ContentBean> repairCompanyModels, TextView tvCompany);
+
+        void uploadImage(Context context, UploadCarImageParams carImageParams, int isGz, String imageType);
+
+        /**
+         * Takes only a Context, so any photo state it serialises must already live in the
+         * presenter.
+         */
+        String getPicJson(Context context);
+
+        /**
+         * Every field, costs, mileage and dates included, is passed as a String. commitSuccess
+         * tells the View the order went through.
+         */
+        void requestAddOrderInfo(Context context, String serviceType, String weixiuImageData, String weixiuRemark, String repairMile, String gzImages, String oilValue, String carId, String carNo, String startDate, String finishDate, String holdDate, String faultDesc, String repairId, String repairCompany, String repairType, String managerId, String managerName, String repairCost, String remark);
+
+        void getRepairType(Context context, TextView tvType,LinearLayout type);
+    }
+}

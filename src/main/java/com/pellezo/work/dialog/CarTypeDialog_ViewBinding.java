@@ -1,0 +1,36 @@
+package com.pellezo.work.dialog;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pellezo.work.R;
+
+public class CarTypeDialog_ViewBinding implements Unbinder {
+    private CarTypeDialog target;
+
+    public CarTypeDialog_ViewBinding(CarTypeDialog target, View source) {
+        this.target = target;
+
+        // The list view is required. A missing id or a view of another type throws when binding.
+        target.baseListView = Utils.findRequiredViewAsType(source, R.id.base_list_view, "field 'baseListView'", ListView.class);
+
+    }
+
+    /**
+     * This runs once only, and a second call throws IllegalStateException.
+     */
+    @Override
+    public void unbind() {
+        CarTypeDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.baseListView = null;
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellezo.work.dialog;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pellezo.work.R;
+
+public class DirectorSelectGridDialog_ViewBinding implements Unbinder {
+  private DirectorSelectGridDialog target;
+
+  public DirectorSelectGridDialog_ViewBinding(DirectorSelectGridDialog target, View source) {
+    this.target = target;
+
+    target.baseListView = Utils.findRequiredViewAsType(source, R.id.base_list_view, "field 'baseListView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DirectorSelectGridDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseListView = null;
+  }
+}

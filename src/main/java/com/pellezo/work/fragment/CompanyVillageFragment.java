@@ -1,0 +1,144 @@
+package com.pellezo.work.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pellezo.work.R;
+import com.pellezo.work.adapter.CompanyVillageAdapter;
+import com.pellezo.work.data.NetWork;
+import com.pellezo.work.data.api.work.model.GetWorkAreaListWhenDuChaBean;
+import com.pellezo.work.utils.EventBusUtils;
+import com.pellezo.work.utils.ListUtil;
+import com.pellezo.work.utils.SpUtils;
+import com.pellezo.work.utils.ToastUtil;
+import com.pellezo.work.view.DividerItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 同级管理区域社区 page
+ */
+public class CompanyVillageFragment extends Fragment {
+
+    /**
+     * Filled by the generated binding in onViewCreated. It is null before that and again after
+     * onDestroyView.
+     */
+    @BindView(R.id.village_rv)
+    RecyclerView villageRv;
+    private SpUtils spUtils;
+    private CompanyVillageAdapter adminVillageAdapter;
+    /**
+     * Each successful load replaces this list. The click listener reads the field at click time,
+     * so positions match the adapter's current data.
+     */
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private Unbinder mUnbinder;
+    private String companyId;
+    private String fourGridId;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_village, null);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Parent grid id for this page, read from the FOUR_GRID_ID argument. The first load uses
+        // it.
+        fourGridId = getArguments().getString("FOUR_GRID_ID");
+        spUtils = new SpUtils(getActivity());
+        companyId = spUtils.getString("COMPANY_ID");
+        // Binding must come before villageRv is used below.
+        mUnbinder = ButterKnife.bind(this, view);
+        adminVillageAdapter = new CompanyVillageAdapter(adminWorkAreaList);
+        adminVillageAdapter.openLoadAnimation();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        villageRv.setLayoutManager(layoutManager);
+        villageRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
+        villageRv.setAdapter(adminVillageAdapter);
+        adminVillageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Sends the clicked entry's id and name as the fifth-level grid. The first
+                // argument is always null here.
+                EventBusUtils.postFiveGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+            }
+        });
+        getAdminGrid(fourGridId);
+    }
+
+    /**
+     * The parameter is named thrGridId but carries the FOUR_GRID_ID value. It is sent with the
+     * stored company id.
+     */
+    private void getAdminGrid(String thrGridId) {
+        NetWork.newInstance().GetWorkAreaListWhenDuCha(thrGridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
+            @Override
+            public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
+                // Rows change only on HTTP 200, a body, code "0" and non-empty content. Any other
+                // reply keeps the old rows without a message.
+                if (response.code() == 200 && response.body() != null) {
+                    if (TextUtils.equals(response.body().getCode(), "0")) {
+                        if (!ListUtil.isEmpty(response.body().getContent())) {
+                            // The adapter receives the same list instance the click listener
+                            // indexes.
+                            adminWorkAreaList = response.body().getContent();
+                            adminVillageAdapter.setNewData(adminWorkAreaList);
+                        }
+                    }
+                }
+            }
+
+            // Only transport failures show a toast. A non-"0" code inside a 200 reply is silent.
+            @Override
+            public void onFailure(Call<GetWorkAreaListWhenDuChaBean> call, Throwable t) {
+                ToastUtil.showShortToast("网络错误！");
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding sets villageRv back to null.
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+    }
+
+    /**
+     * Reloads for the FOUR_GRID_ID in args, posted to the UI thread. The fourGridId field keeps
+     * its first value.
+     */
+    public void setUIArguments(Bundle args) {
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                getAdminGrid(args.getString("FOUR_GRID_ID"));
+            }
+        });
+    }
+}

@@ -1,0 +1,172 @@
+package com.pellezo.work.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pellezo.work.R;
+import com.pellezo.work.activity.HaveFinshCarInventoreyAvtivity;
+import com.pellezo.work.activity.HaveFinshStationInventoreyAvtivity;
+import com.pellezo.work.adapter.HavePropertyAdapter;
+import com.pellezo.work.data.NetWork;
+import com.pellezo.work.data.api.work.model.PropertyListBean;
+import com.pellezo.work.utils.IntentUtil;
+import com.pellezo.work.utils.ListUtil;
+import com.pellezo.work.utils.SpUtils;
+import com.pellezo.work.utils.ToastUtil;
+import com.scwang.smartrefresh.header.WaterDropHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Paged list of property records, requested with operation "1" and the saved user and company ids,
+ * ten rows per page.
+ */
+public class HavePropertyFragment extends BaseFragment {
+
+    @BindView(R.id.have_property_rv)
+    RecyclerView havePropertyRv;
+
+    @BindView(R.id.have_property_refresh)
+    SmartRefreshLayout havePropertyRefresh;
+
+    private HavePropertyAdapter havePropertyAdapter;
+
+    private int mPage = 1;
+    private List<PropertyListBean.ContentBean> list = new ArrayList<>();
+    private SpUtils spUtils;
+    private String companyId;
+    private String userId;
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.fragment_have_property;
+    }
+
+    @Override
+    public void onGetArguments(Bundle bundle) {
+
+    }
+
+    @Override
+    public void viewCreated(View view, Bundle savedInstanceState) {
+        spUtils = new SpUtils(getActivity());
+        companyId = spUtils.getString("COMPANY_ID");
+        userId = spUtils.getString("U_ID");
+        havePropertyAdapter = new HavePropertyAdapter(list);
+        havePropertyAdapter.openLoadAnimation();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        havePropertyRv.setLayoutManager(linearLayoutManager);
+        havePropertyRv.setAdapter(havePropertyAdapter);
+        // Page 1 is requested directly. mPage already starts at 1, so a later load-more asks for
+        // page 2.
+        getSomeData(1, 10, userId, companyId, "1");
+        havePropertyAdapter.setEmptyView(R.layout.empty_data_view, havePropertyRv);
+        initRefresh();
+        havePropertyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // 1: vehicle inventory, 2: station inventory
+                switch (list.get(position).getAssetsType()) {
+                    case 1:
+                        // Both detail screens get the record id, the relation id and false.
+                        // HavePropertyManageFragment passes true in the same place.
+                        IntentUtil.startActivity(view, HaveFinshCarInventoreyAvtivity.getIntent(list.get(position).getId(),
+                                list.get(position).getRelationId(), false));
+                        break;
+                    case 2:
+                        IntentUtil.startActivity(view, HaveFinshStationInventoreyAvtivity.getIntent(list.get(position).getId(),
+                                list.get(position).getRelationId(), false));
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void create(Bundle savedInstanceState) {
+
+    }
+
+    private void initRefresh() {
+        havePropertyRefresh.setRefreshHeader(new WaterDropHeader(getActivity()));
+        havePropertyRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        havePropertyRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Clearing first makes the page-one results replace the old rows instead of being
+                // appended after them.
+                if (!ListUtil.isEmpty(list)) {
+                    list.clear();
+                }
+                mPage = 1;
+                getSomeData(1, 10, userId, companyId, "1");
+                // This closes the header after 2000 ms without waiting for the request, which
+                // finishes in its own callback.
+                havePropertyRefresh.finishRefresh(2000);
+            }
+        });
+        havePropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // mPage is raised before the call. An empty reply steps it back in onResponse.
+                mPage++;
+                getSomeData(mPage, 10, userId, companyId, "1");
+                havePropertyRefresh.finishLoadMore(2000);
+            }
+        });
+    }
+
+    private void getSomeData(int page, int mPageSize, String mUserId, String company, String mOperation) {
+        NetWork.newInstance().getPropertyList(mUserId, company, mOperation, page, mPageSize, new Callback<PropertyListBean>() {
+            @Override
+            public void onResponse(Call<PropertyListBean> call, Response<PropertyListBean> response) {
+                // Success needs HTTP 200, a body and code "0". Any other reply with a body shows
+                // its message. A reply without a body shows nothing.
+                if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
+                    if (!ListUtil.isEmpty(response.body().getContent())) {
+                        for (int i = 0; i < response.body().getContent().size(); i++) {
+                            list.add(response.body().getContent().get(i));
+                        }
+                    } else {
+                        // nothing more to load: step the page counter back
+                        if ((mPage - 1) != 0) {
+                            mPage--;
+                        }
+                    }
+                    if (havePropertyAdapter != null) {
+                        // The adapter is handed the same list it was built over, now holding the
+                        // appended rows.
+                        havePropertyAdapter.setNewData(list);
+                    }
+                } else if (response.body() != null) {
+                    ToastUtil.showShortToast(response.body().getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PropertyListBean> call, Throwable t) {
+                // A transport failure leaves the list as it was and only shows a toast.
+                ToastUtil.showShortToast("网络错误");
+            }
+        });
+    }
+
+}

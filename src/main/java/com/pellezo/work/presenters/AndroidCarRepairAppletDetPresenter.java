@@ -1,0 +1,87 @@
+package com.pellezo.work.presenters;
+
+import android.content.Context;
+
+import com.pellezo.work.R;
+import com.pellezo.work.contracts.AndroidCarRepairAppletDetContract;
+import com.pellezo.work.models.AndroidcarRepairOrderDetModel;
+
+public class AndroidCarRepairAppletDetPresenter implements AndroidCarRepairAppletDetContract.Presenter {
+
+    private AndroidCarRepairAppletDetContract.View view;
+    private AndroidCarRepairAppletDetContract.Model model;
+
+    public AndroidCarRepairAppletDetPresenter(AndroidCarRepairAppletDetContract.View view) {
+        this.view=view;
+        this.model = new AndroidcarRepairOrderDetModel();
+    }
+
+    @Override
+    public void showLoding(String s) {
+        if (view!=null){
+            view.showLoding(s);
+        }
+    }
+
+    @Override
+    public void dissLoding() {
+        if (view!=null){
+            view.dissLoding();
+        }
+    }
+
+    /**
+     * Hides the loading indicator before dropping the view, because once view is null dissLoding
+     * can no longer reach it.
+     */
+    @Override
+    public void detach() {
+        dissLoding();
+        view=null;
+    }
+
+    @Override
+    public void onError(String s) {
+        if (view!=null){
+            view.onError(s);
+        }
+        dissLoding();
+    }
+
+    /**
+     * If building the request throws, the loading indicator is hidden here so it does not stay on
+     * screen.
+     */
+    @Override
+    public void GetCarRepairAppletInfo(Context context, String repairAppNoticeId) {
+        try {
+            showLoding(context.getResources().getString(R.string.loading));
+            model.GetCarRepairAppletInfo(this,"APP_ID_PLACEHOLDER",
+                    "APP_KEY_PLACEHOLDER",repairAppNoticeId);
+        } catch (Exception e) {
+            e.printStackTrace();
+            dissLoding();
+        }
+    }
+
+    /**
+     * A null response makes isResult throw; the catch still hides the loading indicator.
+     */
+    @Override
+    public void onSuccess(AndroidcarRepairOrderDetModel androidcarRepairOrderDetModel) {
+        try {
+            if (androidcarRepairOrderDetModel.isResult()) {
+                AndroidcarRepairOrderDetModel.ContentBean contentBean = androidcarRepairOrderDetModel.getContent();
+                if (view!=null){
+                    view.onSuccess(contentBean);
+                }
+
+            }
+            // Loading is hidden even when result is false and nothing is forwarded to the view.
+            dissLoding();
+        } catch (Exception e) {
+            e.printStackTrace();
+            dissLoding();
+        }
+    }
+}
