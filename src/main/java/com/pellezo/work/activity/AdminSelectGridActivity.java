@@ -47,40 +47,40 @@ import java.util.List;
  */
 public class AdminSelectGridActivity extends BaseActivity {
 
-    @BindView(R.id_2.close_iv)
+    @BindView(R.id.close_iv)
     TextView closeIv;
-    @BindView(R.id_2.grid_province_tv)
+    @BindView(R.id.grid_province_tv)
     TextView gridProvinceTv;
-    @BindView(R.id_2.grid_province_iv)
+    @BindView(R.id.grid_province_iv)
     ImageView gridProvinceIv;
-    @BindView(R.id_2.grid_province_ll)
+    @BindView(R.id.grid_province_ll)
     LinearLayout gridProvinceLl;
-    @BindView(R.id_2.grid_city_tv)
+    @BindView(R.id.grid_city_tv)
     TextView gridCityTv;
-    @BindView(R.id_2.grid_city_iv)
+    @BindView(R.id.grid_city_iv)
     ImageView gridCityIv;
 
-    @BindView(R.id_2.grid_area_tv)
+    @BindView(R.id.grid_area_tv)
     TextView gridAreaTv;
-    @BindView(R.id_2.grid_area_iv)
+    @BindView(R.id.grid_area_iv)
     ImageView gridAreaIv;
-    @BindView(R.id_2.grid_town_tv)
+    @BindView(R.id.grid_town_tv)
     TextView gridTownTv;
-    @BindView(R.id_2.grid_town_iv)
+    @BindView(R.id.grid_town_iv)
     ImageView gridTownIv;
-    @BindView(R.id_2.grid_village_tv)
+    @BindView(R.id.grid_village_tv)
     TextView gridVillageTv;
-    @BindView(R.id_2.grid_village_iv)
+    @BindView(R.id.grid_village_iv)
     ImageView gridVillageIv;
-    @BindView(R.id_2.grid_view_pager)
+    @BindView(R.id.grid_view_pager)
     NoScrollViewPager myViewPager;
-    @BindView(R.id_2.grid_area_ll)
+    @BindView(R.id.grid_area_ll)
     LinearLayout gridAreaLl;
-    @BindView(R.id_2.grid_town_ll)
+    @BindView(R.id.grid_town_ll)
     LinearLayout gridTownLl;
-    @BindView(R.id_2.grid_village_ll)
+    @BindView(R.id.grid_village_ll)
     LinearLayout gridVillageLl;
-    @BindView(R.id_2.grid_city_ll)
+    @BindView(R.id.grid_city_ll)
     LinearLayout gridCityLl;
     /**
      * Pages are added only as levels are reached, so the list index is the page index (0 province
@@ -149,11 +149,11 @@ public class AdminSelectGridActivity extends BaseActivity {
         initDialog();
     }
 
-    @OnClick({R.id_2.close_iv, R.id_2.grid_province_ll, R.id_2.grid_area_ll, R.id_2.grid_city_ll,
-            R.id_2.grid_town_ll, R.id_2.grid_village_ll})
+    @OnClick({R.id.close_iv, R.id.grid_province_ll, R.id.grid_area_ll, R.id.grid_city_ll,
+            R.id.grid_town_ll, R.id.grid_village_ll})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.close_iv:
+            case R.id.close_iv:
                 // With nothing picked yet, the activity stays open and shows a toast instead of
                 // posting.
                 if(!TextUtils.isEmpty(pid)) {
@@ -164,7 +164,7 @@ public class AdminSelectGridActivity extends BaseActivity {
                     ToastUtil.showShortToast("请选择行政区域！");
                 }
                 break;
-            case R.id_2.grid_province_ll:
+            case R.id.grid_province_ll:
                 gridProvinceTp.setFakeBoldText(true);
                 gridCityTp.setFakeBoldText(false);
                 gridAreaTp.setFakeBoldText(false);
@@ -174,7 +174,7 @@ public class AdminSelectGridActivity extends BaseActivity {
                 // tapped before its page exists therefore does not open that level.
                 myViewPager.setCurrentItem(0);
                 break;
-            case R.id_2.grid_city_ll:
+            case R.id.grid_city_ll:
                 gridProvinceTp.setFakeBoldText(false);
                 gridCityTp.setFakeBoldText(true);
                 gridAreaTp.setFakeBoldText(false);
@@ -182,7 +182,7 @@ public class AdminSelectGridActivity extends BaseActivity {
                 gridVillageTp.setFakeBoldText(false);
                 myViewPager.setCurrentItem(1);
                 break;
-            case R.id_2.grid_area_ll:
+            case R.id.grid_area_ll:
                 gridProvinceTp.setFakeBoldText(false);
                 gridCityTp.setFakeBoldText(false);
                 gridAreaTp.setFakeBoldText(true);
@@ -190,7 +190,7 @@ public class AdminSelectGridActivity extends BaseActivity {
                 gridVillageTp.setFakeBoldText(false);
                 myViewPager.setCurrentItem(2);
                 break;
-            case R.id_2.grid_town_ll:
+            case R.id.grid_town_ll:
                 gridProvinceTp.setFakeBoldText(false);
                 gridCityTp.setFakeBoldText(false);
                 gridAreaTp.setFakeBoldText(false);
@@ -198,7 +198,7 @@ public class AdminSelectGridActivity extends BaseActivity {
                 gridVillageTp.setFakeBoldText(false);
                 myViewPager.setCurrentItem(3);
                 break;
-            case R.id_2.grid_village_ll:
+            case R.id.grid_village_ll:
                 gridProvinceTp.setFakeBoldText(false);
                 gridCityTp.setFakeBoldText(false);
                 gridAreaTp.setFakeBoldText(false);

@@ -46,8 +46,8 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
     View view;
     // The required lookups fail with the given description if an id is missing from the layout or
     // has an unexpected type. closeIv is cast to TextView.
-    view = Utils.findRequiredView(source, R.id_2.close_iv, "field 'closeIv' and method 'OnClick'");
-    target.closeIv = Utils.castView(view, R.id_2.close_iv, "field 'closeIv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close_iv, "field 'closeIv' and method 'OnClick'");
+    target.closeIv = Utils.castView(view, R.id.close_iv, "field 'closeIv'", TextView.class);
     view2131231181 = view;
     // ButterKnife's debouncing listener keeps a quick double tap from calling OnClick twice before
     // the first click is handled.
@@ -57,10 +57,10 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.gridProvinceTv = Utils.findRequiredViewAsType(source, R.id_2.grid_province_tv, "field 'gridProvinceTv'", TextView.class);
-    target.gridProvinceIv = Utils.findRequiredViewAsType(source, R.id_2.grid_province_iv, "field 'gridProvinceIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.grid_province_ll, "field 'gridProvinceLl' and method 'OnClick'");
-    target.gridProvinceLl = Utils.castView(view, R.id_2.grid_province_ll, "field 'gridProvinceLl'", LinearLayout.class);
+    target.gridProvinceTv = Utils.findRequiredViewAsType(source, R.id.grid_province_tv, "field 'gridProvinceTv'", TextView.class);
+    target.gridProvinceIv = Utils.findRequiredViewAsType(source, R.id.grid_province_iv, "field 'gridProvinceIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.grid_province_ll, "field 'gridProvinceLl' and method 'OnClick'");
+    target.gridProvinceLl = Utils.castView(view, R.id.grid_province_ll, "field 'gridProvinceLl'", LinearLayout.class);
     view2131231455 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.gridCityTv = Utils.findRequiredViewAsType(source, R.id_2.grid_city_tv, "field 'gridCityTv'", TextView.class);
-    target.gridCityIv = Utils.findRequiredViewAsType(source, R.id_2.grid_city_iv, "field 'gridCityIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.grid_city_ll, "field 'gridCityLl' and method 'OnClick'");
-    target.gridCityLl = Utils.castView(view, R.id_2.grid_city_ll, "field 'gridCityLl'", LinearLayout.class);
+    target.gridCityTv = Utils.findRequiredViewAsType(source, R.id.grid_city_tv, "field 'gridCityTv'", TextView.class);
+    target.gridCityIv = Utils.findRequiredViewAsType(source, R.id.grid_city_iv, "field 'gridCityIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.grid_city_ll, "field 'gridCityLl' and method 'OnClick'");
+    target.gridCityLl = Utils.castView(view, R.id.grid_city_ll, "field 'gridCityLl'", LinearLayout.class);
     view2131231449 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,10 +79,10 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.gridAreaTv = Utils.findRequiredViewAsType(source, R.id_2.grid_area_tv, "field 'gridAreaTv'", TextView.class);
-    target.gridAreaIv = Utils.findRequiredViewAsType(source, R.id_2.grid_area_iv, "field 'gridAreaIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.grid_area_ll, "field 'gridAreaLl' and method 'OnClick'");
-    target.gridAreaLl = Utils.castView(view, R.id_2.grid_area_ll, "field 'gridAreaLl'", LinearLayout.class);
+    target.gridAreaTv = Utils.findRequiredViewAsType(source, R.id.grid_area_tv, "field 'gridAreaTv'", TextView.class);
+    target.gridAreaIv = Utils.findRequiredViewAsType(source, R.id.grid_area_iv, "field 'gridAreaIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.grid_area_ll, "field 'gridAreaLl' and method 'OnClick'");
+    target.gridAreaLl = Utils.castView(view, R.id.grid_area_ll, "field 'gridAreaLl'", LinearLayout.class);
     view2131231446 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,10 +90,10 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.gridTownTv = Utils.findRequiredViewAsType(source, R.id_2.grid_town_tv, "field 'gridTownTv'", TextView.class);
-    target.gridTownIv = Utils.findRequiredViewAsType(source, R.id_2.grid_town_iv, "field 'gridTownIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.grid_town_ll, "field 'gridTownLl' and method 'OnClick'");
-    target.gridTownLl = Utils.castView(view, R.id_2.grid_town_ll, "field 'gridTownLl'", LinearLayout.class);
+    target.gridTownTv = Utils.findRequiredViewAsType(source, R.id.grid_town_tv, "field 'gridTownTv'", TextView.class);
+    target.gridTownIv = Utils.findRequiredViewAsType(source, R.id.grid_town_iv, "field 'gridTownIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.grid_town_ll, "field 'gridTownLl' and method 'OnClick'");
+    target.gridTownLl = Utils.castView(view, R.id.grid_town_ll, "field 'gridTownLl'", LinearLayout.class);
     view2131231459 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,10 +101,10 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.gridVillageTv = Utils.findRequiredViewAsType(source, R.id_2.grid_village_tv, "field 'gridVillageTv'", TextView.class);
-    target.gridVillageIv = Utils.findRequiredViewAsType(source, R.id_2.grid_village_iv, "field 'gridVillageIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.grid_village_ll, "field 'gridVillageLl' and method 'OnClick'");
-    target.gridVillageLl = Utils.castView(view, R.id_2.grid_village_ll, "field 'gridVillageLl'", LinearLayout.class);
+    target.gridVillageTv = Utils.findRequiredViewAsType(source, R.id.grid_village_tv, "field 'gridVillageTv'", TextView.class);
+    target.gridVillageIv = Utils.findRequiredViewAsType(source, R.id.grid_village_iv, "field 'gridVillageIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.grid_village_ll, "field 'gridVillageLl' and method 'OnClick'");
+    target.gridVillageLl = Utils.castView(view, R.id.grid_village_ll, "field 'gridVillageLl'", LinearLayout.class);
     view2131231466 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class AdminSelectGridActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.myViewPager = Utils.findRequiredViewAsType(source, R.id_2.grid_view_pager, "field 'myViewPager'", NoScrollViewPager.class);
+    target.myViewPager = Utils.findRequiredViewAsType(source, R.id.grid_view_pager, "field 'myViewPager'", NoScrollViewPager.class);
   }
 
   /**

@@ -46,9 +46,9 @@ import retrofit2.Response;
  */
 public class BreakRuleActivity extends BaseActivity {
 
-    @BindView(R.id_2.toolbar_title) TextView toolbarTitle;
-    @BindView(R.id_2.break_rule_rv) RecyclerView breakRuleRv;
-    @BindView(R.id_2.break_rule_refresh) SmartRefreshLayout breakRuleRefresh;
+    @BindView(R.id.toolbar_title) TextView toolbarTitle;
+    @BindView(R.id.break_rule_rv) RecyclerView breakRuleRv;
+    @BindView(R.id.break_rule_refresh) SmartRefreshLayout breakRuleRefresh;
 
     private  String dates;
     private int page = 1;
@@ -214,10 +214,10 @@ public class BreakRuleActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id_2.toolbar_back)
+    @OnClick(R.id.toolbar_back)
     public void OnClick(View v){
         // Only the back button is bound to this handler; it closes the screen.
-        if(v.getId() == R.id_2.toolbar_back) {
+        if(v.getId() == R.id.toolbar_back) {
             finish();
         }
     }

@@ -28,11 +28,11 @@ public class BreakRuleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.breakRuleRv = Utils.findRequiredViewAsType(source, R.id_2.break_rule_rv, "field 'breakRuleRv'", RecyclerView.class);
-    target.breakRuleRefresh = Utils.findRequiredViewAsType(source, R.id_2.break_rule_refresh, "field 'breakRuleRefresh'", SmartRefreshLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.breakRuleRv = Utils.findRequiredViewAsType(source, R.id.break_rule_rv, "field 'breakRuleRv'", RecyclerView.class);
+    target.breakRuleRefresh = Utils.findRequiredViewAsType(source, R.id.break_rule_refresh, "field 'breakRuleRefresh'", SmartRefreshLayout.class);
     // The back button is required. Its view is kept so unbind can remove the listener.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     // The debouncing listener drops rapid repeated clicks, so finish() is not triggered several
     // times by one tap.

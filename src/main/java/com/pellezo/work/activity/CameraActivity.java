@@ -36,7 +36,7 @@ import java.io.IOException;
  */
 public class CameraActivity extends BaseActivity {
 
-    @BindView(R.id_2.upload_camera_view)
+    @BindView(R.id.upload_camera_view)
     JCameraView uploadCameraView;
 
     private final int GET_PERMISSION_REQUEST = 100;

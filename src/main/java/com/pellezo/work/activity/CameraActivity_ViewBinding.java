@@ -23,7 +23,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
   public CameraActivity_ViewBinding(CameraActivity target, View source) {
     this.target = target;
 
-    target.uploadCameraView = Utils.findRequiredViewAsType(source, R.id_2.upload_camera_view, "field 'uploadCameraView'", JCameraView.class);
+    target.uploadCameraView = Utils.findRequiredViewAsType(source, R.id.upload_camera_view, "field 'uploadCameraView'", JCameraView.class);
   }
 
   @Override

@@ -38,11 +38,11 @@ import retrofit2.Response;
  * the next page of 10.
  */
 public class CarAddOilListActivity extends BaseActivity {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.add_oil_refresh)
+    @BindView(R.id.add_oil_refresh)
     SmartRefreshLayout carMileageRefresh;
-    @BindView(R.id_2.add_oil_rv)
+    @BindView(R.id.add_oil_rv)
     RecyclerView carMileageRv;
     private String carId;
     private List<AddOilBean.ContentBean> list = new ArrayList<>();
@@ -159,10 +159,10 @@ public class CarAddOilListActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id_2.toolbar_back})
+    @OnClick({R.id.toolbar_back})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
             default:

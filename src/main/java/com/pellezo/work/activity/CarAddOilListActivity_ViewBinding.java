@@ -29,10 +29,10 @@ public class CarAddOilListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carMileageRv = Utils.findRequiredViewAsType(source, R.id_2.add_oil_rv, "field 'carMileageRv'", RecyclerView.class);
-    target.carMileageRefresh = Utils.findRequiredViewAsType(source, R.id_2.add_oil_refresh, "field 'carMileageRefresh'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.carMileageRv = Utils.findRequiredViewAsType(source, R.id.add_oil_rv, "field 'carMileageRv'", RecyclerView.class);
+    target.carMileageRefresh = Utils.findRequiredViewAsType(source, R.id.add_oil_refresh, "field 'carMileageRefresh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     // Kept so unbind can detach the click listener.
     toolbarBackView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap on back calls OnClick

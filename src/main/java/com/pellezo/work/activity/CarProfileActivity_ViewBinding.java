@@ -46,30 +46,30 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id_2.car_type_iv, "field 'carTypeIv'", CircleImageView.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id_2.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
-    target.carRoadTv = Utils.findRequiredViewAsType(source, R.id_2.car_road_tv, "field 'carRoadTv'", TextView.class);
-    target.carFuelTv = Utils.findRequiredViewAsType(source, R.id_2.car_fuel_tv, "field 'carFuelTv'", TextView.class);
-    target.carRenameTv = Utils.findRequiredViewAsType(source, R.id_2.car_rename_tv, "field 'carRenameTv'", TextView.class);
-    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id_2.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
-    target.changeCarTv = Utils.findRequiredViewAsType(source, R.id_2.change_car_tv, "field 'changeCarTv'", TextView.class);
-    target.insuranceEndTimeTv = Utils.findRequiredViewAsType(source, R.id_2.insurance_end_time_tv, "field 'insuranceEndTimeTv'", TextView.class);
-    target.insuranceEndTimeRl = Utils.findRequiredViewAsType(source, R.id_2.insurance_end_time_rl, "field 'insuranceEndTimeRl'", RelativeLayout.class);
-    target.maintainEndTimeTv = Utils.findRequiredViewAsType(source, R.id_2.maintain_end_time_tv, "field 'maintainEndTimeTv'", TextView.class);
-    target.maintainEndTimeRl = Utils.findRequiredViewAsType(source, R.id_2.maintain_end_time_rl, "field 'maintainEndTimeRl'", RelativeLayout.class);
-    target.violationEndTimeTv = Utils.findRequiredViewAsType(source, R.id_2.violation_end_time_tv, "field 'violationEndTimeTv'", TextView.class);
-    target.violationEndTimeRl = Utils.findRequiredViewAsType(source, R.id_2.violation_end_time_rl, "field 'violationEndTimeRl'", RelativeLayout.class);
-    target.driverNameTv = Utils.findRequiredViewAsType(source, R.id_2.driver_name_tv, "field 'driverNameTv'", TextView.class);
-    target.driverPhoneTv = Utils.findRequiredViewAsType(source, R.id_2.driver_phone_tv, "field 'driverPhoneTv'", TextView.class);
-    target.driverNameFirTv = Utils.findRequiredViewAsType(source, R.id_2.driver_name_fir_tv, "field 'driverNameFirTv'", TextView.class);
-    target.driverPhoneFirTv = Utils.findRequiredViewAsType(source, R.id_2.driver_phone_fir_tv, "field 'driverPhoneFirTv'", TextView.class);
-    target.gpsTimeTv = Utils.findRequiredViewAsType(source, R.id_2.gps_time_tv, "field 'gpsTimeTv'", TextView.class);
-    target.pathRepalyIv = Utils.findRequiredViewAsType(source, R.id_2.path_repaly_iv, "field 'pathRepalyIv'", ImageView.class);
-    target.locationInfoTv = Utils.findRequiredViewAsType(source, R.id_2.location_info_tv, "field 'locationInfoTv'", TextView.class);
-    target.refuseCountTv = Utils.findRequiredViewAsType(source, R.id_2.refuse_count_tv, "field 'refuseCountTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.refuse_record_ll, "field 'refuseRecordLl' and method 'OnClick'");
-    target.refuseRecordLl = Utils.castView(view, R.id_2.refuse_record_ll, "field 'refuseRecordLl'", LinearLayout.class);
+    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id.car_type_iv, "field 'carTypeIv'", CircleImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
+    target.carRoadTv = Utils.findRequiredViewAsType(source, R.id.car_road_tv, "field 'carRoadTv'", TextView.class);
+    target.carFuelTv = Utils.findRequiredViewAsType(source, R.id.car_fuel_tv, "field 'carFuelTv'", TextView.class);
+    target.carRenameTv = Utils.findRequiredViewAsType(source, R.id.car_rename_tv, "field 'carRenameTv'", TextView.class);
+    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
+    target.changeCarTv = Utils.findRequiredViewAsType(source, R.id.change_car_tv, "field 'changeCarTv'", TextView.class);
+    target.insuranceEndTimeTv = Utils.findRequiredViewAsType(source, R.id.insurance_end_time_tv, "field 'insuranceEndTimeTv'", TextView.class);
+    target.insuranceEndTimeRl = Utils.findRequiredViewAsType(source, R.id.insurance_end_time_rl, "field 'insuranceEndTimeRl'", RelativeLayout.class);
+    target.maintainEndTimeTv = Utils.findRequiredViewAsType(source, R.id.maintain_end_time_tv, "field 'maintainEndTimeTv'", TextView.class);
+    target.maintainEndTimeRl = Utils.findRequiredViewAsType(source, R.id.maintain_end_time_rl, "field 'maintainEndTimeRl'", RelativeLayout.class);
+    target.violationEndTimeTv = Utils.findRequiredViewAsType(source, R.id.violation_end_time_tv, "field 'violationEndTimeTv'", TextView.class);
+    target.violationEndTimeRl = Utils.findRequiredViewAsType(source, R.id.violation_end_time_rl, "field 'violationEndTimeRl'", RelativeLayout.class);
+    target.driverNameTv = Utils.findRequiredViewAsType(source, R.id.driver_name_tv, "field 'driverNameTv'", TextView.class);
+    target.driverPhoneTv = Utils.findRequiredViewAsType(source, R.id.driver_phone_tv, "field 'driverPhoneTv'", TextView.class);
+    target.driverNameFirTv = Utils.findRequiredViewAsType(source, R.id.driver_name_fir_tv, "field 'driverNameFirTv'", TextView.class);
+    target.driverPhoneFirTv = Utils.findRequiredViewAsType(source, R.id.driver_phone_fir_tv, "field 'driverPhoneFirTv'", TextView.class);
+    target.gpsTimeTv = Utils.findRequiredViewAsType(source, R.id.gps_time_tv, "field 'gpsTimeTv'", TextView.class);
+    target.pathRepalyIv = Utils.findRequiredViewAsType(source, R.id.path_repaly_iv, "field 'pathRepalyIv'", ImageView.class);
+    target.locationInfoTv = Utils.findRequiredViewAsType(source, R.id.location_info_tv, "field 'locationInfoTv'", TextView.class);
+    target.refuseCountTv = Utils.findRequiredViewAsType(source, R.id.refuse_count_tv, "field 'refuseCountTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refuse_record_ll, "field 'refuseRecordLl' and method 'OnClick'");
+    target.refuseRecordLl = Utils.castView(view, R.id.refuse_record_ll, "field 'refuseRecordLl'", LinearLayout.class);
     refuseRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.repairCountTv = Utils.findRequiredViewAsType(source, R.id_2.repair_count_tv, "field 'repairCountTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.repair_record_ll, "field 'repairRecordLl' and method 'OnClick'");
-    target.repairRecordLl = Utils.castView(view, R.id_2.repair_record_ll, "field 'repairRecordLl'", LinearLayout.class);
+    target.repairCountTv = Utils.findRequiredViewAsType(source, R.id.repair_count_tv, "field 'repairCountTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.repair_record_ll, "field 'repairRecordLl' and method 'OnClick'");
+    target.repairRecordLl = Utils.castView(view, R.id.repair_record_ll, "field 'repairRecordLl'", LinearLayout.class);
     repairRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,9 +87,9 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.safeCountTv = Utils.findRequiredViewAsType(source, R.id_2.safe_count_tv, "field 'safeCountTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.safe_record_ll, "field 'safeRecordLl' and method 'OnClick'");
-    target.safeRecordLl = Utils.castView(view, R.id_2.safe_record_ll, "field 'safeRecordLl'", LinearLayout.class);
+    target.safeCountTv = Utils.findRequiredViewAsType(source, R.id.safe_count_tv, "field 'safeCountTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.safe_record_ll, "field 'safeRecordLl' and method 'OnClick'");
+    target.safeRecordLl = Utils.castView(view, R.id.safe_record_ll, "field 'safeRecordLl'", LinearLayout.class);
     safeRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,9 +97,9 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.breakRuleCountTv = Utils.findRequiredViewAsType(source, R.id_2.break_rule_count_tv, "field 'breakRuleCountTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.break_rule_ll, "field 'breakRuleLl' and method 'OnClick'");
-    target.breakRuleLl = Utils.castView(view, R.id_2.break_rule_ll, "field 'breakRuleLl'", LinearLayout.class);
+    target.breakRuleCountTv = Utils.findRequiredViewAsType(source, R.id.break_rule_count_tv, "field 'breakRuleCountTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.break_rule_ll, "field 'breakRuleLl' and method 'OnClick'");
+    target.breakRuleLl = Utils.castView(view, R.id.break_rule_ll, "field 'breakRuleLl'", LinearLayout.class);
     breakRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fuel_scheduling_ll, "field 'fuelSchedulingLl' and method 'OnClick'");
-    target.fuelSchedulingLl = Utils.castView(view, R.id_2.fuel_scheduling_ll, "field 'fuelSchedulingLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.fuel_scheduling_ll, "field 'fuelSchedulingLl' and method 'OnClick'");
+    target.fuelSchedulingLl = Utils.castView(view, R.id.fuel_scheduling_ll, "field 'fuelSchedulingLl'", LinearLayout.class);
     fuelSchedulingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +116,8 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.maintain_record_ll, "field 'maintainRecordLl' and method 'OnClick'");
-    target.maintainRecordLl = Utils.castView(view, R.id_2.maintain_record_ll, "field 'maintainRecordLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.maintain_record_ll, "field 'maintainRecordLl' and method 'OnClick'");
+    target.maintainRecordLl = Utils.castView(view, R.id.maintain_record_ll, "field 'maintainRecordLl'", LinearLayout.class);
     maintainRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +125,8 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fuel_record_ll, "field 'fuelRecordLl' and method 'OnClick'");
-    target.fuelRecordLl = Utils.castView(view, R.id_2.fuel_record_ll, "field 'fuelRecordLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.fuel_record_ll, "field 'fuelRecordLl' and method 'OnClick'");
+    target.fuelRecordLl = Utils.castView(view, R.id.fuel_record_ll, "field 'fuelRecordLl'", LinearLayout.class);
     fuelRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,19 +134,19 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.maintainPeopleTv = Utils.findRequiredViewAsType(source, R.id_2.maintain_people_tv, "field 'maintainPeopleTv'", TextView.class);
-    target.maintainMoneyTv = Utils.findRequiredViewAsType(source, R.id_2.maintain_money_tv, "field 'maintainMoneyTv'", TextView.class);
-    target.maintainTimeTv = Utils.findRequiredViewAsType(source, R.id_2.maintain_time_tv, "field 'maintainTimeTv'", TextView.class);
-    target.maintainFactoryTv = Utils.findRequiredViewAsType(source, R.id_2.maintain_factory_tv, "field 'maintainFactoryTv'", TextView.class);
-    target.repairPeopleTv = Utils.findRequiredViewAsType(source, R.id_2.repair_people_tv, "field 'repairPeopleTv'", TextView.class);
-    target.repairMoneyTv = Utils.findRequiredViewAsType(source, R.id_2.repair_money_tv, "field 'repairMoneyTv'", TextView.class);
-    target.repairTimeTv = Utils.findRequiredViewAsType(source, R.id_2.repair_time_tv, "field 'repairTimeTv'", TextView.class);
-    target.repairFactoryTv = Utils.findRequiredViewAsType(source, R.id_2.repair_factory_tv, "field 'repairFactoryTv'", TextView.class);
-    target.dateTv = Utils.findRequiredViewAsType(source, R.id_2.date_tv, "field 'dateTv'", TextView.class);
-    target.manageNameTv = Utils.findRequiredViewAsType(source, R.id_2.manage_name_tv, "field 'manageNameTv'", TextView.class);
-    target.managePhoneTv = Utils.findRequiredViewAsType(source, R.id_2.manage_phone_tv, "field 'managePhoneTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.repain_ll, "field 'repairLl' and method 'OnClick'");
-    target.repairLl = Utils.castView(view, R.id_2.repain_ll, "field 'repairLl'", LinearLayout.class);
+    target.maintainPeopleTv = Utils.findRequiredViewAsType(source, R.id.maintain_people_tv, "field 'maintainPeopleTv'", TextView.class);
+    target.maintainMoneyTv = Utils.findRequiredViewAsType(source, R.id.maintain_money_tv, "field 'maintainMoneyTv'", TextView.class);
+    target.maintainTimeTv = Utils.findRequiredViewAsType(source, R.id.maintain_time_tv, "field 'maintainTimeTv'", TextView.class);
+    target.maintainFactoryTv = Utils.findRequiredViewAsType(source, R.id.maintain_factory_tv, "field 'maintainFactoryTv'", TextView.class);
+    target.repairPeopleTv = Utils.findRequiredViewAsType(source, R.id.repair_people_tv, "field 'repairPeopleTv'", TextView.class);
+    target.repairMoneyTv = Utils.findRequiredViewAsType(source, R.id.repair_money_tv, "field 'repairMoneyTv'", TextView.class);
+    target.repairTimeTv = Utils.findRequiredViewAsType(source, R.id.repair_time_tv, "field 'repairTimeTv'", TextView.class);
+    target.repairFactoryTv = Utils.findRequiredViewAsType(source, R.id.repair_factory_tv, "field 'repairFactoryTv'", TextView.class);
+    target.dateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'dateTv'", TextView.class);
+    target.manageNameTv = Utils.findRequiredViewAsType(source, R.id.manage_name_tv, "field 'manageNameTv'", TextView.class);
+    target.managePhoneTv = Utils.findRequiredViewAsType(source, R.id.manage_phone_tv, "field 'managePhoneTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.repain_ll, "field 'repairLl' and method 'OnClick'");
+    target.repairLl = Utils.castView(view, R.id.repain_ll, "field 'repairLl'", LinearLayout.class);
     repairView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.maintain_ll, "field 'maintainLl' and method 'OnClick'");
-    target.maintainLl = Utils.castView(view, R.id_2.maintain_ll, "field 'maintainLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.maintain_ll, "field 'maintainLl' and method 'OnClick'");
+    target.maintainLl = Utils.castView(view, R.id.maintain_ll, "field 'maintainLl'", LinearLayout.class);
     maintainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,11 +163,11 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.carManageRl = Utils.findRequiredViewAsType(source, R.id_2.car_manage_rl, "field 'carManageRl'", RelativeLayout.class);
-    target.driverFirRl = Utils.findRequiredViewAsType(source, R.id_2.drive_fir_rl, "field 'driverFirRl'", RelativeLayout.class);
-    target.driverRl = Utils.findRequiredViewAsType(source, R.id_2.drive_rl, "field 'driverRl'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.video_repaly_ll, "field 'videoReplayLl' and method 'OnClick'");
-    target.videoReplayLl = Utils.castView(view, R.id_2.video_repaly_ll, "field 'videoReplayLl'", LinearLayout.class);
+    target.carManageRl = Utils.findRequiredViewAsType(source, R.id.car_manage_rl, "field 'carManageRl'", RelativeLayout.class);
+    target.driverFirRl = Utils.findRequiredViewAsType(source, R.id.drive_fir_rl, "field 'driverFirRl'", RelativeLayout.class);
+    target.driverRl = Utils.findRequiredViewAsType(source, R.id.drive_rl, "field 'driverRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.video_repaly_ll, "field 'videoReplayLl' and method 'OnClick'");
+    target.videoReplayLl = Utils.castView(view, R.id.video_repaly_ll, "field 'videoReplayLl'", LinearLayout.class);
     videoReplayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.manage_phone_iv, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.manage_phone_iv, "method 'OnClick'");
     managePhoneIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.path_repaly_ll, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.path_repaly_ll, "method 'OnClick'");
     pathReplayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +191,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fuel_card_rl, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.fuel_card_rl, "method 'OnClick'");
     fuelCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +199,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,7 +207,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.remove_violation_noti, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.remove_violation_noti, "method 'OnClick'");
     removeViolationNotiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +215,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.remove_maintain_noti, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.remove_maintain_noti, "method 'OnClick'");
     removeMaintainNotiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +223,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.remove_insurance_noti, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.remove_insurance_noti, "method 'OnClick'");
     removeInsuranceNotiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.driver_phone_iv, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.driver_phone_iv, "method 'OnClick'");
     driverPhoneIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +239,7 @@ public class CarProfileActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.driver_phone1_iv, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.driver_phone1_iv, "method 'OnClick'");
     driverPhone1Iv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,42 +44,42 @@ import retrofit2.Response;
  */
 public class DirectorSelectGridActivity extends BaseActivity {
 
-    @BindView(R.id_2.first_work_area_tv)
+    @BindView(R.id.first_work_area_tv)
     TextView firstWorkAreaTv;
-    @BindView(R.id_2.firist_line_view)
+    @BindView(R.id.firist_line_view)
     View firistLineView;
-    @BindView(R.id_2.second_work_area_tv)
+    @BindView(R.id.second_work_area_tv)
     TextView secondWorkAreaTv;
-    @BindView(R.id_2.second_work_area_rl)
+    @BindView(R.id.second_work_area_rl)
     RelativeLayout secondWorkAreaRl;
-    @BindView(R.id_2.second_line_view)
+    @BindView(R.id.second_line_view)
     View secondLineView;
-    @BindView(R.id_2.third_work_area_tv)
+    @BindView(R.id.third_work_area_tv)
     TextView thirdWorkAreaTv;
-    @BindView(R.id_2.third_work_area_rl)
+    @BindView(R.id.third_work_area_rl)
     RelativeLayout thirdWorkAreaRl;
-    @BindView(R.id_2.third_line_view)
+    @BindView(R.id.third_line_view)
     View thirdLineView;
-    @BindView(R.id_2.four_work_area_tv)
+    @BindView(R.id.four_work_area_tv)
     TextView fourWorkAreaTv;
-    @BindView(R.id_2.four_work_area_rl)
+    @BindView(R.id.four_work_area_rl)
     RelativeLayout fourWorkAreaRl;
-    @BindView(R.id_2.four_line_view)
+    @BindView(R.id.four_line_view)
     View fourLineView;
-    @BindView(R.id_2.five_work_area_tv)
+    @BindView(R.id.five_work_area_tv)
     TextView fiveWorkAreaTv;
-    @BindView(R.id_2.five_work_area_rl)
+    @BindView(R.id.five_work_area_rl)
     RelativeLayout fiveWorkAreaRl;
 
-    @BindView(R.id_2.first_work_area_name_tv)
+    @BindView(R.id.first_work_area_name_tv)
     TextView firstWorkAreaNameTv;
-    @BindView(R.id_2.second_work_area_name_tv)
+    @BindView(R.id.second_work_area_name_tv)
     TextView secondWorkAreaNameTv;
-    @BindView(R.id_2.third_work_area_name_tv)
+    @BindView(R.id.third_work_area_name_tv)
     TextView thirdWorkAreaNameTv;
-    @BindView(R.id_2.four_work_area_name_tv)
+    @BindView(R.id.four_work_area_name_tv)
     TextView fourWorkAreaNameTv;
-    @BindView(R.id_2.five_work_area_name_tv)
+    @BindView(R.id.five_work_area_name_tv)
     TextView fiveWorkAreaNameTv;
 
     public static Intent getIntent(int type) {
@@ -455,15 +455,15 @@ public class DirectorSelectGridActivity extends BaseActivity {
      * level has no parent and passes an empty string. A row whose parent id is empty only shows a
      * toast.
      */
-    @OnClick({R.id_2.first_work_area_rl, R.id_2.second_work_area_rl, R.id_2.third_work_area_rl, R.id_2.four_work_area_rl,
-            R.id_2.five_work_area_rl, R.id_2.sure_tv})
+    @OnClick({R.id.first_work_area_rl, R.id.second_work_area_rl, R.id.third_work_area_rl, R.id.four_work_area_rl,
+            R.id.five_work_area_rl, R.id.sure_tv})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.first_work_area_rl:
+            case R.id.first_work_area_rl:
                 DirectorManageSelectGridDialog.newInstance(1, "").show(getFragmentManager(), "");
                 break;
 
-            case R.id_2.second_work_area_rl:
+            case R.id.second_work_area_rl:
                 if (!TextUtils.isEmpty(firistId)) {
                     DirectorManageSelectGridDialog.newInstance(2, firistId).show(getFragmentManager(), "");
                 } else {
@@ -471,7 +471,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
                 }
                 break;
 
-            case R.id_2.third_work_area_rl:
+            case R.id.third_work_area_rl:
                 if (!TextUtils.isEmpty(secondId)) {
                     DirectorManageSelectGridDialog.newInstance(3, secondId).show(getFragmentManager(), "");
                 } else {
@@ -479,7 +479,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
                 }
                 break;
 
-            case R.id_2.four_work_area_rl:
+            case R.id.four_work_area_rl:
                 if (!TextUtils.isEmpty(thirdId)) {
                     DirectorManageSelectGridDialog.newInstance(4, thirdId).show(getFragmentManager(), "");
                 } else {
@@ -487,7 +487,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
                 }
                 break;
 
-            case R.id_2.five_work_area_rl:
+            case R.id.five_work_area_rl:
                 if (!TextUtils.isEmpty(fourId)) {
                     DirectorManageSelectGridDialog.newInstance(5, fourId).show(getFragmentManager(), "");
                 } else {
@@ -495,7 +495,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
                 }
                 break;
 
-            case R.id_2.sure_tv:
+            case R.id.sure_tv:
                 // parentId becomes the deepest non-empty id among the first `type` levels. For
                 // example, type 3 with levels 1 and 2 chosen and level 3 cleared gives secondId.
                 // Type 1 takes firistId even when it is empty.

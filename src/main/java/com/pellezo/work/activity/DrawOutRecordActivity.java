@@ -47,19 +47,19 @@ import java.util.List;
  */
 public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecordView,
         DrawOutRecordContract.View {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.draw_out_list_rv)
+    @BindView(R.id.draw_out_list_rv)
     RecyclerView oilListRv;
-    @BindView(R.id_2.draw_out_refresh)
+    @BindView(R.id.draw_out_refresh)
     SmartRefreshLayout oilRefresh;
-    @BindView(R.id_2.loading_layout)
+    @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
-    @BindView(R.id_2.oil_month_tv)
+    @BindView(R.id.oil_month_tv)
     TextView oilMonthTv;
-    @BindView(R.id_2.upload_time_rl)
+    @BindView(R.id.upload_time_rl)
     RelativeLayout uploadTimeRl;
-    @BindView(R.id_2.oil_num_tv)
+    @BindView(R.id.oil_num_tv)
     TextView oilNumTv;
 
     private DrawOutRecordAdapter drawOutRecordAdapter;
@@ -237,11 +237,11 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
     }
 
     @OnClick({
-            R.id_2.toolbar_back
+            R.id.toolbar_back
     })
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 ActivityManager.getInstance().finish(this);
                 break;
             default:

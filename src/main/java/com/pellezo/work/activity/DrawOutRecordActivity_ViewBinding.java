@@ -35,14 +35,14 @@ public class DrawOutRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.oilListRv = Utils.findRequiredViewAsType(source, R.id_2.draw_out_list_rv, "field 'oilListRv'", RecyclerView.class);
-    target.oilRefresh = Utils.findRequiredViewAsType(source, R.id_2.draw_out_refresh, "field 'oilRefresh'", SmartRefreshLayout.class);
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id_2.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
-    target.oilMonthTv = Utils.findRequiredViewAsType(source, R.id_2.oil_month_tv, "field 'oilMonthTv'", TextView.class);
-    target.uploadTimeRl = Utils.findRequiredViewAsType(source, R.id_2.upload_time_rl, "field 'uploadTimeRl'", RelativeLayout.class);
-    target.oilNumTv = Utils.findRequiredViewAsType(source, R.id_2.oil_num_tv, "field 'oilNumTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.oilListRv = Utils.findRequiredViewAsType(source, R.id.draw_out_list_rv, "field 'oilListRv'", RecyclerView.class);
+    target.oilRefresh = Utils.findRequiredViewAsType(source, R.id.draw_out_refresh, "field 'oilRefresh'", SmartRefreshLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
+    target.oilMonthTv = Utils.findRequiredViewAsType(source, R.id.oil_month_tv, "field 'oilMonthTv'", TextView.class);
+    target.uploadTimeRl = Utils.findRequiredViewAsType(source, R.id.upload_time_rl, "field 'uploadTimeRl'", RelativeLayout.class);
+    target.oilNumTv = Utils.findRequiredViewAsType(source, R.id.oil_num_tv, "field 'oilNumTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     view2131232509 = view;
     // DebouncingOnClickListener ignores further clicks that arrive before the current one has been
     // handled.

@@ -37,11 +37,11 @@ import java.util.List;
  */
 public class DrawOutRecordDetailsActivity extends BaseActivity implements
         DrawOutRecordDetContract.View {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.details_rv)
+    @BindView(R.id.details_rv)
     RecyclerView detailsRv;
-    @BindView(R.id_2.loading_layout)
+    @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
 
     private View headView;
@@ -113,13 +113,13 @@ public class DrawOutRecordDetailsActivity extends BaseActivity implements
         recordId = getIntent().getStringExtra("DRAW_OUT_RECORD_ID");
         carNo = getIntent().getStringExtra("CAR_NO");
 
-        ((TextView) headView.findViewById(R.id_2.people_driver_date_tv))
+        ((TextView) headView.findViewById(R.id.people_driver_date_tv))
                 .setText(getNowDateFormat("yyyy-MM-dd"));
 
-        ((TextView) headView.findViewById(R.id_2.person_company_name_tv))
+        ((TextView) headView.findViewById(R.id.person_company_name_tv))
                 .setText(useName + "   " + userPhone);
 
-        ((TextView) headView.findViewById(R.id_2.car_plate_number_tv)).setText(carNo);
+        ((TextView) headView.findViewById(R.id.car_plate_number_tv)).setText(carNo);
 
         drawOutRecordDetailsAdapter = new DrawOutRecordDetailsAdapter(list, this);
         drawOutRecordDetailsAdapter.openLoadAnimation();
@@ -155,11 +155,11 @@ public class DrawOutRecordDetailsActivity extends BaseActivity implements
 
 
     @OnClick({
-            R.id_2.toolbar_back
+            R.id.toolbar_back
     })
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 ActivityManager.getInstance().finish(this);
                 break;
             default:

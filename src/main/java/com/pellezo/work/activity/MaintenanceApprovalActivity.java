@@ -35,7 +35,7 @@ public class MaintenanceApprovalActivity extends Activity {
                 .flymeOSStatusBarFontColor(R.color.white).init();
         setContentView(R.layout.activity_weixiu);
 
-        webView = (WebView) findViewById(R.id_2.main_webview);
+        webView = (WebView) findViewById(R.id.main_webview);
         //启用调试
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
@@ -61,7 +61,7 @@ public class MaintenanceApprovalActivity extends Activity {
         webSettings2.setUseWideViewPort(true);
         webSettings2.setLoadWithOverviewMode(true);
         webSettings2.setJavaScriptEnabled(true);
-        b1 = (Button) findViewById(R.id_2.buttonback);
+        b1 = (Button) findViewById(R.id.buttonback);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

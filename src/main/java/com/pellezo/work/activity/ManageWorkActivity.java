@@ -40,21 +40,21 @@ import retrofit2.Response;
  * 车辆作业
  */
 public class ManageWorkActivity extends BaseActivity {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.car_number_tv)
+    @BindView(R.id.car_number_tv)
     TextView carNumberTv;
-    @BindView(R.id_2.car_type_tv)
+    @BindView(R.id.car_type_tv)
     TextView carTypeTv;
-    @BindView(R.id_2.car_people_tv)
+    @BindView(R.id.car_people_tv)
     TextView carPeopleTv;
-    @BindView(R.id_2.chronometer)
+    @BindView(R.id.chronometer)
     Chronometer chronometer;
-    @BindView(R.id_2.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbarRight;
-    @BindView(R.id_2.change_car_btn)
+    @BindView(R.id.change_car_btn)
     Button changeCarBtn;
-    @BindView(R.id_2.ic_work_rv)
+    @BindView(R.id.ic_work_rv)
     CircleImageView icWorkRv;
     private String carType;
     private String plateNumber;
@@ -95,13 +95,13 @@ public class ManageWorkActivity extends BaseActivity {
         getCarWorkByCarId(carId);
     }
 
-    @OnClick({R.id_2.ic_work_rv, R.id_2.change_car_btn, R.id_2.toolbar_back})
+    @OnClick({R.id.ic_work_rv, R.id.change_car_btn, R.id.toolbar_back})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.change_car_btn:
+            case R.id.change_car_btn:
                 if (!isStart) {
                     CarTypeDialog newInstance = CarTypeDialog.newInstance();
                     newInstance.show(getFragmentManager(), "");
@@ -109,7 +109,7 @@ public class ManageWorkActivity extends BaseActivity {
                     ToastUtil.showShortToast("你已经在工作，不能切换车辆");
                 }
                 break;
-            case R.id_2.ic_work_rv:
+            case R.id.ic_work_rv:
                 if (!isStart) {
                     start(userId, name, carId, plateNumber, companyId, lat, lng);
                 } else {

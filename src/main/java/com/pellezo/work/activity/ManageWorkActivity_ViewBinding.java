@@ -30,14 +30,14 @@ public class ManageWorkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id_2.car_number_tv, "field 'carNumberTv'", TextView.class);
-    target.carTypeTv = Utils.findRequiredViewAsType(source, R.id_2.car_type_tv, "field 'carTypeTv'", TextView.class);
-    target.carPeopleTv = Utils.findRequiredViewAsType(source, R.id_2.car_people_tv, "field 'carPeopleTv'", TextView.class);
-    target.chronometer = Utils.findRequiredViewAsType(source, R.id_2.chronometer, "field 'chronometer'", Chronometer.class);
-    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.change_car_btn, "field 'changeCarBtn' and method 'onClick'");
-    target.changeCarBtn = Utils.castView(view, R.id_2.change_car_btn, "field 'changeCarBtn'", Button.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id.car_number_tv, "field 'carNumberTv'", TextView.class);
+    target.carTypeTv = Utils.findRequiredViewAsType(source, R.id.car_type_tv, "field 'carTypeTv'", TextView.class);
+    target.carPeopleTv = Utils.findRequiredViewAsType(source, R.id.car_people_tv, "field 'carPeopleTv'", TextView.class);
+    target.chronometer = Utils.findRequiredViewAsType(source, R.id.chronometer, "field 'chronometer'", Chronometer.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.change_car_btn, "field 'changeCarBtn' and method 'onClick'");
+    target.changeCarBtn = Utils.castView(view, R.id.change_car_btn, "field 'changeCarBtn'", Button.class);
     changeCarBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +45,8 @@ public class ManageWorkActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ic_work_rv, "field 'icWorkRv' and method 'onClick'");
-    target.icWorkRv = Utils.castView(view, R.id_2.ic_work_rv, "field 'icWorkRv'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_work_rv, "field 'icWorkRv' and method 'onClick'");
+    target.icWorkRv = Utils.castView(view, R.id.ic_work_rv, "field 'icWorkRv'", CircleImageView.class);
     icWorkRvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class ManageWorkActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

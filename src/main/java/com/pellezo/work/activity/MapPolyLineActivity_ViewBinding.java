@@ -35,13 +35,13 @@ public class MapPolyLineActivity_ViewBinding implements Unbinder {
   public MapPolyLineActivity_ViewBinding(final MapPolyLineActivity target, View source) {
     this.target = target;
 
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id_2.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.mapView = Utils.findRequiredViewAsType(source, R.id_2.map_view, "field 'mapView'", MapView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
     View view;
     // findRequiredView throws if the layout lacks this id, so a renamed id fails at bind time, not
     // on first use.
-    view = Utils.findRequiredView(source, R.id_2.current_time_value, "field 'currentTimeValue' and method 'onClick'");
-    target.currentTimeValue = Utils.castView(view, R.id_2.current_time_value, "field 'currentTimeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.current_time_value, "field 'currentTimeValue' and method 'onClick'");
+    target.currentTimeValue = Utils.castView(view, R.id.current_time_value, "field 'currentTimeValue'", TextView.class);
     currentTimeValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class MapPolyLineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.font_time_value, "field 'fontTimeValue' and method 'onClick'");
-    target.fontTimeValue = Utils.castView(view, R.id_2.font_time_value, "field 'fontTimeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.font_time_value, "field 'fontTimeValue' and method 'onClick'");
+    target.fontTimeValue = Utils.castView(view, R.id.font_time_value, "field 'fontTimeValue'", TextView.class);
     fontTimeValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class MapPolyLineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.back_time_value, "field 'backTimeValue' and method 'onClick'");
-    target.backTimeValue = Utils.castView(view, R.id_2.back_time_value, "field 'backTimeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_time_value, "field 'backTimeValue' and method 'onClick'");
+    target.backTimeValue = Utils.castView(view, R.id.back_time_value, "field 'backTimeValue'", TextView.class);
     backTimeValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class MapPolyLineActivity_ViewBinding implements Unbinder {
       }
     });
     // Only a click listener is bound here, so unbind has no target field to clear for this view.
-    view = Utils.findRequiredView(source, R.id_2.top_back_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.top_back_image, "method 'onClick'");
     topBackImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

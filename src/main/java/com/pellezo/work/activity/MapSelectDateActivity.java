@@ -25,9 +25,9 @@ public class MapSelectDateActivity extends AppCompatActivity {
 
 
     Unbinder mUnbinder;
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.map_date_picker)
+    @BindView(R.id.map_date_picker)
     DatePicker mapDatePicker;
 
     @Override

@@ -24,8 +24,8 @@ public class MapSelectDateActivity_ViewBinding implements Unbinder {
   public MapSelectDateActivity_ViewBinding(MapSelectDateActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.mapDatePicker = Utils.findRequiredViewAsType(source, R.id_2.map_date_picker, "field 'mapDatePicker'", DatePicker.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.mapDatePicker = Utils.findRequiredViewAsType(source, R.id.map_date_picker, "field 'mapDatePicker'", DatePicker.class);
   }
 
   @Override

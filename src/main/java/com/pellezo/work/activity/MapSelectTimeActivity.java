@@ -22,17 +22,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class MapSelectTimeActivity extends BaseActivity {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbarRight;
-    @BindView(R.id_2.path_start_time_tv)
+    @BindView(R.id.path_start_time_tv)
     TextView pathStartTimeTv;
-    @BindView(R.id_2.path_start_time_rl)
+    @BindView(R.id.path_start_time_rl)
     RelativeLayout pathStartTimeRl;
-    @BindView(R.id_2.path_end_time_tv)
+    @BindView(R.id.path_end_time_tv)
     TextView pathEndTimeTv;
-    @BindView(R.id_2.path_end_time_rl)
+    @BindView(R.id.path_end_time_rl)
     RelativeLayout pathEndTimeRl;
     private String selectDate;
 
@@ -70,13 +70,13 @@ public class MapSelectTimeActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id_2.path_start_time_rl, R.id_2.path_end_time_rl, R.id_2.toolbar_right, R.id_2.toolbar_back})
+    @OnClick({R.id.path_start_time_rl, R.id.path_end_time_rl, R.id.toolbar_right, R.id.toolbar_back})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.path_start_time_rl:
+            case R.id.path_start_time_rl:
                 TimePickerView pvTime1 = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -89,7 +89,7 @@ public class MapSelectTimeActivity extends BaseActivity {
                 }).setType(new boolean[]{false, false, false, true, true, true}).build();
                 pvTime1.show();
                 break;
-            case R.id_2.path_end_time_rl:
+            case R.id.path_end_time_rl:
                 TimePickerView pvTime2 = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -100,7 +100,7 @@ public class MapSelectTimeActivity extends BaseActivity {
                 }).setType(new boolean[]{false, false, false, true, true, true}).build();
                 pvTime2.show();
                 break;
-            case R.id_2.toolbar_right:
+            case R.id.toolbar_right:
                 // Both stay null until their picker returns a time, so an unpicked end is caught
                 // here.
                 if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {

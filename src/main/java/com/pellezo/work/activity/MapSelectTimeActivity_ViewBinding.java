@@ -35,12 +35,12 @@ public class MapSelectTimeActivity_ViewBinding implements Unbinder {
   public MapSelectTimeActivity_ViewBinding(final MapSelectTimeActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.pathStartTimeTv = Utils.findRequiredViewAsType(source, R.id_2.path_start_time_tv, "field 'pathStartTimeTv'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.pathStartTimeTv = Utils.findRequiredViewAsType(source, R.id.path_start_time_tv, "field 'pathStartTimeTv'", TextView.class);
     View view;
     // Throws if the layout lacks this id. The error message names both the field and the method.
-    view = Utils.findRequiredView(source, R.id_2.path_start_time_rl, "field 'pathStartTimeRl' and method 'OnClick'");
-    target.pathStartTimeRl = Utils.castView(view, R.id_2.path_start_time_rl, "field 'pathStartTimeRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.path_start_time_rl, "field 'pathStartTimeRl' and method 'OnClick'");
+    target.pathStartTimeRl = Utils.castView(view, R.id.path_start_time_rl, "field 'pathStartTimeRl'", RelativeLayout.class);
     pathStartTimeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class MapSelectTimeActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    target.pathEndTimeTv = Utils.findRequiredViewAsType(source, R.id_2.path_end_time_tv, "field 'pathEndTimeTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.path_end_time_rl, "field 'pathEndTimeRl' and method 'OnClick'");
-    target.pathEndTimeRl = Utils.castView(view, R.id_2.path_end_time_rl, "field 'pathEndTimeRl'", RelativeLayout.class);
+    target.pathEndTimeTv = Utils.findRequiredViewAsType(source, R.id.path_end_time_tv, "field 'pathEndTimeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.path_end_time_rl, "field 'pathEndTimeRl' and method 'OnClick'");
+    target.pathEndTimeRl = Utils.castView(view, R.id.path_end_time_rl, "field 'pathEndTimeRl'", RelativeLayout.class);
     pathEndTimeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class MapSelectTimeActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     toolbarRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class MapSelectTimeActivity_ViewBinding implements Unbinder {
       }
     });
     // toolbar_back has a listener but no field, so unbind clears nothing on the target for it.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

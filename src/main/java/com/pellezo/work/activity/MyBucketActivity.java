@@ -36,11 +36,11 @@ import retrofit2.Response;
  */
 public class MyBucketActivity extends BaseActivity {
 
-    @BindView(R.id_2.my_bucket_rv)
+    @BindView(R.id.my_bucket_rv)
     RecyclerView myBucketRv;
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbarRight;
     private MyBucketAdapter myBucketAdapter;
     private String userId, companyId;
@@ -147,40 +147,40 @@ public class MyBucketActivity extends BaseActivity {
     GetDriverGarbageStationListBean.ContentBean bean;
 
     private void initView(GetDriverGarbageStationListBean.ContentBean bean) {
-        TextView bucket_driver_no_tv = headView.findViewById(R.id_2.bucket_driver_no_tv);
+        TextView bucket_driver_no_tv = headView.findViewById(R.id.bucket_driver_no_tv);
         // An empty car number shows a placeholder. The other header values are printed as
         // returned.
         bucket_driver_no_tv.setText(!TextUtils.isEmpty(bean.getCarNo()) ? bean.getCarNo() : "暂无车牌号");
-        TextView bucket_driver_name_tv = headView.findViewById(R.id_2.bucket_driver_name_tv);
+        TextView bucket_driver_name_tv = headView.findViewById(R.id.bucket_driver_name_tv);
         bucket_driver_name_tv.setText(bean.getRealName() + " " + bean.getPhoneNumber());
-        TextView station_num_tv = headView.findViewById(R.id_2.station_num_tv);
+        TextView station_num_tv = headView.findViewById(R.id.station_num_tv);
         station_num_tv.setText("垃圾驿站：" + bean.getGarbageStationCount() + "个");
-        TextView bucket_num_tv = headView.findViewById(R.id_2.bucket_num_tv);
+        TextView bucket_num_tv = headView.findViewById(R.id.bucket_num_tv);
         bucket_num_tv.setText("深埋桶：" + bean.getDeepBucketCount() + "个");
 
-        TextView bucket_right_num_tv = headView.findViewById(R.id_2.bucket_right_num_tv);
+        TextView bucket_right_num_tv = headView.findViewById(R.id.bucket_right_num_tv);
         bucket_right_num_tv.setText("正常：" + bean.getZhenChangCount());
 
-        TextView bucket_warn_num_tv = headView.findViewById(R.id_2.bucket_warn_num_tv);
+        TextView bucket_warn_num_tv = headView.findViewById(R.id.bucket_warn_num_tv);
         bucket_warn_num_tv.setText("预警：" + bean.getYuJinCount());
 
-        TextView bucket_full_num_tv = headView.findViewById(R.id_2.bucket_full_num_tv);
+        TextView bucket_full_num_tv = headView.findViewById(R.id.bucket_full_num_tv);
         bucket_full_num_tv.setText("满桶：" + bean.getManTongCount());
 
-        TextView bucket_useless_num_tv = headView.findViewById(R.id_2.bucket_useless_num_tv);
+        TextView bucket_useless_num_tv = headView.findViewById(R.id.bucket_useless_num_tv);
         bucket_useless_num_tv.setText("无效：" + bean.getWuXiaoCount());
 
     }
 
     private List<GetDriverGarbageStationListBean.ContentBean.GarbageStationListBean> list = new ArrayList<>();
 
-    @OnClick({R.id_2.toolbar_back, R.id_2.toolbar_right})
+    @OnClick({R.id.toolbar_back, R.id.toolbar_right})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.toolbar_right:
+            case R.id.toolbar_right:
                 IntentUtil.startActivityWithoutParam(view, BucketMapActivity.class);
                 break;
         }

@@ -28,11 +28,11 @@ public class MyBucketActivity_ViewBinding implements Unbinder {
   public MyBucketActivity_ViewBinding(final MyBucketActivity target, View source) {
     this.target = target;
 
-    target.myBucketRv = Utils.findRequiredViewAsType(source, R.id_2.my_bucket_rv, "field 'myBucketRv'", RecyclerView.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.myBucketRv = Utils.findRequiredViewAsType(source, R.id.my_bucket_rv, "field 'myBucketRv'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     toolbarRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class MyBucketActivity_ViewBinding implements Unbinder {
       }
     });
     // Listener only, with no target field.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

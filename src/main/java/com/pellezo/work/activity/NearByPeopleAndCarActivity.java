@@ -65,9 +65,9 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
         return R.layout.activity_near_by_people_car;
     }
 
-    @OnClick(R.id_2.toolbar_back)
+    @OnClick(R.id.toolbar_back)
     public void OnClick(View v) {
-        if (v.getId() == R.id_2.toolbar_back) {
+        if (v.getId() == R.id.toolbar_back) {
             finish();
         }
     }
@@ -77,9 +77,9 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
         return true;
     }
 
-    @BindView(R.id_2.naer_by_map)
+    @BindView(R.id.naer_by_map)
     MapView naerByMap;
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
     private AMap aMap;
@@ -355,21 +355,21 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
     private View initView(int type) {
         if (type == 1) {
             view = LayoutInflater.from(this).inflate(R.layout.near_by_car_map_layout, null);
-            CircleImageView imageView = view.findViewById(R.id_2.map_car_type_cv);
+            CircleImageView imageView = view.findViewById(R.id.map_car_type_cv);
             ImageUtils.loadImage(carBean.getIcon(), imageView);
-            TextView carRenameTv = view.findViewById(R.id_2.map_car_rename_tv);
+            TextView carRenameTv = view.findViewById(R.id.map_car_rename_tv);
             carRenameTv.setText(carBean.getCarAlias());
-            TextView carTypeTv = view.findViewById(R.id_2.map_car_type_tv);
+            TextView carTypeTv = view.findViewById(R.id.map_car_type_tv);
             carTypeTv.setText(carBean.getCarType3Name());
-            TextView carNumberTv = view.findViewById(R.id_2.map_car_plate_number_tv);
+            TextView carNumberTv = view.findViewById(R.id.map_car_plate_number_tv);
             carNumberTv.setText(carBean.getCarNo());
-            TextView carPeopleNameTv = view.findViewById(R.id_2.people_name_tv);
+            TextView carPeopleNameTv = view.findViewById(R.id.people_name_tv);
             carPeopleNameTv.setText(carBean.getDriverUserName1() + " " + carBean.getDriverUserPhone1());
-            TextView distanceTv = view.findViewById(R.id_2.distance_tv);
+            TextView distanceTv = view.findViewById(R.id.distance_tv);
             distanceTv.setText(carBean.getDistance() + "km");
-            TextView leaderInfoTv = view.findViewById(R.id_2.leader_info_tv);
+            TextView leaderInfoTv = view.findViewById(R.id.leader_info_tv);
             leaderInfoTv.setText("主管：" + carBean.getManagerName() + " " + carBean.getManagerPhone());
-            View carGuide = view.findViewById(R.id_2.stage_guide_iv);
+            View carGuide = view.findViewById(R.id.stage_guide_iv);
             carGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -385,26 +385,26 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
             });
         } else if (type == 2) {
             view = LayoutInflater.from(this).inflate(R.layout.near_by_people_map_layout, null);
-            CircleImageView carType = view.findViewById(R.id_2.map_user_type_cv);
+            CircleImageView carType = view.findViewById(R.id.map_user_type_cv);
             ImageUtils.loadImage(userBean.getIcon(), carType);
 
-            TextView carRenameTv = view.findViewById(R.id_2.map_user_name_tv);
+            TextView carRenameTv = view.findViewById(R.id.map_user_name_tv);
             // Empty name or phone is shown as "未设置" instead of a blank.
             carRenameTv.setText(TextUtils.isEmpty(userBean.getRealName()) ? "未设置" : userBean.getRealName());
 
-            TextView carTypeTv = view.findViewById(R.id_2.user_name_tv);
+            TextView carTypeTv = view.findViewById(R.id.user_name_tv);
             carTypeTv.setText(TextUtils.isEmpty(userBean.getPhoneNumber()) ? "未设置" : userBean.getPhoneNumber());
 
-            TextView distanceTv = view.findViewById(R.id_2.user_distance_tv);
+            TextView distanceTv = view.findViewById(R.id.user_distance_tv);
             distanceTv.setText(userBean.getDistance() + "km");
 
-            TextView carNumberTv = view.findViewById(R.id_2.user_leader_info_tv);
+            TextView carNumberTv = view.findViewById(R.id.user_leader_info_tv);
             carNumberTv.setText("领导：" + userBean.getParentUserName() + " " + userBean.getParentUserPhone());
 
-            TextView CarPeopleNameTv = view.findViewById(R.id_2.user_distance_tv);
+            TextView CarPeopleNameTv = view.findViewById(R.id.user_distance_tv);
             CarPeopleNameTv.setText(userBean.getDistance() + "km");
 
-            View carGuide = view.findViewById(R.id_2.user_guide_iv);
+            View carGuide = view.findViewById(R.id.user_guide_iv);
             carGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

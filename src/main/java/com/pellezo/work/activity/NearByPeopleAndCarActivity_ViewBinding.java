@@ -28,9 +28,9 @@ public class NearByPeopleAndCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.naerByMap = Utils.findRequiredViewAsType(source, R.id_2.naer_by_map, "field 'naerByMap'", MapView.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.naerByMap = Utils.findRequiredViewAsType(source, R.id.naer_by_map, "field 'naerByMap'", MapView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     // The debouncing listener ignores a repeat click that arrives in the same frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,9 +36,9 @@ public class NotifactionDetailActivity extends BaseActivity {
 				.init();
 		return R.layout.activity_noti_detail;
 	}
-	@OnClick(R.id_2.toolbar_back)
+	@OnClick(R.id.toolbar_back)
 	public void OnClick(View v){
-		if (v.getId() == R.id_2.toolbar_back) {
+		if (v.getId() == R.id.toolbar_back) {
             EventBusUtils.postRefresh();
             finish();
         }
@@ -57,12 +57,12 @@ public class NotifactionDetailActivity extends BaseActivity {
 	@Override protected boolean isTranslateBar() {
 		return true;
 	}
-	@BindView(R.id_2.toolbar_title) TextView toolbarTitle;
-	@BindView(R.id_2.toolbar_right) TextView toolbarRight;
-	@BindView(R.id_2.noti_title_tv) TextView notiTitleTv;
-	@BindView(R.id_2.noti_type_tv) TextView notiTypeTv;
-	@BindView(R.id_2.noti_time_tv) TextView notiTimeTv;
-	@BindView(R.id_2.noti_content_tv) TextView notiContentTv;
+	@BindView(R.id.toolbar_title) TextView toolbarTitle;
+	@BindView(R.id.toolbar_right) TextView toolbarRight;
+	@BindView(R.id.noti_title_tv) TextView notiTitleTv;
+	@BindView(R.id.noti_type_tv) TextView notiTypeTv;
+	@BindView(R.id.noti_time_tv) TextView notiTimeTv;
+	@BindView(R.id.noti_content_tv) TextView notiContentTv;
 
 	private SpUtils spUtils;
 	private String notiId;

@@ -28,13 +28,13 @@ public class NotifactionDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
-    target.notiTitleTv = Utils.findRequiredViewAsType(source, R.id_2.noti_title_tv, "field 'notiTitleTv'", TextView.class);
-    target.notiTypeTv = Utils.findRequiredViewAsType(source, R.id_2.noti_type_tv, "field 'notiTypeTv'", TextView.class);
-    target.notiTimeTv = Utils.findRequiredViewAsType(source, R.id_2.noti_time_tv, "field 'notiTimeTv'", TextView.class);
-    target.notiContentTv = Utils.findRequiredViewAsType(source, R.id_2.noti_content_tv, "field 'notiContentTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
+    target.notiTitleTv = Utils.findRequiredViewAsType(source, R.id.noti_title_tv, "field 'notiTitleTv'", TextView.class);
+    target.notiTypeTv = Utils.findRequiredViewAsType(source, R.id.noti_type_tv, "field 'notiTypeTv'", TextView.class);
+    target.notiTimeTv = Utils.findRequiredViewAsType(source, R.id.noti_time_tv, "field 'notiTimeTv'", TextView.class);
+    target.notiContentTv = Utils.findRequiredViewAsType(source, R.id.noti_content_tv, "field 'notiContentTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
     // Debounced, so a quick double tap on back posts the refresh and finishes only once per frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

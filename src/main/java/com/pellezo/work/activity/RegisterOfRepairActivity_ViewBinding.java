@@ -46,9 +46,9 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
     // A required lookup throws IllegalStateException naming the quoted field if the id is absent
     // from the layout or the view has another type. The layout and these fields must change
     // together.
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     viewToolbarRight = view;
     // All clickable views share target.OnClick, which has to tell them apart by clickedView's id.
     // The debouncing listener drops a second click that arrives before the main thread's next
@@ -61,11 +61,11 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id_2.car_type_iv, "field 'carTypeIv'", ImageView.class);
-    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id_2.car_number_tv, "field 'carNumberTv'", TextView.class);
-    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id_2.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.change_car_tv, "field 'changeCarTv' and method 'OnClick'");
-    target.changeCarTv = Utils.castView(view, R.id_2.change_car_tv, "field 'changeCarTv'", TextView.class);
+    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id.car_type_iv, "field 'carTypeIv'", ImageView.class);
+    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id.car_number_tv, "field 'carNumberTv'", TextView.class);
+    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.change_car_tv, "field 'changeCarTv' and method 'OnClick'");
+    target.changeCarTv = Utils.castView(view, R.id.change_car_tv, "field 'changeCarTv'", TextView.class);
     viewChangeCarTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,12 +73,12 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.carMileEt = Utils.findRequiredViewAsType(source, R.id_2.car_mile_et, "field 'carMileEt'", EditText.class);
-    target.carKilTv = Utils.findRequiredViewAsType(source, R.id_2.car_kil_tv, "field 'carKilTv'", TextView.class);
-    target.repairStartTimeTv = Utils.findRequiredViewAsType(source, R.id_2.repair_start_time_tv, "field 'repairStartTimeTv'", TextView.class);
-    target.kilSevenIv = Utils.findRequiredViewAsType(source, R.id_2.kil_seven_iv, "field 'kilSevenIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.repair_time_ll, "field 'repairTimeLl' and method 'OnClick'");
-    target.repairTimeLl = Utils.castView(view, R.id_2.repair_time_ll, "field 'repairTimeLl'", RelativeLayout.class);
+    target.carMileEt = Utils.findRequiredViewAsType(source, R.id.car_mile_et, "field 'carMileEt'", EditText.class);
+    target.carKilTv = Utils.findRequiredViewAsType(source, R.id.car_kil_tv, "field 'carKilTv'", TextView.class);
+    target.repairStartTimeTv = Utils.findRequiredViewAsType(source, R.id.repair_start_time_tv, "field 'repairStartTimeTv'", TextView.class);
+    target.kilSevenIv = Utils.findRequiredViewAsType(source, R.id.kil_seven_iv, "field 'kilSevenIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.repair_time_ll, "field 'repairTimeLl' and method 'OnClick'");
+    target.repairTimeLl = Utils.castView(view, R.id.repair_time_ll, "field 'repairTimeLl'", RelativeLayout.class);
     viewRepairTimeLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.repairManufacturerTv = Utils.findRequiredViewAsType(source, R.id_2.repair_manufacturer_tv, "field 'repairManufacturerTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.repair_manufacturer_ll, "field 'repairManufacturerLl' and method 'OnClick'");
-    target.repairManufacturerLl = Utils.castView(view, R.id_2.repair_manufacturer_ll, "field 'repairManufacturerLl'", RelativeLayout.class);
+    target.repairManufacturerTv = Utils.findRequiredViewAsType(source, R.id.repair_manufacturer_tv, "field 'repairManufacturerTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.repair_manufacturer_ll, "field 'repairManufacturerLl' and method 'OnClick'");
+    target.repairManufacturerLl = Utils.castView(view, R.id.repair_manufacturer_ll, "field 'repairManufacturerLl'", RelativeLayout.class);
     viewRepairManufacturerLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +96,9 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.repairEndTimeTv = Utils.findRequiredViewAsType(source, R.id_2.repair_end_time_tv, "field 'repairEndTimeTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.repair_end_time_ll, "field 'repairEndTimeLl' and method 'OnClick'");
-    target.repairEndTimeLl = Utils.castView(view, R.id_2.repair_end_time_ll, "field 'repairEndTimeLl'", RelativeLayout.class);
+    target.repairEndTimeTv = Utils.findRequiredViewAsType(source, R.id.repair_end_time_tv, "field 'repairEndTimeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.repair_end_time_ll, "field 'repairEndTimeLl' and method 'OnClick'");
+    target.repairEndTimeLl = Utils.castView(view, R.id.repair_end_time_ll, "field 'repairEndTimeLl'", RelativeLayout.class);
     viewRepairEndTimeLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,11 +106,11 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.repairCostEt = Utils.findRequiredViewAsType(source, R.id_2.repair_cost_et, "field 'repairCostEt'", EditText.class);
-    target.repairCostTv = Utils.findRequiredViewAsType(source, R.id_2.repair_cost_tv, "field 'repairCostTv'", TextView.class);
-    target.addProgramTv = Utils.findRequiredViewAsType(source, R.id_2.add_program_tv, "field 'addProgramTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.add_cost_program_rl, "field 'addCostProgramRl' and method 'OnClick'");
-    target.addCostProgramRl = Utils.castView(view, R.id_2.add_cost_program_rl, "field 'addCostProgramRl'", RelativeLayout.class);
+    target.repairCostEt = Utils.findRequiredViewAsType(source, R.id.repair_cost_et, "field 'repairCostEt'", EditText.class);
+    target.repairCostTv = Utils.findRequiredViewAsType(source, R.id.repair_cost_tv, "field 'repairCostTv'", TextView.class);
+    target.addProgramTv = Utils.findRequiredViewAsType(source, R.id.add_program_tv, "field 'addProgramTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.add_cost_program_rl, "field 'addCostProgramRl' and method 'OnClick'");
+    target.addCostProgramRl = Utils.castView(view, R.id.add_cost_program_rl, "field 'addCostProgramRl'", RelativeLayout.class);
     viewAddCostProgramRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.repair_submit_tv, "field 'repairSubmitTv' and method 'OnClick'");
-    target.repairSubmitTv = Utils.castView(view, R.id_2.repair_submit_tv, "field 'repairSubmitTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.repair_submit_tv, "field 'repairSubmitTv' and method 'OnClick'");
+    target.repairSubmitTv = Utils.castView(view, R.id.repair_submit_tv, "field 'repairSubmitTv'", TextView.class);
     viewRepairSubmitTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,10 +127,10 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.allLl = Utils.findRequiredViewAsType(source, R.id_2.all_ll, "field 'allLl'", LinearLayout.class);
-    target.repairProgramTv = Utils.findRequiredViewAsType(source, R.id_2.repair_program_tv, "field 'repairProgramTv'", TextView.class);
+    target.allLl = Utils.findRequiredViewAsType(source, R.id.all_ll, "field 'allLl'", LinearLayout.class);
+    target.repairProgramTv = Utils.findRequiredViewAsType(source, R.id.repair_program_tv, "field 'repairProgramTv'", TextView.class);
     // This view is bound only for its click, and no activity field receives it.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     viewToolbarBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class RegisterOfRepairActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.repair_program_ll, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.repair_program_ll, "method 'OnClick'");
     viewRepairProgramLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,8 +44,8 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of another type makes the lookup throw IllegalStateException quoting
     // the field description. Layout ids and field types must stay in step.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     this.viewToolbarRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,12 +53,12 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id_2.car_type_iv, "field 'carTypeIv'", ImageView.class);
-    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id_2.car_number_tv, "field 'carNumberTv'", TextView.class);
-    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id_2.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.change_car_tv, "field 'changeCarTv' and method 'OnClick'");
-    target.changeCarTv = Utils.castView(view, R.id_2.change_car_tv, "field 'changeCarTv'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.carTypeIv = Utils.findRequiredViewAsType(source, R.id.car_type_iv, "field 'carTypeIv'", ImageView.class);
+    target.carNumberTv = Utils.findRequiredViewAsType(source, R.id.car_number_tv, "field 'carNumberTv'", TextView.class);
+    target.carTypeNameTv = Utils.findRequiredViewAsType(source, R.id.car_type_name_tv, "field 'carTypeNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.change_car_tv, "field 'changeCarTv' and method 'OnClick'");
+    target.changeCarTv = Utils.castView(view, R.id.change_car_tv, "field 'changeCarTv'", TextView.class);
     this.viewChangeCarTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,11 +66,11 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.fuelCardRl = Utils.findRequiredViewAsType(source, R.id_2.fuel_card_rl, "field 'fuelCardRl'", RelativeLayout.class);
+    target.fuelCardRl = Utils.findRequiredViewAsType(source, R.id.fuel_card_rl, "field 'fuelCardRl'", RelativeLayout.class);
     // fuel_type_tv and fuel_type_ll both call the same OnClick. The handler sees either id and
     // must accept both if they are to act alike.
-    view = Utils.findRequiredView(source, R.id_2.fuel_type_tv, "field 'fuelTypeTv' and method 'OnClick'");
-    target.fuelTypeTv = Utils.castView(view, R.id_2.fuel_type_tv, "field 'fuelTypeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fuel_type_tv, "field 'fuelTypeTv' and method 'OnClick'");
+    target.fuelTypeTv = Utils.castView(view, R.id.fuel_type_tv, "field 'fuelTypeTv'", TextView.class);
     this.viewFuelTypeTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,14 +78,14 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.roadMileEt = Utils.findRequiredViewAsType(source, R.id_2.road_mile_et, "field 'roadMileEt'", EditText.class);
-    target.fuelPriceEt = Utils.findRequiredViewAsType(source, R.id_2.fuel_price_et, "field 'fuelPriceEt'", EditText.class);
-    target.fuelMoneyEt = Utils.findRequiredViewAsType(source, R.id_2.fuel_money_et, "field 'fuelMoneyEt'", EditText.class);
-    target.currentMileEt = Utils.findRequiredViewAsType(source, R.id_2.current_mile_et, "field 'currentMileEt'", EditText.class);
-    target.lastMileTv = Utils.findRequiredViewAsType(source, R.id_2.last_mile_tv, "field 'lastMileTv'", TextView.class);
-    target.fuelDateTv = Utils.findRequiredViewAsType(source, R.id_2.fuel_date_tv, "field 'fuelDateTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.fuel_date_rl, "field 'fuelDateRl' and method 'OnClick'");
-    target.fuelDateRl = Utils.castView(view, R.id_2.fuel_date_rl, "field 'fuelDateRl'", RelativeLayout.class);
+    target.roadMileEt = Utils.findRequiredViewAsType(source, R.id.road_mile_et, "field 'roadMileEt'", EditText.class);
+    target.fuelPriceEt = Utils.findRequiredViewAsType(source, R.id.fuel_price_et, "field 'fuelPriceEt'", EditText.class);
+    target.fuelMoneyEt = Utils.findRequiredViewAsType(source, R.id.fuel_money_et, "field 'fuelMoneyEt'", EditText.class);
+    target.currentMileEt = Utils.findRequiredViewAsType(source, R.id.current_mile_et, "field 'currentMileEt'", EditText.class);
+    target.lastMileTv = Utils.findRequiredViewAsType(source, R.id.last_mile_tv, "field 'lastMileTv'", TextView.class);
+    target.fuelDateTv = Utils.findRequiredViewAsType(source, R.id.fuel_date_tv, "field 'fuelDateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fuel_date_rl, "field 'fuelDateRl' and method 'OnClick'");
+    target.fuelDateRl = Utils.castView(view, R.id.fuel_date_rl, "field 'fuelDateRl'", RelativeLayout.class);
     this.viewFuelDateRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,9 +93,9 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.fuelCardTv = Utils.findRequiredViewAsType(source, R.id_2.fuel_card_tv, "field 'fuelCardTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.fuel_type_ll, "field 'fuelTypeLl' and method 'OnClick'");
-    target.fuelTypeLl = Utils.castView(view, R.id_2.fuel_type_ll, "field 'fuelTypeLl'", RelativeLayout.class);
+    target.fuelCardTv = Utils.findRequiredViewAsType(source, R.id.fuel_card_tv, "field 'fuelCardTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fuel_type_ll, "field 'fuelTypeLl' and method 'OnClick'");
+    target.fuelTypeLl = Utils.castView(view, R.id.fuel_type_ll, "field 'fuelTypeLl'", RelativeLayout.class);
     this.viewFuelTypeLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fuel_submit_tv, "field 'fuelSubmitTv' and method 'OnClick'");
-    target.fuelSubmitTv = Utils.castView(view, R.id_2.fuel_submit_tv, "field 'fuelSubmitTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fuel_submit_tv, "field 'fuelSubmitTv' and method 'OnClick'");
+    target.fuelSubmitTv = Utils.castView(view, R.id.fuel_submit_tv, "field 'fuelSubmitTv'", TextView.class);
     this.viewFuelSubmitTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class RegistrationOfPetrolActivity_ViewBinding implements Unbinder {
     });
     // Bound with the NOMoveGridview type, so the layout must declare that exact class or a
     // subclass at this id.
-    target.takePhotorView = Utils.findRequiredViewAsType(source, R.id_2.take_photor_view, "field 'takePhotorView'", NOMoveGridview.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.takePhotorView = Utils.findRequiredViewAsType(source, R.id.take_photor_view, "field 'takePhotorView'", NOMoveGridview.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     this.viewToolbarBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

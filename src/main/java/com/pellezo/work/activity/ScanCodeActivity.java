@@ -31,13 +31,13 @@ import com.pellezo.work.utils.ToastUtil;
  */
 public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegate, ScanCodeContract.View {
 
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbarRight;
-    @BindView(R.id_2.zxingview)
+    @BindView(R.id.zxingview)
     ZXingView mZXingView;
-    @BindView(R.id_2.flash_btn)
+    @BindView(R.id.flash_btn)
     ImageView flashBtn;
 
     /**
@@ -95,15 +95,15 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     }
 
 
-    @OnClick({R.id_2.toolbar_back, R.id_2.toolbar_right, R.id_2.flash_btn})
+    @OnClick({R.id.toolbar_back, R.id.toolbar_right, R.id.flash_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.toolbar_right:
+            case R.id.toolbar_right:
                 break;
-            case R.id_2.flash_btn:
+            case R.id.flash_btn:
                 // Without a camera flash the user gets a toast and isFlashOn stays unchanged.
                 if (!hasSystemFeature()) {
                     ToastUtil.showLongToast(R.string.no_falsh_camera);

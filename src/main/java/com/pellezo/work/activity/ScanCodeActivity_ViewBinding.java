@@ -31,10 +31,10 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
         // Looked up once and cast, so the same view serves as both the field and the click source.
-        view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'onViewClicked'");
-        target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'onViewClicked'");
+        target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
         view7f080700 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,9 +42,9 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mZXingView = Utils.findRequiredViewAsType(source, R.id_2.zxingview, "field 'mZXingView'", ZXingView.class);
-        view = Utils.findRequiredView(source, R.id_2.flash_btn, "field 'flashBtn' and method 'onViewClicked'");
-        target.flashBtn = Utils.castView(view, R.id_2.flash_btn, "field 'flashBtn'", ImageView.class);
+        target.mZXingView = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
+        view = Utils.findRequiredView(source, R.id.flash_btn, "field 'flashBtn' and method 'onViewClicked'");
+        target.flashBtn = Utils.castView(view, R.id.flash_btn, "field 'flashBtn'", ImageView.class);
         view7f08029e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onViewClicked'");
         view7f0806fd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

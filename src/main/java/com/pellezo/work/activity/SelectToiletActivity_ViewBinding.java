@@ -45,11 +45,11 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     // castView throws if toolbar_right is not a TextView in the layout. The same view is also kept
     // for unbinding.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     toolbarRightClickView2131232512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,13 +57,13 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.rubbishLocationRv = Utils.findRequiredViewAsType(source, R.id_2.rubbish_location_rv, "field 'rubbishLocationRv'", RecyclerView.class);
-    target.firstLevelTv = Utils.findRequiredViewAsType(source, R.id_2.first_level_tv, "field 'firstLevelTv'", TextView.class);
-    target.firstLevelView = Utils.findRequiredView(source, R.id_2.first_level_view, "field 'firstLevelView'");
+    target.rubbishLocationRv = Utils.findRequiredViewAsType(source, R.id.rubbish_location_rv, "field 'rubbishLocationRv'", RecyclerView.class);
+    target.firstLevelTv = Utils.findRequiredViewAsType(source, R.id.first_level_tv, "field 'firstLevelTv'", TextView.class);
+    target.firstLevelView = Utils.findRequiredView(source, R.id.first_level_view, "field 'firstLevelView'");
     // Each level row is found once, stored as a LinearLayout field, and kept separately so its
     // listener can be detached later.
-    view = Utils.findRequiredView(source, R.id_2.first_level_ll, "field 'firstLevelLl' and method 'OnClick'");
-    target.firstLevelLl = Utils.castView(view, R.id_2.first_level_ll, "field 'firstLevelLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.first_level_ll, "field 'firstLevelLl' and method 'OnClick'");
+    target.firstLevelLl = Utils.castView(view, R.id.first_level_ll, "field 'firstLevelLl'", LinearLayout.class);
     firstLevelLlClickView2131231372 = view;
     // Debounced, so a fast double tap on a row reaches OnClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,10 +72,10 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.secondLevelTv = Utils.findRequiredViewAsType(source, R.id_2.second_level_tv, "field 'secondLevelTv'", TextView.class);
-    target.secondLevelView = Utils.findRequiredView(source, R.id_2.second_level_view, "field 'secondLevelView'");
-    view = Utils.findRequiredView(source, R.id_2.second_level_ll, "field 'secondLevelLl' and method 'OnClick'");
-    target.secondLevelLl = Utils.castView(view, R.id_2.second_level_ll, "field 'secondLevelLl'", LinearLayout.class);
+    target.secondLevelTv = Utils.findRequiredViewAsType(source, R.id.second_level_tv, "field 'secondLevelTv'", TextView.class);
+    target.secondLevelView = Utils.findRequiredView(source, R.id.second_level_view, "field 'secondLevelView'");
+    view = Utils.findRequiredView(source, R.id.second_level_ll, "field 'secondLevelLl' and method 'OnClick'");
+    target.secondLevelLl = Utils.castView(view, R.id.second_level_ll, "field 'secondLevelLl'", LinearLayout.class);
     secondLevelLlClickView2131232260 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,10 +83,10 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.thirdLevelTv = Utils.findRequiredViewAsType(source, R.id_2.third_level_tv, "field 'thirdLevelTv'", TextView.class);
-    target.thirdLevelView = Utils.findRequiredView(source, R.id_2.third_level_view, "field 'thirdLevelView'");
-    view = Utils.findRequiredView(source, R.id_2.third_level_ll, "field 'thirdLevelLl' and method 'OnClick'");
-    target.thirdLevelLl = Utils.castView(view, R.id_2.third_level_ll, "field 'thirdLevelLl'", LinearLayout.class);
+    target.thirdLevelTv = Utils.findRequiredViewAsType(source, R.id.third_level_tv, "field 'thirdLevelTv'", TextView.class);
+    target.thirdLevelView = Utils.findRequiredView(source, R.id.third_level_view, "field 'thirdLevelView'");
+    view = Utils.findRequiredView(source, R.id.third_level_ll, "field 'thirdLevelLl' and method 'OnClick'");
+    target.thirdLevelLl = Utils.castView(view, R.id.third_level_ll, "field 'thirdLevelLl'", LinearLayout.class);
     thirdLevelLlClickView2131232449 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,10 +94,10 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.fourLevelTv = Utils.findRequiredViewAsType(source, R.id_2.four_level_tv, "field 'fourLevelTv'", TextView.class);
-    target.fourLevelView = Utils.findRequiredView(source, R.id_2.four_level_view, "field 'fourLevelView'");
-    view = Utils.findRequiredView(source, R.id_2.four_level_ll, "field 'fourLevelLl' and method 'OnClick'");
-    target.fourLevelLl = Utils.castView(view, R.id_2.four_level_ll, "field 'fourLevelLl'", LinearLayout.class);
+    target.fourLevelTv = Utils.findRequiredViewAsType(source, R.id.four_level_tv, "field 'fourLevelTv'", TextView.class);
+    target.fourLevelView = Utils.findRequiredView(source, R.id.four_level_view, "field 'fourLevelView'");
+    view = Utils.findRequiredView(source, R.id.four_level_ll, "field 'fourLevelLl' and method 'OnClick'");
+    target.fourLevelLl = Utils.castView(view, R.id.four_level_ll, "field 'fourLevelLl'", LinearLayout.class);
     fourLevelLlClickView2131231400 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.fiveLevelTv = Utils.findRequiredViewAsType(source, R.id_2.five_level_tv, "field 'fiveLevelTv'", TextView.class);
-    target.fiveLevelView = Utils.findRequiredView(source, R.id_2.five_level_view, "field 'fiveLevelView'");
-    view = Utils.findRequiredView(source, R.id_2.five_level_ll, "field 'fiveLevelLl' and method 'OnClick'");
-    target.fiveLevelLl = Utils.castView(view, R.id_2.five_level_ll, "field 'fiveLevelLl'", LinearLayout.class);
+    target.fiveLevelTv = Utils.findRequiredViewAsType(source, R.id.five_level_tv, "field 'fiveLevelTv'", TextView.class);
+    target.fiveLevelView = Utils.findRequiredView(source, R.id.five_level_view, "field 'fiveLevelView'");
+    view = Utils.findRequiredView(source, R.id.five_level_ll, "field 'fiveLevelLl' and method 'OnClick'");
+    target.fiveLevelLl = Utils.castView(view, R.id.five_level_ll, "field 'fiveLevelLl'", LinearLayout.class);
     fiveLevelLlClickView2131231383 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class SelectToiletActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.statgeRefresh = Utils.findRequiredViewAsType(source, R.id_2.statge_location_refresh, "field 'statgeRefresh'", SmartRefreshLayout.class);
+    target.statgeRefresh = Utils.findRequiredViewAsType(source, R.id.statge_location_refresh, "field 'statgeRefresh'", SmartRefreshLayout.class);
     // The back button is bound only for clicks. It has no field on the activity.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackClickView2131232509 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

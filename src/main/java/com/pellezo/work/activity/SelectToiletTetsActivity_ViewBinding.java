@@ -36,11 +36,11 @@ public class SelectToiletTetsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     // toolbar_right is both a TextView field and a click source. The view is kept so its listener
     // can be removed in unbind().
-    view = Utils.findRequiredView(source, R.id_2.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
-    target.toolbarRight = Utils.castView(view, R.id_2.toolbar_right, "field 'toolbarRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'OnClick'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     toolbarRightClickView2131232512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,28 +48,28 @@ public class SelectToiletTetsActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.rubbishLocationRv = Utils.findRequiredViewAsType(source, R.id_2.rubbish_location_rv, "field 'rubbishLocationRv'", RecyclerView.class);
-    target.firstLevelTv = Utils.findRequiredViewAsType(source, R.id_2.first_level_tv, "field 'firstLevelTv'", TextView.class);
-    target.firstLevelView = Utils.findRequiredView(source, R.id_2.first_level_view, "field 'firstLevelView'");
+    target.rubbishLocationRv = Utils.findRequiredViewAsType(source, R.id.rubbish_location_rv, "field 'rubbishLocationRv'", RecyclerView.class);
+    target.firstLevelTv = Utils.findRequiredViewAsType(source, R.id.first_level_tv, "field 'firstLevelTv'", TextView.class);
+    target.firstLevelView = Utils.findRequiredView(source, R.id.first_level_view, "field 'firstLevelView'");
     // The level rows are bound without listeners here. If a row is made clickable, a stored view
     // and a matching clear in unbind() are needed too.
-    target.firstLevelLl = Utils.findRequiredViewAsType(source, R.id_2.first_level_ll, "field 'firstLevelLl'", LinearLayout.class);
-    target.secondLevelTv = Utils.findRequiredViewAsType(source, R.id_2.second_level_tv, "field 'secondLevelTv'", TextView.class);
-    target.secondLevelView = Utils.findRequiredView(source, R.id_2.second_level_view, "field 'secondLevelView'");
-    target.secondLevelLl = Utils.findRequiredViewAsType(source, R.id_2.second_level_ll, "field 'secondLevelLl'", LinearLayout.class);
-    target.thirdLevelTv = Utils.findRequiredViewAsType(source, R.id_2.third_level_tv, "field 'thirdLevelTv'", TextView.class);
-    target.thirdLevelView = Utils.findRequiredView(source, R.id_2.third_level_view, "field 'thirdLevelView'");
-    target.thirdLevelLl = Utils.findRequiredViewAsType(source, R.id_2.third_level_ll, "field 'thirdLevelLl'", LinearLayout.class);
-    target.fourLevelTv = Utils.findRequiredViewAsType(source, R.id_2.four_level_tv, "field 'fourLevelTv'", TextView.class);
-    target.fourLevelView = Utils.findRequiredView(source, R.id_2.four_level_view, "field 'fourLevelView'");
-    target.fourLevelLl = Utils.findRequiredViewAsType(source, R.id_2.four_level_ll, "field 'fourLevelLl'", LinearLayout.class);
-    target.fiveLevelTv = Utils.findRequiredViewAsType(source, R.id_2.five_level_tv, "field 'fiveLevelTv'", TextView.class);
-    target.fiveLevelView = Utils.findRequiredView(source, R.id_2.five_level_view, "field 'fiveLevelView'");
-    target.fiveLevelLl = Utils.findRequiredViewAsType(source, R.id_2.five_level_ll, "field 'fiveLevelLl'", LinearLayout.class);
-    target.statgeRefresh = Utils.findRequiredViewAsType(source, R.id_2.statge_location_refresh, "field 'statgeRefresh'", SmartRefreshLayout.class);
+    target.firstLevelLl = Utils.findRequiredViewAsType(source, R.id.first_level_ll, "field 'firstLevelLl'", LinearLayout.class);
+    target.secondLevelTv = Utils.findRequiredViewAsType(source, R.id.second_level_tv, "field 'secondLevelTv'", TextView.class);
+    target.secondLevelView = Utils.findRequiredView(source, R.id.second_level_view, "field 'secondLevelView'");
+    target.secondLevelLl = Utils.findRequiredViewAsType(source, R.id.second_level_ll, "field 'secondLevelLl'", LinearLayout.class);
+    target.thirdLevelTv = Utils.findRequiredViewAsType(source, R.id.third_level_tv, "field 'thirdLevelTv'", TextView.class);
+    target.thirdLevelView = Utils.findRequiredView(source, R.id.third_level_view, "field 'thirdLevelView'");
+    target.thirdLevelLl = Utils.findRequiredViewAsType(source, R.id.third_level_ll, "field 'thirdLevelLl'", LinearLayout.class);
+    target.fourLevelTv = Utils.findRequiredViewAsType(source, R.id.four_level_tv, "field 'fourLevelTv'", TextView.class);
+    target.fourLevelView = Utils.findRequiredView(source, R.id.four_level_view, "field 'fourLevelView'");
+    target.fourLevelLl = Utils.findRequiredViewAsType(source, R.id.four_level_ll, "field 'fourLevelLl'", LinearLayout.class);
+    target.fiveLevelTv = Utils.findRequiredViewAsType(source, R.id.five_level_tv, "field 'fiveLevelTv'", TextView.class);
+    target.fiveLevelView = Utils.findRequiredView(source, R.id.five_level_view, "field 'fiveLevelView'");
+    target.fiveLevelLl = Utils.findRequiredViewAsType(source, R.id.five_level_ll, "field 'fiveLevelLl'", LinearLayout.class);
+    target.statgeRefresh = Utils.findRequiredViewAsType(source, R.id.statge_location_refresh, "field 'statgeRefresh'", SmartRefreshLayout.class);
     // The layout must contain custom_tab_layout as a CustomTabLayout, or binding fails.
-    target.customTabLayout = Utils.findRequiredViewAsType(source, R.id_2.custom_tab_layout, "field 'customTabLayout'", CustomTabLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    target.customTabLayout = Utils.findRequiredViewAsType(source, R.id.custom_tab_layout, "field 'customTabLayout'", CustomTabLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackClickView2131232509 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

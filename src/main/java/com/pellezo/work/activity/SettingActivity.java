@@ -19,15 +19,15 @@ import com.pellezo.work.utils.SpUtils;
  * password reset.
  */
 public class SettingActivity extends BaseActivity {
-    @BindView(R.id_2.account_set_tv)
+    @BindView(R.id.account_set_tv)
     TextView accountSetTv;
-    @BindView(R.id_2.car_set_tv)
+    @BindView(R.id.car_set_tv)
     TextView carSetTv;
-    @BindView(R.id_2.phone_number_tv)
+    @BindView(R.id.phone_number_tv)
     TextView phoneNumberTv;
-    @BindView(R.id_2.company_name_tv)
+    @BindView(R.id.company_name_tv)
     TextView companyNameTv;
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     private SpUtils spUtils;
     private String phoneNumber;
@@ -93,18 +93,18 @@ public class SettingActivity extends BaseActivity {
         ActivityManager.getInstance().finish(MainActivity.class);
     }
 
-    @OnClick({R.id_2.toolbar_back, R.id_2.exit_login_btn, R.id_2.reset_pwd_ll})
+    @OnClick({R.id.toolbar_back, R.id.exit_login_btn, R.id.reset_pwd_ll})
     public void OnClick(View view) {
         // The ids here must match the ids in @OnClick. Any other id falls through to the default
         // case and does nothing.
         switch (view.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.exit_login_btn:
+            case R.id.exit_login_btn:
                 exitLogin();
                 break;
-            case R.id_2.reset_pwd_ll:
+            case R.id.reset_pwd_ll:
                 IntentUtil.startActivityWithoutParam(view, ReSetPassWordActivity.class);
                 break;
             default:

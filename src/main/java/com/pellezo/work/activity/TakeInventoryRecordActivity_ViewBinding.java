@@ -35,14 +35,14 @@ public class TakeInventoryRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.bucketRv = Utils.findRequiredViewAsType(source, R.id_2.bucket_rv, "field 'bucketRv'", RecyclerView.class);
-    target.nineGridLayout = Utils.findRequiredViewAsType(source, R.id_2.nine_grid_layout, "field 'nineGridLayout'", NinthGridLayout.class);
-    target.takeInventoryMonthTv = Utils.findRequiredViewAsType(source, R.id_2.take_inventory_month_tv, "field 'takeInventoryMonthTv'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.bucketRv = Utils.findRequiredViewAsType(source, R.id.bucket_rv, "field 'bucketRv'", RecyclerView.class);
+    target.nineGridLayout = Utils.findRequiredViewAsType(source, R.id.nine_grid_layout, "field 'nineGridLayout'", NinthGridLayout.class);
+    target.takeInventoryMonthTv = Utils.findRequiredViewAsType(source, R.id.take_inventory_month_tv, "field 'takeInventoryMonthTv'", TextView.class);
     // One lookup serves both the field and the click handler, so the error text names both if the
     // id is missing.
-    view = Utils.findRequiredView(source, R.id_2.select_time_ll, "field 'selectTimeLl' and method 'OnClick'");
-    target.selectTimeLl = Utils.castView(view, R.id_2.select_time_ll, "field 'selectTimeLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.select_time_ll, "field 'selectTimeLl' and method 'OnClick'");
+    target.selectTimeLl = Utils.castView(view, R.id.select_time_ll, "field 'selectTimeLl'", LinearLayout.class);
     // Kept only so unbind() can detach the listener.
     view7f080618 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,11 +51,11 @@ public class TakeInventoryRecordActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    target.handlePeopleTv = Utils.findRequiredViewAsType(source, R.id_2.handle_people_tv, "field 'handlePeopleTv'", TextView.class);
-    target.handleTimeTv = Utils.findRequiredViewAsType(source, R.id_2.handle_time_tv, "field 'handleTimeTv'", TextView.class);
-    target.imageLl = Utils.findRequiredViewAsType(source, R.id_2.image_ll, "field 'imageLl'", LinearLayout.class);
+    target.handlePeopleTv = Utils.findRequiredViewAsType(source, R.id.handle_people_tv, "field 'handlePeopleTv'", TextView.class);
+    target.handleTimeTv = Utils.findRequiredViewAsType(source, R.id.handle_time_tv, "field 'handleTimeTv'", TextView.class);
+    target.imageLl = Utils.findRequiredViewAsType(source, R.id.image_ll, "field 'imageLl'", LinearLayout.class);
     // The back button has no field; only its listener is bound.
-    view = Utils.findRequiredView(source, R.id_2.toolbar_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     view7f0806fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

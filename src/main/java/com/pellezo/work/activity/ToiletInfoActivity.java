@@ -48,47 +48,47 @@ import retrofit2.Response;
  * and offers AMap navigation from the current position.
  */
 public class ToiletInfoActivity extends BaseActivity {
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id_2.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbarRight;
-    @BindView(R.id_2.is_location_iv)
+    @BindView(R.id.is_location_iv)
     ImageView isLocationIv;
-    @BindView(R.id_2.unirm_num_tv)
+    @BindView(R.id.unirm_num_tv)
     TextView unirmNumTv;
-    @BindView(R.id_2.toilet_name_tv)
+    @BindView(R.id.toilet_name_tv)
     TextView toiletNameTv;
-    @BindView(R.id_2.toilet_no_tv)
+    @BindView(R.id.toilet_no_tv)
     TextView toiletNoTv;
-    @BindView(R.id_2.toilet_category_tv)
+    @BindView(R.id.toilet_category_tv)
     TextView toiletCategoryTv;
-    @BindView(R.id_2.toliet_iv)
+    @BindView(R.id.toliet_iv)
     ImageView tolietIv;
-    @BindView(R.id_2.toilet_loc_tv)
+    @BindView(R.id.toilet_loc_tv)
     TextView toiletLocTv;
-    @BindView(R.id_2.toilet_lat_tv)
+    @BindView(R.id.toilet_lat_tv)
     TextView toiletLatTv;
-    @BindView(R.id_2.toilet_lng_tv)
+    @BindView(R.id.toilet_lng_tv)
     TextView toiletLngTv;
-    @BindView(R.id_2.toilet_repair_time_tv)
+    @BindView(R.id.toilet_repair_time_tv)
     TextView toiletRepairTimeTv;
-    @BindView(R.id_2.toilet_build_time_tv)
+    @BindView(R.id.toilet_build_time_tv)
     TextView toiletBuildTimeTv;
-    @BindView(R.id_2.toilet_man_tv)
+    @BindView(R.id.toilet_man_tv)
     TextView toiletManTv;
-    @BindView(R.id_2.toilet_woman_tv)
+    @BindView(R.id.toilet_woman_tv)
     TextView toiletWomanTv;
-    @BindView(R.id_2.toilet_disabled_tv)
+    @BindView(R.id.toilet_disabled_tv)
     TextView toiletDisabledTv;
-    @BindView(R.id_2.toilet_third_tv)
+    @BindView(R.id.toilet_third_tv)
     TextView toiletThirdTv;
-    @BindView(R.id_2.toilet_remark_tv)
+    @BindView(R.id.toilet_remark_tv)
     TextView toiletRemarkTv;
-    @BindView(R.id_2.toilet_map)
+    @BindView(R.id.toilet_map)
     MapView toiletMap;
-    @BindView(R.id_2.toilet_no_sex_tv)
+    @BindView(R.id.toilet_no_sex_tv)
     TextView toiletNoSexTv;
-    @BindView(R.id_2.scrollView)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
     private SpUtils spUtils;
     private String userId, toiletId;
@@ -98,7 +98,7 @@ public class ToiletInfoActivity extends BaseActivity {
     private String toiletName;
     private String companyId;
     List<ImageInfo> imageList = new ArrayList<>();
-    @BindView(R.id_2.nine_grid_layout)
+    @BindView(R.id.nine_grid_layout)
     NineGridView nineGridLayout;
 
     @Override
@@ -111,24 +111,24 @@ public class ToiletInfoActivity extends BaseActivity {
         return false;
     }
 
-    @BindView(R.id_2.toilet_location_tv)
+    @BindView(R.id.toilet_location_tv)
     TextView toiletLocationTv;
-    @BindView(R.id_2.toilet_manager_tv)
+    @BindView(R.id.toilet_manager_tv)
     TextView toiletManagerTv;
-    @BindView(R.id_2.map_contain)
+    @BindView(R.id.map_contain)
     MapContainer mapContain;
 
-    @BindView(R.id_2.toilet_fir_no_tv)
+    @BindView(R.id.toilet_fir_no_tv)
     TextView toiletFirNoTv;
-    @BindView(R.id_2.toilet_fir_name_tv)
+    @BindView(R.id.toilet_fir_name_tv)
     TextView toiletFirNameTv;
-    @BindView(R.id_2.toilet_type_tv)
+    @BindView(R.id.toilet_type_tv)
     TextView toiletTypeTv;  //公厕类型
-    @BindView(R.id_2.toilet_type_name_tv)
+    @BindView(R.id.toilet_type_name_tv)
     TextView toiletTypeNameTv;
-    @BindView(R.id_2.check_image_info_tv)
+    @BindView(R.id.check_image_info_tv)
     TextView checkImageInfoTv;
-    @BindView(R.id_2.equipment_no_tv)
+    @BindView(R.id.equipment_no_tv)
     TextView equipmentNoTv;
 
     /**
@@ -262,13 +262,13 @@ public class ToiletInfoActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id_2.toolbar_back, R.id_2.toolbar_right})
+    @OnClick({R.id.toolbar_back, R.id.toolbar_right})
     public void OnClick(View v) {
         switch (v.getId()) {
-            case R.id_2.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id_2.toolbar_right:
+            case R.id.toolbar_right:
                 // This page finishes after opening the editor, so it is not left on the back
                 // stack.
                 IntentUtil.startActivity(v, EditToiletInfoActivity.getIntent(toiletId));

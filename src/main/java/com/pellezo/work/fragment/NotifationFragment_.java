@@ -117,17 +117,17 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
         companyId = spUtils.getString("COMPANY_ID");
         userId = spUtils.getString("U_ID");
 
-        searchBtn = view.findViewById(R.id_2.noti_search_btn);
-        searchEditor = view.findViewById(R.id_2.noti_search_et);
-        noDataLayout = view.findViewById(R.id_2.no_data_layout);
-        nodataTxt = view.findViewById(R.id_2.no_data_text);
-        noDataImage = view.findViewById(R.id_2.no_data_image);
+        searchBtn = view.findViewById(R.id.noti_search_btn);
+        searchEditor = view.findViewById(R.id.noti_search_et);
+        noDataLayout = view.findViewById(R.id.no_data_layout);
+        nodataTxt = view.findViewById(R.id.no_data_text);
+        noDataImage = view.findViewById(R.id.no_data_image);
 
         noDataImage.setOnClickListener(this);
         searchBtn.setOnClickListener(this);
 
-        swiperefresh = view.findViewById(R.id_2.swiperefresh);
-        jazzyListView = view.findViewById(R.id_2.listview);
+        swiperefresh = view.findViewById(R.id.swiperefresh);
+        jazzyListView = view.findViewById(R.id.listview);
 
         swiperefresh.setOnRefreshLoadMoreListener(this);
 
@@ -136,18 +136,18 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
             @Override
             public void convert(ViewHolder holder, NotiListBean.RowsBean item, int position) {
                 if (item.isIsRead()) {
-                    holder.setVisible(R.id_2.is_read_iv, false);
+                    holder.setVisible(R.id.is_read_iv, false);
                 } else {
-                    holder.setVisible(R.id_2.is_read_iv, true);
+                    holder.setVisible(R.id.is_read_iv, true);
                 }
                 // Concatenating with "" turns a null field into the text "null" instead of passing
                 // null.
-                holder.setText(R.id_2.noti_content_tv, "" + item.getTip());
-                holder.setText(R.id_2.noti_title_tv, "" + item.getNoticeTitle());
-                holder.setText(R.id_2.noti_time_tv, "" + item.getPublishTimeStr());
-                ImageUtils.loadImage("" + item.getNoticeTypeImg(), (ImageView) holder.getView(R.id_2.noti_type_iv));
+                holder.setText(R.id.noti_content_tv, "" + item.getTip());
+                holder.setText(R.id.noti_title_tv, "" + item.getNoticeTitle());
+                holder.setText(R.id.noti_time_tv, "" + item.getPublishTimeStr());
+                ImageUtils.loadImage("" + item.getNoticeTypeImg(), (ImageView) holder.getView(R.id.noti_type_iv));
 
-                holder.getView(R.id_2.noti_rl).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.noti_rl).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
                         // Starts the detail screen for this row's id from the root view captured
@@ -181,7 +181,7 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
         int id = view.getId();
         // Both the no-data image and the search button restart from page 1 with the current search
         // text.
-        if (id == R.id_2.no_data_image || id == R.id_2.noti_search_btn) {
+        if (id == R.id.no_data_image || id == R.id.noti_search_btn) {
             onRefresh(swiperefresh);
         }
     }

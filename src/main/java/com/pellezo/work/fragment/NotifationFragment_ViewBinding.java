@@ -25,9 +25,9 @@ public class NotifationFragment_ViewBinding implements Unbinder {
     public NotifationFragment_ViewBinding(NotifationFragment target, View source) {
         this.target = target;
 
-        target.notiRv = Utils.findRequiredViewAsType(source, R.id_2.noti_rv, "field 'notiRv'", RecyclerView.class);
-        target.notiRefresh = Utils.findRequiredViewAsType(source, R.id_2.noti_refresh, "field 'notiRefresh'", SmartRefreshLayout.class);
-       target.loadingLayout = Utils.findRequiredViewAsType(source, R.id_2.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
+        target.notiRv = Utils.findRequiredViewAsType(source, R.id.noti_rv, "field 'notiRv'", RecyclerView.class);
+        target.notiRefresh = Utils.findRequiredViewAsType(source, R.id.noti_refresh, "field 'notiRefresh'", SmartRefreshLayout.class);
+       target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
     }
 
     @Override

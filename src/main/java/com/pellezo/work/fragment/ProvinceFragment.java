@@ -43,7 +43,7 @@ public class ProvinceFragment extends Fragment {
     private List<GridBean.ContentBean.FirstGridListBean> firstGridListBeans = new ArrayList<>();
     private List<GridBean.ContentBean.WorkAreaListBean> workAreaList = new ArrayList<>();
 
-    @BindView(R.id_2.province_rv)
+    @BindView(R.id.province_rv)
     RecyclerView provinceRv;
     private ProvinceAdapter provinceAdapter;
     private String companyId;

@@ -17,7 +17,7 @@ public class ProvinceFragment_ViewBinding implements Unbinder {
 
         // Required binding: a missing province_rv or a view that is not a RecyclerView throws when
         // binding.
-        target.provinceRv = Utils.findRequiredViewAsType(source, R.id_2.province_rv, "field 'provinceRv'", RecyclerView.class);
+        target.provinceRv = Utils.findRequiredViewAsType(source, R.id.province_rv, "field 'provinceRv'", RecyclerView.class);
     }
 
     @Override

@@ -86,19 +86,19 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
             adapter = new CommonAdapter<ContentBean>(context,datas,R.layout.item_android_car_repair_order) {
                 @Override
                 public void convert(final ViewHolder viewHolder, final ContentBean bean, int position) {
-                    TextView textView = ((TextView)viewHolder.getView(R.id_2.car_title_value));
+                    TextView textView = ((TextView)viewHolder.getView(R.id.car_title_value));
                     textView.setText(bean.getCarTypeName());
                     // String concatenation turns a null value into the text "null" instead of
                     // throwing.
-                    viewHolder.setText(R.id_2.plat_no_value,""+bean.getCarNo());
+                    viewHolder.setText(R.id.plat_no_value,""+bean.getCarNo());
                     String company =bean.getCompanyName() ;
                     // The company name is wrapped in parentheses; a null or empty name shows as
                     // "()".
-                    viewHolder.setText(R.id_2.company_name_value,"("+(TextUtils.isEmpty(company)?"":company)+")");
-                    viewHolder.setText(R.id_2.project_value,""+bean.getCarRepairDetailString());
-                    viewHolder.setText(R.id_2.date_value,bean.getCreateTime());
-                    viewHolder.setText(R.id_2.blance_value,bean.getCost()+"元");
-                    TextView textView1 = ((TextView)viewHolder.getView(R.id_2.apply_state_value));
+                    viewHolder.setText(R.id.company_name_value,"("+(TextUtils.isEmpty(company)?"":company)+")");
+                    viewHolder.setText(R.id.project_value,""+bean.getCarRepairDetailString());
+                    viewHolder.setText(R.id.date_value,bean.getCreateTime());
+                    viewHolder.setText(R.id.blance_value,bean.getCost()+"元");
+                    TextView textView1 = ((TextView)viewHolder.getView(R.id.apply_state_value));
                     textView1.setText(""+bean.getApplyStateStr());
                     // Tag colour follows the apply state: 1 and 4 are blue; 2, 5 and 7 are green;
                     // 3, 6 and 8 are red. Other states set no background here.
@@ -131,7 +131,7 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                     // The car image is loaded first. The default branch below replaces it with the
                     // unknown-type icon. An empty type code keeps the loaded image and the
                     // layout's title colour.
-                    ImageUtils.loadImage(bean.getCarPng(),(ImageView) viewHolder.getView(R.id_2.car_image_value));
+                    ImageUtils.loadImage(bean.getCarPng(),(ImageView) viewHolder.getView(R.id.car_image_value));
                     //按车型代码设置标题颜色
                     if(!TextUtils.isEmpty(bean.getCarType2Code())) {
                         switch (bean.getCarType2Code()) {
@@ -145,7 +145,7 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                                 textView.setTextColor(Color.parseColor("#eda41c"));
                                 break;
                             case "5944":
-                                ImageUtils.loadImage(bean.getCarPng(), (ImageView) viewHolder.getView(R.id_2.car_image_value));
+                                ImageUtils.loadImage(bean.getCarPng(), (ImageView) viewHolder.getView(R.id.car_image_value));
                                 textView.setTextColor(Color.parseColor("#05a9af"));
                                 break;
                             case "6060":
@@ -155,14 +155,14 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                                 textView.setTextColor(Color.parseColor("#d81fcd"));
                                 break;
                             default:
-                                ((ImageView) viewHolder.getView(R.id_2.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
+                                ((ImageView) viewHolder.getView(R.id.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
                                 textView.setTextColor(Color.parseColor("#df5525"));
                                 break;
                         }
                     }
                     // The listener is replaced on every bind, so a recycled row opens the detail
                     // for its current bean.
-                    viewHolder.getView(R.id_2.root_view).setOnClickListener(new View.OnClickListener() {
+                    viewHolder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The detail screen receives the order through the "ID" extra.
