@@ -3,7 +3,9 @@
 # app and every library package, and the resource apk that Robolectric loads, with Debian's aapt.
 set -e
 T=target
-mkdir -p $T/classes $T/generated-sources/r $T/test-config/com/android/tools
+R_OUT=${R_OUT:-$T/generated-sources/r}
+APK_OUT=${APK_OUT:-$T/resources.apk}
+mkdir -p $T/classes $R_OUT $T/test-config/com/android/tools
 RES=() PKGS=()
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
@@ -22,7 +24,7 @@ done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.apk
+  --extra-packages "$EXTRA" -J $R_OUT -F $APK_OUT
 cat > $T/test-config/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.apk

@@ -1,5 +1,7 @@
 package com.pellezo.work.adapter.recy.base;
 
+import com.pellezo.work.adapter.list.ViewHolder;
+
 public interface ItemViewDelegate<T>
 {
 

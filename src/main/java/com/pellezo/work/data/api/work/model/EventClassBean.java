@@ -1,0 +1,31 @@
+package com.pellezo.work.data.api.work.model;
+
+import java.util.List;
+
+public class EventClassBean {
+
+    private String code;
+    private List<ContentBean> content;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String Name;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellezo.work.data.api.work.model;
+
+import java.util.List;
+
+public class GetFirstGridWhenWhenDuChaBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+    private List<ContentBean> content;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String GridName;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getGridName() {
+            return GridName;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pellezo.work.data.api.work.model;
+
+public class GetMaxGridLevelBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+    private ContentBean content;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ContentBean getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        private int MaxGridLevel;
+
+        public int getMaxGridLevel() {
+            return MaxGridLevel;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.pellezo.work.data.api.work.model;
+
+import java.util.List;
+
+public class GetWorkAreaListWhenZhuGuanBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+    private ContentBean content;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ContentBean getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        private int ThisManagementLevel;
+        private List<WorkAreaListBean> WorkAreaList;
+
+        public int getThisManagementLevel() {
+            return ThisManagementLevel;
+        }
+
+        public List<WorkAreaListBean> getWorkAreaList() {
+            return WorkAreaList;
+        }
+
+        public static class WorkAreaListBean {
+
+            private String Id;
+            private String GridName;
+
+            public String getId() {
+                return Id;
+            }
+
+            public String getGridName() {
+                return GridName;
+            }
+        }
+    }
+}

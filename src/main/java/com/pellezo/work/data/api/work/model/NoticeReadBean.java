@@ -1,0 +1,4 @@
+package com.pellezo.work.data.api.work.model;
+
+public class NoticeReadBean {
+}

@@ -1,0 +1,17 @@
+package com.pellezo.work.event;
+
+public class GridNameEventBean {
+    private String id;
+    private String name;
+    private String lat;
+    private String lng;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getLat() { return lat; }
+    public void setLat(String lat) { this.lat = lat; }
+    public String getLng() { return lng; }
+    public void setLng(String lng) { this.lng = lng; }
+}

@@ -1,0 +1,26 @@
+package com.pellezo.work.models;
+
+import java.util.List;
+
+public class ProjectPersonModel {
+
+    private List<ContentBean> content;
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String Name;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the chart library's y axis (com.github.mikephil.charting.components).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {LEFT, RIGHT}
+
+    private final AxisDependency dependency;
+    private boolean drawZeroLine;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return dependency;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        drawZeroLine = enabled;
+    }
+}
