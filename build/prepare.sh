@@ -5,10 +5,14 @@ set -e
 T=target
 R_OUT=${R_OUT:-$T/generated-sources/r}
 APK_OUT=${APK_OUT:-$T/resources.apk}
-mkdir -p $T/classes $R_OUT $T/test-config/com/android/tools
+mkdir -p $T/classes $T/aars $R_OUT $T/test-config/com/android/tools
 RES=() PKGS=()
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
+  case "$a" in *activity-1.2.4.aar)
+    [ -d "$d" ] || { unzip -qo "$a" classes.jar -d "$d" && unzip -qo "$d/classes.jar" 'androidx/activity/result/*' -d $T/classes && touch "$d/.unpacked"; }
+    continue;;
+  esac
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
 done
 for d in $T/aars/*/; do

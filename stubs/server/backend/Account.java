@@ -91,7 +91,7 @@ final class Account {
         });
         m.put(A + "getusermessagecount", r -> {
             int n = filter(Store.where("messages", "UserId", r.get("userId")), x -> !b(x, "IsRead")).size();
-            return ok(obj("NoReadCount", n, "Count", n, "MessageCount", n));
+            return ok(new com.google.gson.JsonPrimitive(n));
         });
         // feedback
         m.put(A + "addsysfeedback", r -> {
@@ -115,6 +115,7 @@ final class Account {
                 JsonObject rec = u.deepCopy();
                 rec.addProperty("Relation", r.get("relation"));
                 rec.addProperty("UpLoadType", r.get("upLoadType"));
+                rec.addProperty("PicType", r.get("picType"));
                 rec.addProperty("UserId", r.get("userId"));
                 rec.addProperty("CreateTime", now());
                 Store.add("uploads", rec);

@@ -368,7 +368,7 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return bitmap;
     }

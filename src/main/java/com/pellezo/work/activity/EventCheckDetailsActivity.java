@@ -581,7 +581,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
             e.printStackTrace();
         } finally {
             // Always releases the retriever, whether or not a frame was read.
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -433,7 +433,7 @@ public class EventManageDetailActivity extends BaseActivity {
             e.printStackTrace();
         } finally {
             // The retriever is released on every path, including after a caught exception.
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -352,7 +352,7 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            media.release();
+            try { media.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return null;
     }

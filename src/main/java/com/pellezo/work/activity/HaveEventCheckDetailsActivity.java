@@ -510,7 +510,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
         } finally {
             // Runs on both the return path and the catch path, so the retriever is always
             // released.
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return null;
     }

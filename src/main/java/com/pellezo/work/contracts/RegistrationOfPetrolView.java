@@ -37,8 +37,8 @@ public interface RegistrationOfPetrolView {
          * Every value, including balance, dates, images, companys and factorys, is passed as a
          * String.
          */
-        void submitFuelCard(Context context, String carId, String carNo, String userId, String cardNumber, String cardType,
-                            String balance, String rechargeTime, String expireTime,String images,String companys,String factorys);
+        void submitFuelCard(Context context, String card_no, String fuelType, String carType, String carAssets, String driverName,
+                            String phoneNumber, String qw, String Qh, String QInfo_, String Fmonth, String token, String userId);
         void detach();
         void getCarInfo(Context context,String carId);
     }

@@ -90,7 +90,7 @@ public class AndroidCarRepairAppletPresenter implements AndroidCarRepairAppletCo
         try {
             if (androidCarRepairAppletModel != null) {
                 if (androidCarRepairAppletModel.isResult()) {
-                    List<AndroidCarRepairAppletModel.ContentBean> content = androidCarRepairAppletModel.getContent();
+                    List<com.pellezo.work.models.AndroidCarRepairOrderModel.ContentBean> content = androidCarRepairAppletModel.getContent();
                     if (view != null) {
                        view.onSuccess(content);
                     }

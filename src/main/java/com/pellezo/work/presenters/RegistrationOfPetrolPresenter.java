@@ -191,7 +191,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolView.P
                 }
             };
             NetWork.newInstance().submitFuelCards(u_id, login_name, card_no, fuelType, carType, carAssets,
-                    driverName, phoneNumber, qw, Qh, QInfo_, Fmonth, token, userId, beanCallback);
+                    driverName, phoneNumber, qw, Qh, QInfo_, Fmonth, token, beanCallback);
         } catch (Exception e) {
             e.printStackTrace();
             onError(e.getLocalizedMessage());

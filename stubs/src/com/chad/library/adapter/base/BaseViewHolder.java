@@ -4,6 +4,8 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public BaseViewHolder setAdapter(int viewId, Adapter adapter) {
+        ((AdapterView<Adapter>) getView(viewId)).setAdapter(adapter);
+        return this;
+    }
+
+    public BaseViewHolder setOnItemClickListener(int viewId, AdapterView.OnItemClickListener listener) {
+        ((AdapterView<?>) getView(viewId)).setOnItemClickListener(listener);
         return this;
     }
 

@@ -51,24 +51,24 @@ public class GetCarRepairDataReportListBean {
         public static class RecodeListBean {
 
             private String ReportStr;
-            private String TotalCount;
-            private String AverageMoney;
-            private String TotalMoney;
+            private int TotalCount;
+            private double TotalMoney;
+            private double AverageMoney;
 
             public String getReportStr() {
                 return ReportStr;
             }
 
-            public String getTotalCount() {
+            public int getTotalCount() {
                 return TotalCount;
             }
 
-            public String getAverageMoney() {
-                return AverageMoney;
+            public double getTotalMoney() {
+                return TotalMoney;
             }
 
-            public String getTotalMoney() {
-                return TotalMoney;
+            public double getAverageMoney() {
+                return AverageMoney;
             }
         }
     }

@@ -28,14 +28,14 @@ public class GetWorkAreaListWhenZhuGuanBean {
     public static class ContentBean {
 
         private int ThisManagementLevel;
-        private List<WorkAreaListBean> WorkAreaList;
+        private List<WorkAreaListBean> workAreaList;
 
         public int getThisManagementLevel() {
             return ThisManagementLevel;
         }
 
         public List<WorkAreaListBean> getWorkAreaList() {
-            return WorkAreaList;
+            return workAreaList;
         }
 
         public static class WorkAreaListBean {

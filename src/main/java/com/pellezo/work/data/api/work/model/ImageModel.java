@@ -2,40 +2,40 @@ package com.pellezo.work.data.api.work.model;
 
 public class ImageModel {
 
-    private String Img;
-    private boolean Video;
-    private String VideoUrl;
-    private byte[] Bytes;
+    private String img;
+    private boolean video;
+    private String videoUrl;
+    private byte[] bytes;
 
     public String getImg() {
-        return Img;
+        return img;
     }
 
     public void setImg(String img) {
-        Img = img;
+        this.img = img;
     }
 
     public boolean isVideo() {
-        return Video;
+        return video;
     }
 
     public void setVideo(boolean video) {
-        Video = video;
+        this.video = video;
     }
 
     public String getVideoUrl() {
-        return VideoUrl;
+        return videoUrl;
     }
 
     public void setVideoUrl(String videoUrl) {
-        VideoUrl = videoUrl;
+        this.videoUrl = videoUrl;
     }
 
     public byte[] getBytes() {
-        return Bytes;
+        return bytes;
     }
 
     public void setBytes(byte[] bytes) {
-        Bytes = bytes;
+        this.bytes = bytes;
     }
 }

@@ -5,31 +5,31 @@ import java.util.List;
 
 public class PathRecord {
 
-    private LatLng Startpoint;
-    private LatLng Endpoint;
-    private List<LatLng> Pathline;
+    private LatLng startpoint;
+    private LatLng endpoint;
+    private List<LatLng> pathline;
 
     public LatLng getStartpoint() {
-        return Startpoint;
+        return startpoint;
     }
 
     public void setStartpoint(LatLng startpoint) {
-        Startpoint = startpoint;
+        this.startpoint = startpoint;
     }
 
     public LatLng getEndpoint() {
-        return Endpoint;
+        return endpoint;
     }
 
     public void setEndpoint(LatLng endpoint) {
-        Endpoint = endpoint;
+        this.endpoint = endpoint;
     }
 
     public List<LatLng> getPathline() {
-        return Pathline;
+        return pathline;
     }
 
     public void setPathline(List<LatLng> pathline) {
-        Pathline = pathline;
+        this.pathline = pathline;
     }
 }

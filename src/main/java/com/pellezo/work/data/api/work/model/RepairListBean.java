@@ -6,7 +6,7 @@ public class RepairListBean {
 
     private String err;
     private String errtxt;
-    private String count;
+    private int count;
     private String sumprice;
     private List<RowsBean> rows;
 
@@ -18,7 +18,7 @@ public class RepairListBean {
         return errtxt;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 

@@ -22,15 +22,15 @@ public class RepairManufacturerInfoBean {
 
     public static class RowsBean {
 
-        private String id;
-        private String name;
+        private String Id;
+        private String Name;
 
         public String getId() {
-            return id;
+            return Id;
         }
 
         public String getName() {
-            return name;
+            return Name;
         }
     }
 }
