@@ -139,16 +139,11 @@ final class Api {
     }
 
     static <T> List<T> page(List<T> l, Req r) {
-        int size = r.i(r.any("pageSize", "pagesize", "rows").isEmpty() ? "pageSize" : firstKey(r, "pageSize", "pagesize", "rows"), 0);
-        int idx = Math.max(1, r.i(r.any("pageIndex", "page").isEmpty() ? "pageIndex" : firstKey(r, "pageIndex", "page"), 1));
+        int size = r.i(r.get("pageSize").isEmpty() ? "rows" : "pageSize", 0);
+        int idx = Math.max(1, r.i(r.get("pageIndex").isEmpty() ? "page" : "pageIndex", 1));
         if (size <= 0) return l;
         int from = Math.min(l.size(), (idx - 1) * size);
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
-    }
-
-    private static String firstKey(Req r, String... ks) {
-        for (String k : ks) if (!r.get(k).isEmpty()) return k;
-        return ks[0];
     }
 
     static JsonArray arr(Collection<JsonObject> l, Function<JsonObject, JsonObject> view) {

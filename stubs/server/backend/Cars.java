@@ -204,7 +204,7 @@ final class Cars {
         return l;
     }
 
-    static double daysTo(String date) {
+    static int daysTo(String date) {
         try {
             long t = new SimpleDateFormat("yyyy-MM-dd").parse(date.substring(0, 10)).getTime();
             long d = new SimpleDateFormat("yyyy-MM-dd").parse(today()).getTime();

@@ -337,7 +337,7 @@ final class Events {
             months.add(c);
         }
         JsonObject t = counts(year);
-        return ok(obj("YearTotalCount", n(t, "TotalCount"), "YearHandledCount", n(t, "HandledCount"), "YearPassedCount", n(t, "PassedCount"),
+        return ok(obj("YearTotalCount", year.size(), "YearHandledCount", (int) n(t, "HandledCount"), "YearPassedCount", (int) n(t, "PassedCount"),
                 "YearHandledRate", pct((int) n(t, "HandledCount"), year.size()), "YearPassedRate", pct((int) n(t, "PassedCount"), year.size()),
                 "RecodeList", months));
     }

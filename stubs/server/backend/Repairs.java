@@ -223,8 +223,19 @@ final class Repairs {
         if (fresh) x = new JsonObject();
         JsonObject u = user(r.get("userId"));
         JsonArray projects = parseArr(r.get("repairJsonData")), parts = parseArr(r.get("partsJsonData"));
-        for (JsonElement p : projects) p.getAsJsonObject().addProperty("Id", Store.newId());
-        for (JsonElement p : parts) p.getAsJsonObject().addProperty("Id", Store.newId());
+        for (JsonElement p : projects) {
+            JsonObject o = p.getAsJsonObject();
+            o.addProperty("Id", Store.newId());
+            o.addProperty("UseTime", n(o, "UseTime"));
+            o.addProperty("Cost", n(o, "Cost"));
+        }
+        for (JsonElement p : parts) {
+            JsonObject o = p.getAsJsonObject();
+            o.addProperty("Id", Store.newId());
+            o.addProperty("UnitPrice", n(o, "UnitPrice"));
+            o.addProperty("Quantity", (int) n(o, "Quantity"));
+            o.addProperty("Cost", Cars.round(n(o, "UnitPrice") * n(o, "Quantity")));
+        }
         JsonObject f = Store.byId("repairCompanies", r.get("factorId"));
         JsonObject cm = Store.byId("companies", blank(r.get("companyid")) ? s(c, "CompanyId") : r.get("companyid"));
         JsonObject mgr = user(r.get("managerId"));
@@ -242,7 +253,7 @@ final class Repairs {
         if (order) {
             x.add("GuzhangImgList", list(applet, "GuzhangImgList"));
             x.addProperty("AppletId", s(applet, "Id"));
-            x.addProperty("AppletType", n(applet, "AppletType"));
+            x.addProperty("AppletType", (int) n(applet, "AppletType"));
             x.addProperty("AppletTypeName", s(applet, "AppletTypeName"));
             setState(applet, 8);
         } else if (!x.has("WeixiuImgList")) x.add("WeixiuImgList", new JsonArray());

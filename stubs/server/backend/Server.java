@@ -56,6 +56,11 @@ public class Server {
         return Store.codes.get(phone);
     }
 
+    /** the live records of a data table (e.g. "users", "events", "versions"), for tests that set up a case */
+    public static java.util.List<JsonObject> table(String name) {
+        return Store.all(name);
+    }
+
     public static synchronized void stop() {
         if (running != null) running.http.stop(0);
         running = null;

@@ -27,10 +27,10 @@ public class GetFirstGridDataBean {
 
     public static class ContentBean {
 
-        private List<FirstGridListBean> firstGridList;
+        private List<FirstGridListBean> FirstGridList;
 
         public List<FirstGridListBean> getFirstGridList() {
-            return firstGridList;
+            return FirstGridList;
         }
 
         public static class FirstGridListBean {

@@ -28,14 +28,14 @@ public class GetWorkAreaListWhenZhuGuanBean {
     public static class ContentBean {
 
         private int ThisManagementLevel;
-        private List<WorkAreaListBean> workAreaList;
+        private List<WorkAreaListBean> WorkAreaList;
 
         public int getThisManagementLevel() {
             return ThisManagementLevel;
         }
 
         public List<WorkAreaListBean> getWorkAreaList() {
-            return workAreaList;
+            return WorkAreaList;
         }
 
         public static class WorkAreaListBean {
