@@ -251,13 +251,14 @@ final class Api {
         }
     }
 
-    /** resource records (the server's file-relation shape) from the app's [{PicUrl,SaveUrl}] list */
+    /** resource records (the server's file-relation shape) from the app's [{PicUrl,SaveUrl}] list; type "video" keeps the videos, any other the pictures */
     static JsonArray res(String json, String type, String userName) {
         JsonArray out = new JsonArray();
         for (JsonElement e : parseArr(json)) {
             if (!e.isJsonObject()) continue;
             JsonObject i = e.getAsJsonObject();
             String url = s(i, "PicUrl").isEmpty() ? s(i, "ResourceUrl") : s(i, "PicUrl");
+            if (url.toLowerCase().matches(".*\\.(mp4|3gp|mov|avi|mkv)$") != type.equals("video")) continue;
             String name = url.substring(url.lastIndexOf('/') + 1);
             out.add(obj("ResourceId", Store.newId(), "ResourceType", type, "ResourceUrl", url, "Url", url,
                     "VirtualPath", s(i, "SaveUrl"), "ResourceName", name, "OldResourceName", name, "ResourceDescribe", "",

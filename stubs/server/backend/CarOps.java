@@ -83,7 +83,7 @@ final class CarOps {
         m.put(O + "getoiltypelistbycarid", oilTypes);
         m.put(O + "addoilcardpay", CarOps::refuel);
         m.put(A + "getoildatareportlist", r -> {
-            String y = blank(r.get("year")) ? today().substring(0, 4) : r.get("year").substring(0, 4);
+            String y = Cars.year(r.get("year"));
             return ok(yearly(filter(Store.where("oilRecords", "CompanyId", r.get("companyId")), o -> s(o, "PayTime").startsWith(y)), y, "PayTime"));
         });
         m.put(A + "getoillistbycompanyid", r -> {

@@ -223,6 +223,11 @@ final class Cars {
         return date.startsWith(ym(p));
     }
 
+    static String year(String y) {
+        String d = y.replaceAll("[^0-9]", "");
+        return d.length() >= 4 ? d.substring(0, 4) : today().substring(0, 4);
+    }
+
     /** "2024年5月", "202405", "2024-05" -> "2024-05"; a year stays a year */
     static String ym(String s) {
         String d = s.replaceAll("[^0-9]", " ").trim();

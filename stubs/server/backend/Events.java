@@ -29,11 +29,11 @@ final class Events {
         m.put(A + "eventproblemclasslist", r -> ok(arr(filter(Store.all("problemTypes"),
                 t -> eq(s(t, "GroupId"), r.get("groupId")) && blank(s(t, "ParentId"))), null)));
         m.put(A + "getproblemtypelist", r -> ok(arr(Store.where("problemTypes", "ParentId", r.get("parentId")), null)));
-        m.put(A + "eventinfonewaddinnercompany", r -> report(r, false));
-        m.put(A + "eventinfonewaddoutercompany", r -> report(r, true));
+        m.put(A + "eventinfonewaddinnercompany", r -> report(r, false, false));
+        m.put(A + "eventinfonewaddoutercompany", r -> report(r, true, false));
         m.put(A + "eventinfonewaddguoyangcompany", r -> {
             if (parseArr(r.get("imgBeforeList")).size() == 0) return fail("请上传整改前照片");
-            return report(r, false);
+            return report(r, false, true);
         });
         m.put(A + "savecleanermeeting", r -> {
             if (parseArr(r.get("piclist")).size() == 0) return fail("请上传会议照片");
@@ -206,10 +206,9 @@ final class Events {
     }
 
     // ---- changes
-    static JsonElement report(Req r, boolean outer) {
+    static JsonElement report(Req r, boolean outer, boolean guoyang) {
         String cid = r.get("companyId");
         if (blank(cid)) return fail("缺少公司");
-        boolean guoyang = r.get("eventState").equals("1");
         if (!guoyang && blank(r.get("problemType1Id"))) return fail("请选择问题类别");
         JsonObject e = obj("CompanyId", cid, "CompanyName", s(Store.byId("companies", cid), "Name"), "ProblemGroupId", r.get("problemGroupId"),
                 "ProblemType1Id", r.get("problemType1Id"), "ProblemType1Name", s(Store.byId("problemTypes", r.get("problemType1Id")), "Name"),
@@ -246,9 +245,7 @@ final class Events {
     }
 
     static JsonArray videos(String json, String user) {
-        JsonArray a = res(json, "video", user);
-        for (JsonElement x : a) x.getAsJsonObject().addProperty("ResourceType", "video");
-        return a;
+        return res(json, "video", user);
     }
 
     static void setGrid(JsonObject e, String gridId) {
@@ -327,7 +324,7 @@ final class Events {
     }
 
     static JsonElement yearReport(Req r) {
-        String y = blank(r.get("year")) ? today().substring(0, 4) : r.get("year").substring(0, 4);
+        String y = Cars.year(r.get("year"));
         List<JsonObject> year = filter(company(r.get("companyId")), e -> s(e, "CreateTime").startsWith(y));
         JsonArray months = new JsonArray();
         for (int mo = 1; mo <= 12; mo++) {

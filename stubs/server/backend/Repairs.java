@@ -85,7 +85,7 @@ final class Repairs {
             return ok(obj("TotalAmount", l.size(), "TotalCostMoney", Cars.total(l, "CostMoney"), "RecodeList", arr(page(l, r), Repairs::recView)));
         });
         m.put(A + "getcarrepairdatareportlist", r -> {
-            String y = blank(r.get("year")) ? today().substring(0, 4) : r.get("year").substring(0, 4);
+            String y = Cars.year(r.get("year"));
             return ok(CarOps.yearly(filter(done(), x -> eq(s(x, "CompanyId"), r.get("companyId")) && s(x, "RepairTime").startsWith(y)), y, "RepairTime"));
         });
         // applications, orders and their approvals

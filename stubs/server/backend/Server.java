@@ -37,7 +37,11 @@ public class Server {
             Places.register(s.routes);
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 50);
             s.http.createContext("/", s::serve);
-            s.http.setExecutor(Executors.newFixedThreadPool(4));
+            s.http.setExecutor(Executors.newFixedThreadPool(4, t -> {
+                Thread th = new Thread(t, "backend");
+                th.setDaemon(true);
+                return th;
+            }));
             s.http.start();
             running = s;
             return s;

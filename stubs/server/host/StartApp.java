@@ -36,6 +36,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Retrofit and OkHttp take this to mean Android, whose callbacks come on the main looper.
+        System.setProperty("java.vm.name", "Dalvik");
         Server.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

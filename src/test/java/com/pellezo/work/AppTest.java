@@ -13,6 +13,13 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.work.activity.LoginActivity;
+import com.pellezo.work.activity.MainActivity;
+import com.pellezo.work.adapter.ManageAdapter;
+import com.pellezo.work.data.api.work.model.MenuBean;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +36,11 @@ import backend.Server;
 /** Drives the app as a user does, against the replacement server of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    static {
+        // Retrofit and OkHttp take this to mean Android, whose callbacks come on the main looper.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void startServer() {
@@ -103,6 +115,40 @@ public abstract class AppTest {
         View item = list.getAdapter().getView(position, null, list);
         list.performItemClick(item, position, list.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through LoginActivity with the seeded password and returns the home screen it opens. */
+    protected static MainActivity login(String account) {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.login_name_et, account);
+        type(login, R.id.login_pwd_et, "123456");
+        click(login, R.id.login_btn);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+
+    /** Opens the work tab and taps the menu entry with this PageUrl (and PageName, when given). */
+    protected static Intent openMenu(MainActivity main, String pageUrl, String pageName) {
+        click(main, R.id.main_manage);
+        RecyclerView list = main.findViewById(R.id.oil_list_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ManageAdapter adapter = (ManageAdapter) list.getAdapter();
+        for (int row = 0; row < adapter.getData().size(); row++) {
+            List<MenuBean.ContentBean.PageListBean> pages = adapter.getData().get(row).getPageList();
+            for (int i = 0; i < pages.size(); i++) {
+                if (pageUrl.equals(pages.get(i).getPageUrl()) && (pageName == null || pageName.equals(pages.get(i).getPageName()))) {
+                    list.scrollToPosition(row);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 1920);
+                    AdapterView<?> grid = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.manage_gv);
+                    clickItem(grid, i);
+                    Intent intent = shadowOf(main).getNextStartedActivity();
+                    assertNotNull("menu entry opened nothing", intent);
+                    return intent;
+                }
+            }
+        }
+        throw new AssertionError("no menu entry " + pageUrl);
     }
 
     protected static android.content.Context context() {
