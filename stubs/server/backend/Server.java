@@ -100,7 +100,7 @@ public class Server {
                 out = h.handle(r);
             }
             send(ex, 200, out.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             JsonObject f = Api.fail("服务器错误: " + e);
             try {
