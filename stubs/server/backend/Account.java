@@ -63,14 +63,13 @@ final class Account {
             if (n == null) return fail("公告不存在");
             JsonObject o = ok();
             for (Map.Entry<String, JsonElement> e : notice(n, r.get("userId")).entrySet()) o.add(e.getKey(), e.getValue());
+            read(n, r.get("userId")); // opening a notice reads it (the message tab's notice list sends no SetNoticeRead)
             return o;
         });
         m.put(O + "setnoticeread", r -> {
             JsonObject n = Store.byId("notices", r.get("noticeId"));
             if (n == null) return fail("公告不存在");
-            JsonArray by = list(n, "ReadBy");
-            if (!by.contains(new com.google.gson.JsonPrimitive(r.get("userId")))) by.add(r.get("userId"));
-            n.add("ReadBy", by);
+            read(n, r.get("userId"));
             return ok();
         });
         // work messages
@@ -178,6 +177,12 @@ final class Account {
             out.add(v);
         }
         return ok(out);
+    }
+
+    static void read(JsonObject n, String uid) {
+        JsonArray by = list(n, "ReadBy");
+        if (!blank(uid) && !by.contains(new com.google.gson.JsonPrimitive(uid))) by.add(uid);
+        n.add("ReadBy", by);
     }
 
     static JsonObject notice(JsonObject n, String uid) {

@@ -33,7 +33,8 @@ final class Inventory {
             for (JsonObject u : Store.where("uploads", "Relation", s(t, "Id") + "-" + s(c, "Id"))) if (png.isEmpty()) png = s(u, "PicUrl");
             Store.add("assetChecks", obj("TaskId", s(t, "Id"), "AssetsType", 1, "AssetsId", s(c, "Id"), "AssetsNo", s(c, "CarNo"), "AssetsName", s(c, "CarTypeName3"),
                     "CompanyId", s(t, "CompanyId"), "CompanyName", s(Store.byId("companies", s(t, "CompanyId")), "Name"), "DepartmentId", s(dep, "Id"),
-                    "DepartmentName", s(dep, "DepartmentName"), "AssetsState", r.i("assetsState", 0), "AssetsStateName", r.get("assetsStateName"),
+                    "DepartmentName", s(dep, "DepartmentName"), "AssetsState", r.i("assetsState", 0), "AssetsStateName", blank(r.get("assetsStateName"))
+                    ? s(Store.byId("carStates", r.get("assetsState")), "Name") : r.get("assetsStateName"),
                     "CreateTime", now(), "CreateUserId", r.get("userId"), "CreateUserName", r.get("userName"), "Png", png));
             if (dep != null) {
                 c.addProperty("UserDepartmentId", s(dep, "Id"));
@@ -49,8 +50,7 @@ final class Inventory {
         });
         m.put(A + "getcarassetschecklistbycarid", r -> okPage(filter(Store.where("assetChecks", "AssetsId", r.get("carId")), x -> n(x, "AssetsType") == 1), r, null));
         m.put(A + "getdeepbucketbygarbagestationid", r -> ok(arr(Store.where("buckets", "GarbageStationId", r.get("GarbageStationId")), b -> {
-            JsonObject v = view(b, "BucketId=Id,BucketNo=EquipmentNo");
-            return v;
+            return view(b, "BucketId=Id,BucketNo=EquipmentNo,RecodeState=AssetsState"); // the count screen starts from the last counted state (0 在用)
         })));
         m.put(A + "addgarbagestationtassetscheck", r -> {
             JsonObject t = Store.byId("assetTasks", r.get("taskId"));
@@ -91,13 +91,13 @@ final class Inventory {
         m.put(A + "getequipmentchecktasklist", r -> okPage(filter(Store.all("equipTasks"), t -> (blank(r.get("companyId")) || eq(s(t, "CompanyId"), r.get("companyId")))
                 && (blank(r.get("taskType")) || eq(r.get("taskType"), equipDone(t) ? "1" : "0"))), r, t -> {
             JsonObject v = view(t, null);
-            int over = 0, problems = 0;
+            int over = 0, problems = list(t, "CarIds").size();
             for (JsonElement id : list(t, "CarIds")) {
                 JsonObject ck = equipCheck(s(t, "Id"), id.getAsString());
                 if (ck != null && b(ck, "IsEnd")) over++;
-                if (ck != null) problems += list(ck, "Problems").size();
             }
-            v.addProperty("CheckCount", list(t, "CarIds").size());
+            // the task's cars are the ones to repair (tabs 待维修/已维修, progress over/problems); CheckCount: cars looked at
+            v.addProperty("CheckCount", t.has("CheckCount") ? (int) n(t, "CheckCount") : list(t, "CarIds").size());
             v.addProperty("CheckOverCount", over);
             v.addProperty("ProblemCount", problems);
             v.addProperty("ExpireDays", (int) Math.max(0, Cars.daysTo(s(t, "EndTime"))));
@@ -114,10 +114,28 @@ final class Inventory {
             }), r, c -> {
                 JsonObject v = Cars.car(c);
                 v.addProperty("deadTime", (int) Math.max(0, Cars.daysTo(s(t, "EndTime"))));
+                v.addProperty("CarState", s(c, "State"));
                 return v;
             });
         });
-        m.put(A + "getalldevicerepairlist", r -> ok(arr(Store.all("deviceProblems"), null)));
+        m.put(A + "getalldevicerepairlist", r -> ok(arr(Store.all("deviceProblems"), p -> {
+            JsonObject v = view(p, null);
+            if (p.has("Field")) v.addProperty("OldValue", s(Cars.byCar(r.get("carId")), s(p, "Field"))); // the car's present device number
+            return v;
+        })));
+        // check photos: each save sends the whole set of a kind (1 before, 2 after) again, so it replaces the stored one; none is fine
+        m.put(A + "uploadequipmentcheckpic", r -> {
+            Store.all("uploads").removeIf(u -> eq(s(u, "Relation"), r.get("relation")) && eq(s(u, "UpLoadType"), r.get("upLoadType")));
+            for (JsonObject u : r.uploads) {
+                JsonObject rec = u.deepCopy();
+                rec.addProperty("Relation", r.get("relation"));
+                rec.addProperty("UpLoadType", r.get("upLoadType"));
+                rec.addProperty("UserId", r.get("userId"));
+                rec.addProperty("CreateTime", now());
+                Store.add("uploads", rec);
+            }
+            return ok(arr(r.uploads, null));
+        });
         m.put(A + "getequipmentdetail", r -> {
             JsonObject c = Cars.byCar(r.get("equipmentId"));
             if (c == null) return fail("设备不存在");
@@ -127,6 +145,7 @@ final class Inventory {
             v.addProperty("IsRepair", ck != null && b(ck, "IsEnd"));
             v.addProperty("IsRepairProblem", probs.size() > 0);
             v.addProperty("RepairRemark", s(ck, "Remark"));
+            v.addProperty("CarState", s(c, "State"));
             v.add("ProblemRecodeList", probs);
             v.add("RepariList", probs);
             v.add("RepariPicBeforeList", pics(r.get("taskId") + s(c, "Id"), "1"));
@@ -192,14 +211,14 @@ final class Inventory {
         if (t == null) return fail("任务不存在");
         boolean want = r.get("isCheck").equals("1");
         List<JsonObject> l = filter(Store.all(type == 1 ? "cars" : "stations"), x -> Cars.has(t, "Items", s(x, "Id")) && checked(t, s(x, "Id")) == want
-                && like(x, r.get("key"), "CarNo", "CarAlias", "EquipmentName", "EquipmentNo", "Address"));
+                && like(x, r.get("key"), "CarNo", "CarAlias", "DriverUserName1", "DriverUserName2", "EquipmentName", "EquipmentNo", "Address"));
         return okPage(l, r, x -> {
             JsonObject v = type == 1 ? Cars.car(x) : station(x, s(t, "Id"));
             v.addProperty("Id", s(t, "Id") + "-" + s(x, "Id"));
             v.addProperty("TaskId", s(t, "Id"));
             v.addProperty("IsCheck", want);
             v.addProperty("Days", String.valueOf((int) Math.max(0, Cars.daysTo(s(t, "EndTime")))));
-            v.addProperty("CarState", s(x, "State"));
+            v.addProperty("CarState", s(x, "StateId")); // the id of State, what the count screen sends when the state is kept
             return v;
         });
     }

@@ -20,8 +20,9 @@ final class Places {
         // administrative divisions (AreaLevel 1 province .. 5 village, 6 natural village)
         m.put(A + "getadminareadatalist", r -> ok(arr(children("divisions", r.get("parentId")), null)));
         m.put(A + "getsysareabycompanyid", r -> ok(arr(children("divisions", r.get("parentId")), null)));
-        m.put(A + "getsysarea", r -> ok(arr(filter(children("divisions", r.get("parentId")), d -> n(d, "AreaLevel") < 6), null)));
-        m.put(A + "getsysareavillage", r -> ok(arr(filter(children("divisions", r.get("parentId")), d -> n(d, "AreaLevel") == 6), null)));
+        // Checked (the screens re-show a located area and its children) = a position is stored
+        m.put(A + "getsysarea", r -> ok(arr(filter(children("divisions", r.get("parentId")), d -> n(d, "AreaLevel") < 6), Places::checked)));
+        m.put(A + "getsysareavillage", r -> ok(arr(filter(children("divisions", r.get("parentId")), d -> n(d, "AreaLevel") == 6), Places::checked)));
         m.put(A + "savesysareagps", r -> gps("divisions", r.get("id"), r));
         m.put(A + "firstgetsysarea", r -> {
             JsonObject c = Store.byId("companies", r.get("companyId"));
@@ -40,9 +41,10 @@ final class Places {
         });
         m.put(A + "getgridinfobyuserid", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), null)));
         m.put(A + "getgridinfo", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), a -> {
-            JsonObject v = view(a, null);
+            JsonObject v = checked(a);
             List<JsonObject> gs = grids(s(a, "Id"));
             v.addProperty("AllHasGps", !gs.isEmpty() && filter(gs, g -> n(g, "Lng") == 0).isEmpty());
+            if (!filter(gs, g -> n(g, "Lng") != 0).isEmpty()) v.addProperty("Checked", true);
             return v;
         })));
         m.put(A + "getdefaultgridinfobyuidwhenzhuguan", r -> {
@@ -110,7 +112,8 @@ final class Places {
         // toilets
         m.put(A + "getpublictoiletsysarealist", r -> {
             String pid = r.get("parentId");
-            List<JsonObject> l = blank(pid) ? filter(Store.all("divisions"), d -> eq(s(d, "Id"), s(Store.byId("companies", r.get("companyId")), "CountryId")))
+            // the root is the company's province: the screens' first breadcrumb is the province, tags of level 2 the cities
+            List<JsonObject> l = blank(pid) ? filter(Store.all("divisions"), d -> eq(s(d, "Id"), s(Store.byId("companies", r.get("companyId")), "ProviceId")))
                     : children("divisions", pid);
             return ok(arr(l, d -> {
                 JsonObject v = view(d, null);
@@ -190,6 +193,12 @@ final class Places {
         return ok();
     }
 
+    static JsonObject checked(JsonObject o) {
+        JsonObject v = view(o, null);
+        v.addProperty("Checked", n(o, "Lng") != 0 && n(o, "Lat") != 0);
+        return v;
+    }
+
     static List<JsonObject> myStations(String uid) {
         return filter(Store.all("stations"), st -> list(st, "DriverIds").contains(new JsonPrimitive(uid)) || Events.role(uid, "*"));
     }
@@ -204,7 +213,7 @@ final class Places {
         if (lng != 0) {
             double km = dist(lng, lat, n(st, "Lng"), n(st, "Lat"));
             v.addProperty("DistanceKm", km);
-            v.addProperty("Distence", String.format("%.2fkm", km));
+            v.addProperty("Distence", String.format("%.2f", km));
         }
         return v;
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Server;
 
@@ -48,6 +49,40 @@ public class EventsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment f = a.getFragmentManager().findFragmentByTag("");
         return f.getView();
+    }
+
+    /** taps the add tile of an upload view, then camera (a video) or gallery in the choice dialog */
+    static void addMedia(Activity a, int viewId, boolean camera) {
+        android.view.ViewGroup v = a.findViewById(viewId);
+        android.view.ViewGroup row = (android.view.ViewGroup) v.getChildAt(v.getChildCount() - 1);
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        click(dialogView(a).findViewById(camera ? R.id.start_carmer_tv : R.id.select_gallery_tv));
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** opens the class/type picker of the report form and taps a class, then a type */
+    static void pickCategory(UploadEventActivity form, int cls, int type) {
+        click(form, R.id.thing_category_rl);
+        View q = next(form, QuestionTypeActivity.class).getWindow().getDecorView();
+        tap(q, R.id.event_class_rv, cls);
+        tap(q, R.id.event_type_rv, type);
+    }
+
+    /** opens the report form of one report kind from the work menu, for the first event group */
+    static UploadEventActivity reportForm(MainActivity main, String kind) {
+        UploadEventTypeActivity types = start(UploadEventTypeActivity.class, openMenu(main, "UploadEventTypeActivity", kind));
+        ListView groups = types.findViewById(R.id.upload_type_lv);
+        waitFor(() -> groups.getAdapter().getCount() == 2);
+        clickItem(groups, 1);
+        return next(types, UploadEventActivity.class);
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     static JsonObject event(String problem) {
@@ -83,10 +118,7 @@ public class EventsTest extends AppTest {
             click(form, R.id.submit_btn);
             assertEquals("请将上报信息填写完整", toast());
 
-            click(form, R.id.thing_category_rl);
-            QuestionTypeActivity question = next(form, QuestionTypeActivity.class);
-            tap(question.getWindow().getDecorView(), R.id.event_class_rv, 0);
-            tap(question.getWindow().getDecorView(), R.id.event_type_rv, 1);
+            pickCategory(form, 0, 1);
             assertEquals("果皮箱满溢", ((android.widget.TextView) form.findViewById(R.id.thing_category_tv)).getText().toString());
 
             click(form, R.id.thing_address_rl);
@@ -102,16 +134,83 @@ public class EventsTest extends AppTest {
             assertEquals("吉华路网格", ((android.widget.TextView) form.findViewById(R.id.thing_grid_tv)).getText().toString());
 
             type(form, R.id.thing_description_et, "龙岗大道果皮箱满溢");
-            form.findViewById(R.id.submit_btn).getRootView();
+            waitFor(() -> shadowOf(form).getLastRequestedPermission() != null && shadowOf(form).getLastRequestedPermission().requestCode == 100);
+            form.onRequestPermissionsResult(100, shadowOf(form).getLastRequestedPermission().requestedPermissions, new int[]{0, 0, 0});
+            addMedia(form, R.id.iv_load, false);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1004, picked());
+            waitFor(() -> "图片上传成功".equals(toast()));
+            addMedia(form, R.id.iv_load, true);
+            CameraActivity camera = next(form, CameraActivity.class);
+            ((android.view.ViewGroup) ((android.view.ViewGroup) camera.findViewById(R.id.upload_camera_view)).getChildAt(0)).getChildAt(1).performLongClick();
+            waitFor(() -> "视频上传成功".equals(toast()));
             click(form, R.id.submit_btn);
             waitFor(form::isFinishing);
             JsonObject e = event("龙岗大道果皮箱满溢");
             assertEquals("T12", e.get("ProblemType2Id").getAsString());
             assertEquals("G2", e.get("FirstGridId").getAsString());
             assertEquals(-1, e.get("EventState").getAsInt());
+            assertEquals(1, e.getAsJsonArray("BeforeImgList").size());
+            assertEquals(1, e.getAsJsonArray("BeforeVideoList").size());
+            assertEquals(22.6048, e.get("Lat").getAsDouble(), 1e-6);
+            click(main, R.id.main_me);
+            click(main, R.id.me_event_ll);
+            MyUploadEventActivity mine = next(main, MyUploadEventActivity.class);
+            List<String> row = texts(rows(mine.getWindow().getDecorView(), R.id.my_event_rv).getChildAt(0));
+            assertTrue(row.toString(), row.contains("网格名称：吉华路网格") && row.contains("状态：待分配"));
         } finally {
             System.clearProperty("stub.location.lat");
             System.clearProperty("stub.location.lng");
         }
+    }
+
+    @Test
+    public void groupInspectionReportsByAdministrativeArea() {
+        UploadEventActivity form = reportForm(login("ducha"), "集团督察");
+        pickCategory(form, 1, 0);
+        click(form, R.id.thing_grid_rl);
+        assertEquals("请选择作业区域！", toast());
+        click(form, R.id.thing_address_rl);
+        AdminSelectGridActivity area = next(form, AdminSelectGridActivity.class);
+        View v = area.getWindow().getDecorView();
+        tap(v, R.id.province_rv, 0);
+        tap(v, R.id.city_rv, 0);
+        tap(v, R.id.area_rv, 0);
+        tap(v, R.id.town_rv, 0);
+        click(area, R.id.close_iv);
+        assertEquals("广东省深圳市龙岗区布吉街道", text(form, R.id.thing_address_tv));
+        click(form, R.id.thing_grid_rl);
+        tap(dialogView(form), R.id.base_list_view, 0);
+        type(form, R.id.thing_description_et, "公厕洗手台损坏");
+        click(form, R.id.submit_btn);
+        waitFor(form::isFinishing);
+        assertEquals("提交成功！", toast());
+        JsonObject e = event("公厕洗手台损坏");
+        assertEquals("6", e.get("ReportType").getAsString());
+        assertEquals("广东省深圳市龙岗区布吉街道", e.get("AdminArea").getAsString());
+        assertEquals("T41", e.get("ProblemType2Id").getAsString());
+    }
+
+    @Test
+    public void supervisorPatrolNeedsPhotoAndDefaultsToOwnArea() throws Exception {
+        UploadEventActivity form = reportForm(login("zhuguan"), "主管巡查");
+        pickCategory(form, 0, 0);
+        click(form, R.id.submit_btn);
+        assertEquals("至少上传一张图", toast());
+        click(form, R.id.thing_address_rl);
+        DirectorSelectGridActivity area = next(form, DirectorSelectGridActivity.class);
+        waitFor(() -> !text(area, R.id.first_work_area_name_tv).isEmpty());
+        click(area, R.id.sure_tv);
+        click(form, R.id.thing_grid_rl);
+        tap(dialogView(form), R.id.base_list_view, 0);
+        addMedia(form, R.id.iv_load, false);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1004, picked());
+        waitFor(() -> "图片上传成功".equals(toast()));
+        type(form, R.id.thing_description_et, "布吉一组路面有落叶");
+        click(form, R.id.submit_btn);
+        waitFor(form::isFinishing);
+        JsonObject e = event("布吉一组路面有落叶");
+        assertEquals("5", e.get("ReportType").getAsString());
+        assertEquals("A11", e.get("WorkArea1Id").getAsString());
+        assertEquals(-1, e.get("EventState").getAsInt());
     }
 }

@@ -16,7 +16,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pellezo.work.activity.*;
 
+import com.pellezo.work.dialog.*;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,22 +30,38 @@ import java.util.ArrayList;
 /** Jobs 6.x: inventories and asset checks. */
 public class InventoryTest extends AppTest {
 
-    /** the RecyclerView with this id once its adapter holds rows (the empty view counts as none) */
-    static BaseQuickAdapter<?, ?> rows(Activity a, int id, int n) {
+    /** the rows of the RecyclerView with this id, once it holds n */
+    static java.util.List<?> rows(View root, int id, int n) {
         waitFor(() -> {
-            RecyclerView rv = a.findViewById(id);
+            RecyclerView rv = root.findViewById(id);
             return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n;
         });
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
+    }
+
+    static java.util.List<?> rows(Activity a, int id, int n) {
+        return rows(a.getWindow().getDecorView(), id, n);
+    }
+
+    static void tap(Activity a, int id, int pos) {
+        tap(a.getWindow().getDecorView(), id, pos);
     }
 
     /** taps a row of a RecyclerView as a user does */
-    static void tap(Activity a, int id, int pos) {
-        RecyclerView rv = a.findViewById(id);
+    static void tap(View root, int id, int pos) {
+        RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** taps the add tile of a photo upload view and returns one picture from the picker it opens */
+    static void pick(Activity a, int uploadId) throws Exception {
+        android.view.ViewGroup v = a.findViewById(uploadId);
+        android.view.ViewGroup row = (android.view.ViewGroup) v.getChildAt(v.getChildCount() - 1);
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 1004, photo());
     }
 
     static Intent photo() throws Exception {
@@ -55,18 +76,63 @@ public class InventoryTest extends AppTest {
         return new Intent().putExtra("extra_result_items", l);
     }
 
+    static <T extends DialogFragment> T dialog(Activity a, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Fragment f : a.getFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     @Test
-    public void countCarOfTask() throws Exception {
+    public void countCarsOfTaskUntilDone() throws Exception {
         PropertyListActivity tasks = start(PropertyListActivity.class, openMenu(login("admin"), "PropertyListActivity", null));
-        BaseQuickAdapter<?, ?> ad = rows(tasks, R.id.ready_property_rv, 2);
-        System.out.println(ad.getData());
+        rows(tasks, R.id.ready_property_rv, 2);
+        rows(tasks, R.id.have_property_rv, 1);
         tap(tasks, R.id.ready_property_rv, 0);
         CarTakeInventoryActivity task = next(tasks, CarTakeInventoryActivity.class);
         assertTrue(shows(task, "进度:1/3"));
         rows(task, R.id.ready_property_car_rv, 2);
         rows(task, R.id.have_property_car_rv, 1);
+
+        // car1: state and department picked, then a photo
         tap(task, R.id.ready_property_car_rv, 0);
         AddCarTakeInventoryActivity add = next(task, AddCarTakeInventoryActivity.class);
-        System.out.println(texts(add.getWindow().getDecorView()));
+        click(add, R.id.car_state_rl);
+        View dv = dialog(add, CarStateDialog.class).getDialog().getWindow().getDecorView();
+        rows(dv, R.id.base_list_view, 3);
+        tap(dv, R.id.base_list_view, 1);
+        click(add, R.id.use_department_rl);
+        dv = dialog(add, DepartmentDialog.class).getDialog().getWindow().getDecorView();
+        rows(dv, R.id.base_list_view, 3);
+        tap(dv, R.id.base_list_view, 2);
+        click(add, R.id.add_record_btn);
+        assertEquals("请拍摄盘存照片", toast());
+        pick(add, R.id.upload_iv);
+        waitFor(() -> "上传成功".equals(toast()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(add, R.id.add_record_btn);
+        waitFor(add::isFinishing);
+        assertEquals("盘存成功", toast());
+        waitFor(() -> shows(task, "进度:2/3"));
+        rows(task, R.id.ready_property_car_rv, 1);
+        java.util.List<?> done = rows(task, R.id.have_property_car_rv, 2);
+        tap(task, R.id.have_property_car_rv, done.indexOf(done.stream().filter(b -> ((com.pellezo.work.data.api.work.model.CarPropertyListBean.ContentBean) b).getCarId().equals("car1")).findFirst().get()));
+        CarTakeInventoryDetailActivity seen = next(task, CarTakeInventoryDetailActivity.class);
+        waitFor(() -> shows(seen, "操作人:王建国"));
+        assertTrue(shows(seen, "停车") && shows(seen, "使用部门:后勤保障部"));
+
+        // car2: state and department kept as listed
+        tap(task, R.id.ready_property_car_rv, 0);
+        add = next(task, AddCarTakeInventoryActivity.class);
+        pick(add, R.id.upload_iv);
+        waitFor(() -> "上传成功".equals(toast()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(add, R.id.add_record_btn);
+        waitFor(add::isFinishing);
+        waitFor(() -> shows(task, "进度:3/3"));
+        rows(task, R.id.ready_property_car_rv, 0);
+
+        tasks = start(PropertyListActivity.class, new Intent(context(), PropertyListActivity.class));
+        rows(tasks, R.id.ready_property_rv, 1);
+        rows(tasks, R.id.have_property_rv, 2);
     }
 }

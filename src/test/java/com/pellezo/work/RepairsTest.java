@@ -33,9 +33,9 @@ import backend.Server;
 /** Jobs 5.x: repairs, approvals and statistics. */
 public class RepairsTest extends AppTest {
 
-    /** the view showing exactly this text under a root, or null */
+    /** the tappable view showing exactly this text under a root, or null */
     static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
@@ -131,7 +131,7 @@ public class RepairsTest extends AppTest {
         type(form, R.id.remark_value, "刹车异响");
         click(form, R.id.repair_submit_tv);
         choose("提交");
-        waitFor(form::isFinishing);
+        try { waitFor(form::isFinishing); } catch (AssertionError e) { System.out.println("DBG toast=" + toast() + " dlg=" + texts(dialog().getWindow().getDecorView())); throw e; }
         assertEquals("提交成功", toast());
 
         RepairRegisterRecordActivity rec = start(RepairRegisterRecordActivity.class, null);

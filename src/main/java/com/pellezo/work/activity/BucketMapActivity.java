@@ -285,6 +285,9 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                                                 (ImageView) markers.findViewById(R.id.five_bucket_iv));
                                                         break;
                                                 }
+                                            }
+                                            // mended: the marker was added inside the bucket loop, one per bucket (none for a station without buckets)
+                                            {
                                                 MarkerOptions markerOptions = new MarkerOptions();
                                                 // The marker icon is the inflated layout rendered 50
                                                 // px high.

@@ -51,7 +51,8 @@ public class NotificationPresenter implements NotificationContract.Presenter {
         try {
             // getNotiList takes limit before pageNum; the fourth argument is always an empty
             // string.
-            NetWork.newInstance().getNotiList(limit, pageNum, userName, "", token, new Callback<NotiListBean>() {
+            // mended: the view passes (userId, companyId, search text); these went to userId, key and companyid out of place
+            NetWork.newInstance().getNotiList(limit, pageNum, userId, token, userName, new Callback<NotiListBean>() {
                 @Override
                 public void onResponse(Call<NotiListBean> call, Response<NotiListBean> response) {
                     if (response != null) {
