@@ -145,6 +145,8 @@ final class Cars {
                 c -> {
                     JsonObject v = car(c);
                     v.addProperty("FuelLoss", s(c, "Oil"));
+                    v.addProperty("Status", s(c, "State"));
+                    v.addProperty("AccStatus", n(c, "Speed") > 0 ? "开" : "关");
                     return v;
                 }));
         m.put(A + "getlocationlist", r -> ok(track("CarId", r.get("carId"), r)));
@@ -177,8 +179,17 @@ final class Cars {
         });
     }
 
+    /** a car with its latest day's mileage and oil (the dossier's "总里程(date)") */
     static JsonElement one(JsonObject c) {
-        return c == null ? fail("车辆不存在") : ok(car(c));
+        if (c == null) return fail("车辆不存在");
+        JsonObject v = car(c);
+        List<JsonObject> d = days(s(c, "Id"), "");
+        if (!d.isEmpty()) {
+            v.addProperty("DateStr", s(d.get(0), "DateStr"));
+            v.addProperty("DayMileage", s(d.get(0), "Mileage"));
+            v.addProperty("DayOil", n(d.get(0), "Oil"));
+        }
+        return ok(v);
     }
 
     static List<JsonObject> userCars(String uid) {

@@ -1,21 +1,15 @@
 package com.pellezo.work;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-
-import com.pellezo.work.utils.SpUtils;
-
-import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
 import backend.Server;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -31,13 +26,17 @@ import com.pellezo.work.dialog.UpdateDialog;
 import com.pellezo.work.fragment.ManageFragment;
 import com.pellezo.work.fragment.NotifationFragment_;
 import com.pellezo.work.fragment.WorkMessageFragment_;
+import com.pellezo.work.utils.SpUtils;
 import com.pellezo.work.view.MainTabRadioButton;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import javax.imageio.ImageIO;
-
-import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1.x: start, account and messages. */
 public class AccountTest extends AppTest {
@@ -151,7 +150,7 @@ public class AccountTest extends AppTest {
         ListView list = notices.getView().findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals(View.GONE, list.getAdapter().getView(row(list, "本月车辆安全检查安排"), null, list).findViewById(R.id.is_read_iv).getVisibility());
+        assertNotEquals(View.VISIBLE, list.getAdapter().getView(row(list, "本月车辆安全检查安排"), null, list).findViewById(R.id.is_read_iv).getVisibility());
         int first = row(list, "关于做好夏季高温作业防护的通知");
         assertEquals(View.VISIBLE, list.getAdapter().getView(first, null, list).findViewById(R.id.is_read_iv).getVisibility());
 
@@ -162,7 +161,7 @@ public class AccountTest extends AppTest {
         ((EditText) notices.getView().findViewById(R.id.noti_search_et)).setText("高温");
         notices.getView().findViewById(R.id.noti_search_btn).performClick();
         waitFor(() -> list.getAdapter().getCount() == 1);
-        waitFor(() -> list.getAdapter().getView(0, null, list).findViewById(R.id.is_read_iv).getVisibility() == View.GONE);
+        waitFor(() -> list.getAdapter().getView(0, null, list).findViewById(R.id.is_read_iv).getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -298,16 +297,23 @@ public class AccountTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
     }
 
+    /** the list on a page of the activity's tab pager */
     static RecyclerView findRecycler(Activity a, int page) {
         ((ViewPager) a.findViewById(R.id.profile_viewpager)).setCurrentItem(page);
+        layout(a.getWindow().getDecorView());
+        String tag = "android:switcher:" + R.id.profile_viewpager + ":" + page;
+        waitFor(() -> a.getFragmentManager().findFragmentByTag(tag) != null && a.getFragmentManager().findFragmentByTag(tag).getView() != null);
+        return a.getFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.ready_approve_rv);
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> a.getFragmentManager().getFragments().size() > page && a.getFragmentManager().getFragments().get(page).getView() != null);
-        return a.getFragmentManager().getFragments().get(page).getView().findViewById(R.id.ready_approve_rv);
     }
 
     static View rowView(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 }

@@ -7,26 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pellezo.work.activity.DrawCarOutActivity;
 import com.pellezo.work.activity.DrawOutRecordActivity;
 import com.pellezo.work.activity.DrawOutRecordDetailsActivity;
+import com.pellezo.work.activity.FuelRecordActivity;
 import com.pellezo.work.activity.MainActivity;
+import com.pellezo.work.activity.RegistrationOfPetrolActivity;
 import com.pellezo.work.activity.ScanCodeActivity;
 import com.pellezo.work.activity.UploadDrawOutInfoActivity;
 import com.pellezo.work.activity.UploadSuccessActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Server;
 
@@ -56,7 +65,7 @@ public class CarOpsTest extends AppTest {
 
     /** delivers one picked picture as the lzy picker returns it to the activity's last request */
     static void pick(Activity a) {
-        Intent req = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent req = shadowOf(a).getNextStartedActivity();
         ImageItem item = new ImageItem();
         item.path = photo();
         ArrayList<ImageItem> l = new ArrayList<>();
@@ -80,6 +89,7 @@ public class CarOpsTest extends AppTest {
         Intent scan = openMenu(main, "AndroidScanDriverOut", null);
         System.setProperty("stub.qrcode", "QR-CAR1");
         ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
+        assertEquals("扫码收出车", text(scanner, R.id.toolbar_title));
         waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         DrawCarOutActivity out = next(scanner, DrawCarOutActivity.class);
         waitFor(() -> text(out, R.id.car_plate_number_tv).equals("粤B·A1234"));
@@ -101,6 +111,7 @@ public class CarOpsTest extends AppTest {
         type(ret, R.id.car_draw_out_mile_et, "35742.5");
         confirm(ret, R.id.upload_draw_out_tv);
         waitFor(() -> shadowOf(ret).peekNextStartedActivity() != null);
+        System.err.println("DBG " + shadowOf(ret).peekNextStartedActivity() + " " + toast());
         UploadSuccessActivity done = next(ret, UploadSuccessActivity.class);
         assertEquals("收车成功", text(done, R.id.success_tv));
         click(done, R.id.look_record_tv);
@@ -109,7 +120,57 @@ public class CarOpsTest extends AppTest {
         waitFor(() -> { layout(rv); return shows(records, "42.5KM"); });
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         DrawOutRecordDetailsActivity det = next(records, DrawOutRecordDetailsActivity.class);
-        waitFor(() -> shows(det, "35742.5"));
+        RecyclerView rows = det.findViewById(R.id.details_rv);
+        waitFor(() -> { layout(rows); return shows(det, "35742.5"); });
+    }
+
+    /** 4.2 scan car1 to refuel it with a receipt photo; the success page opens the car's fuel records */
+    @Test
+    public void scanRefuelsCarWithReceiptThenRecordIsListed() {
+        MainActivity main = login("siji");
+        Intent scan = openMenu(main, "AndroidScanAddOil", null);
+        System.setProperty("stub.qrcode", "QR-CAR1");
+        ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
+        assertEquals("扫码加油", text(scanner, R.id.toolbar_title));
+        waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        RegistrationOfPetrolActivity form = next(scanner, RegistrationOfPetrolActivity.class);
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
+        assertEquals("9001001", text(form, R.id.fuel_card_tv));
+        receipt(form);
+        type(form, R.id.road_mile_et, "40");
+        type(form, R.id.fuel_price_et, "7.5");
+        assertEquals("300.00", text(form, R.id.fuel_money_et));
+        type(form, R.id.current_mile_et, "35900");
+        click(form, R.id.fuel_submit_tv);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        UploadSuccessActivity done = next(form, UploadSuccessActivity.class);
+        assertEquals("加油登记成功", text(done, R.id.success_tv));
+        click(done, R.id.look_record_tv);
+        FuelRecordActivity records = next(done, FuelRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.oil_list_rv);
+        waitFor(() -> { layout(rv); return shows(records, "300"); });
+        assertEquals(1, Server.table("oilRecords").get(0).getAsJsonArray("PicList").size());
+    }
+
+    /** taps the photo grid's add tile, picks 相册 and hands back one picture as PictureSelector does */
+    static void receipt(RegistrationOfPetrolActivity form) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.widget.GridView grid = form.findViewById(R.id.take_photor_view);
+        int before = grid.getAdapter().getCount();
+        grid.getAdapter().getView(before - 1, null, grid).findViewById(R.id.take_photor).performClick();
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && "相册".equals(((TextView) v).getText().toString())) v.performClick();
+        LocalMedia m = new LocalMedia();
+        m.setPath(photo());
+        m.setRealPath(m.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Collections.singletonList(m)));
+        waitFor(() -> grid.getAdapter().getCount() == before + 1);
+    }
+
+    static List<View> all(View v) {
+        List<View> l = new ArrayList<>();
+        l.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(all(((ViewGroup) v).getChildAt(i)));
+        return l;
     }
 
     /** taps the add tile of an ImageUploadView and returns a picked picture */

@@ -95,8 +95,13 @@ public class CarsTest extends AppTest {
         waitFor(() -> shows(mi, "总计"));
         System.out.println(texts(mi.getWindow().getDecorView()));
         SafeRecordActivity sr = open(p, R.id.safe_record_ll, SafeRecordActivity.class);
-        rows(sr, R.id.break_rule_rv);
-        System.out.println(texts(sr.findViewById(R.id.break_rule_rv)));
+        rows(sr, R.id.safe_record_rv);
+        System.out.println(texts(sr.findViewById(R.id.safe_record_rv)));
+        RecyclerView srv = sr.findViewById(R.id.safe_record_rv);
+        srv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.detatil_ll).performClick();
+        SafeRecordDetailActivity sd = next(sr, SafeRecordDetailActivity.class);
+        waitFor(() -> shows(sd, "刮擦"));
+        System.out.println(texts(sd.getWindow().getDecorView()));
         FuelRecordActivity fr = open(p, R.id.fuel_record_ll, FuelRecordActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> true);

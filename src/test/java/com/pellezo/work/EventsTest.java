@@ -18,10 +18,14 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pellezo.work.activity.*;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +33,14 @@ import backend.Server;
 
 /** Jobs 2.x: events. */
 public class EventsTest extends AppTest {
+
+    /** screens of an earlier test stay alive (and subscribed) under Robolectric: each test gets a new bus */
+    @Before
+    public void freshBus() throws Exception {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     /** the RecyclerView with this id under root, laid out once it has rows */
     static RecyclerView rows(View root, int id) {
@@ -40,6 +52,12 @@ public class EventsTest extends AppTest {
     }
 
     static void tap(View root, int rvId, int pos) {
+        if (root.findViewById(rvId) instanceof android.widget.AbsListView) {
+            android.widget.AbsListView l = root.findViewById(rvId);
+            waitFor(() -> l.getAdapter() != null && l.getAdapter().getCount() > pos);
+            clickItem(l, pos);
+            return;
+        }
         RecyclerView rv = rows(root, rvId);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +75,12 @@ public class EventsTest extends AppTest {
         android.view.ViewGroup row = (android.view.ViewGroup) v.getChildAt(v.getChildCount() - 1);
         row.getChildAt(row.getChildCount() - 1).performClick();
         click(dialogView(a).findViewById(camera ? R.id.start_carmer_tv : R.id.select_gallery_tv));
+    }
+
+    /** taps again after the app's double-tap guard (SystemClock) has passed */
+    static void clickLater(Activity a, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(a, id);
     }
 
     static void click(View v) {
@@ -83,6 +107,14 @@ public class EventsTest extends AppTest {
 
     static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void finished(Activity a) {
+        try {
+            waitFor(a::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("still open, last toast: " + toast());
+        }
     }
 
     static JsonObject event(String problem) {
@@ -143,8 +175,8 @@ public class EventsTest extends AppTest {
             CameraActivity camera = next(form, CameraActivity.class);
             ((android.view.ViewGroup) ((android.view.ViewGroup) camera.findViewById(R.id.upload_camera_view)).getChildAt(0)).getChildAt(1).performLongClick();
             waitFor(() -> "视频上传成功".equals(toast()));
-            click(form, R.id.submit_btn);
-            waitFor(form::isFinishing);
+            clickLater(form, R.id.submit_btn);
+            finished(form);
             JsonObject e = event("龙岗大道果皮箱满溢");
             assertEquals("T12", e.get("ProblemType2Id").getAsString());
             assertEquals("G2", e.get("FirstGridId").getAsString());
@@ -181,8 +213,8 @@ public class EventsTest extends AppTest {
         click(form, R.id.thing_grid_rl);
         tap(dialogView(form), R.id.base_list_view, 0);
         type(form, R.id.thing_description_et, "公厕洗手台损坏");
-        click(form, R.id.submit_btn);
-        waitFor(form::isFinishing);
+        clickLater(form, R.id.submit_btn);
+        finished(form);
         assertEquals("提交成功！", toast());
         JsonObject e = event("公厕洗手台损坏");
         assertEquals("6", e.get("ReportType").getAsString());
@@ -206,11 +238,11 @@ public class EventsTest extends AppTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1004, picked());
         waitFor(() -> "图片上传成功".equals(toast()));
         type(form, R.id.thing_description_et, "布吉一组路面有落叶");
-        click(form, R.id.submit_btn);
-        waitFor(form::isFinishing);
+        clickLater(form, R.id.submit_btn);
+        finished(form);
         JsonObject e = event("布吉一组路面有落叶");
         assertEquals("5", e.get("ReportType").getAsString());
-        assertEquals("A11", e.get("WorkArea1Id").getAsString());
+        assertEquals("A11", e.get("WorkArea2Id").getAsString());
         assertEquals(-1, e.get("EventState").getAsInt());
     }
 }

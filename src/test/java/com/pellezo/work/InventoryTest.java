@@ -30,13 +30,19 @@ import java.util.ArrayList;
 /** Jobs 6.x: inventories and asset checks. */
 public class InventoryTest extends AppTest {
 
-    /** the rows of the RecyclerView with this id, once it holds n */
+    /** the rows of the RecyclerView with this id, once it holds n (then laid out, so that they show) */
     static java.util.List<?> rows(View root, int id, int n) {
         waitFor(() -> {
             RecyclerView rv = root.findViewById(id);
             return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n;
         });
+        layout(root.findViewById(id));
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 
     static java.util.List<?> rows(Activity a, int id, int n) {
@@ -50,8 +56,7 @@ public class InventoryTest extends AppTest {
     /** taps a row of a RecyclerView as a user does */
     static void tap(View root, int id, int pos) {
         RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -134,5 +139,37 @@ public class InventoryTest extends AppTest {
         tasks = start(PropertyListActivity.class, new Intent(context(), PropertyListActivity.class));
         rows(tasks, R.id.ready_property_rv, 1);
         rows(tasks, R.id.have_property_rv, 2);
+    }
+
+    @Test
+    public void managerSeesCarCountsAndSearchesTask() {
+        PropertyManageListActivity tasks = start(PropertyManageListActivity.class, openMenu(login("admin"), "PropertyManageListActivity", null));
+        rows(tasks, R.id.ready_property_rv, 3);
+        tap(tasks, R.id.ready_property_rv, 2);
+        CarManageTakeInventoryActivity task = next(tasks, CarManageTakeInventoryActivity.class);
+        assertTrue(shows(task, "进度:0/2"));
+        rows(task, R.id.ready_property_car_rv, 2);
+        tap(task, R.id.ready_property_car_rv, 1);
+        CarManageTakeInventoryDetailActivity car = next(task, CarManageTakeInventoryDetailActivity.class);
+        rows(car, R.id.car_manage_inventory_rv, 1);
+        assertTrue(shows(car, "空闲中") && shows(car, "使用部门:后勤保障部") && shows(car, "盘存到期12"));
+
+        click(task, R.id.toolbar_right);
+        SearchPropertyActivity search = next(task, SearchPropertyActivity.class);
+        type(search, R.id.search_et, "刘强");
+        click(search, R.id.start_search_tv);
+        java.util.List<?> found = rows(search, R.id.search_rv, 1);
+        assertEquals("car1", ((com.pellezo.work.data.api.work.model.CarPropertyListBean.ContentBean) found.get(0)).getCarId());
+        tap(search, R.id.search_rv, 0);
+        assertTrue(shows(next(search, CarManageTakeInventoryDetailActivity.class), "粤B·A1234"));
+
+        rows(tasks, R.id.have_property_rv, 1);
+        tap(tasks, R.id.have_property_rv, 0);
+        HaveFinshCarInventoreyAvtivity finished = next(tasks, HaveFinshCarInventoreyAvtivity.class);
+        rows(finished, R.id.have_property_car_rv, 1);
+        tap(finished, R.id.have_property_car_rv, 0);
+        car = next(finished, CarManageTakeInventoryDetailActivity.class);
+        rows(car, R.id.car_manage_inventory_rv, 1);
+        assertTrue(shows(car, "已盘存"));
     }
 }

@@ -68,8 +68,8 @@ public class PlacesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** taps the area tag whose text starts with `name` in the header of a list */
-    static void tag(Activity a, int listId, String name) {
+    /** taps the area tag whose text starts with `name` in the header of a list, then waits for `n` rows */
+    static void tag(Activity a, int listId, String name, int n) {
         waitFor(() -> {
             TagFlowLayout f = laidOut(a.findViewById(listId)).findViewById(R.id.id_flowlayout);
             for (int i = 0; i < f.getChildCount(); i++)
@@ -79,6 +79,12 @@ public class PlacesTest extends AppTest {
                 }
             return false;
         });
+        waitFor(() -> adapter(a, listId).getData().size() == n);
+    }
+
+    /** the texts of a list's rows */
+    static String listed(Activity a, int id) {
+        return texts(laidOut(a.findViewById(id))).toString();
     }
 
     /** opens a picker dialog from a row and taps its item `pos` */
@@ -120,11 +126,10 @@ public class PlacesTest extends AppTest {
         BaseQuickAdapter<?, ?> rows = adapter(list, R.id.rubbish_location_rv);
         waitFor(() -> rows.getData().size() == 3);
         assertEquals("广东省", text(list, R.id.first_level_tv));
-        tag(list, R.id.rubbish_location_rv, "深圳市(3)");
-        tag(list, R.id.rubbish_location_rv, "龙岗区(3)");
-        tag(list, R.id.rubbish_location_rv, "横岗街道(1)");
-        waitFor(() -> rows.getData().size() == 1);
-        assertTrue(shows(list, "横岗大道公厕"));
+        tag(list, R.id.rubbish_location_rv, "深圳市(3)", 3);
+        tag(list, R.id.rubbish_location_rv, "龙岗区(3)", 3);
+        tag(list, R.id.rubbish_location_rv, "横岗街道(1)", 1);
+        assertTrue(listed(list, R.id.rubbish_location_rv).contains("横岗大道公厕"));
 
         here("22.6441", "114.2109");
         click(list, R.id.toolbar_right);
@@ -147,11 +152,10 @@ public class PlacesTest extends AppTest {
         SelectToiletActivity again = next(add, SelectToiletActivity.class);
         BaseQuickAdapter<?, ?> rows2 = adapter(again, R.id.rubbish_location_rv);
         waitFor(() -> rows2.getData().size() == 4);
-        tag(again, R.id.rubbish_location_rv, "深圳市(4)");
-        tag(again, R.id.rubbish_location_rv, "龙岗区(4)");
-        tag(again, R.id.rubbish_location_rv, "横岗街道(2)");
-        waitFor(() -> rows2.getData().size() == 2);
-        System.out.println(texts(again.getWindow().getDecorView()));
+        tag(again, R.id.rubbish_location_rv, "深圳市(4)", 4);
+        tag(again, R.id.rubbish_location_rv, "龙岗区(4)", 4);
+        tag(again, R.id.rubbish_location_rv, "横岗街道(2)", 2);
+        System.out.println(listed(again, R.id.rubbish_location_rv));
         row(again.findViewById(R.id.rubbish_location_rv), 1);
         ToiletInfoActivity info = next(again, ToiletInfoActivity.class);
         waitFor(() -> text(info, R.id.toilet_name_tv).equals("横岗公园公厕"));

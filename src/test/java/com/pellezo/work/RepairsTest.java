@@ -12,11 +12,29 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pellezo.work.activity.AndroidCarRepairAppletActivity;
+import com.pellezo.work.activity.AndroidCarRepairAppletDetActivity;
+import com.pellezo.work.activity.ApproveDetActivity;
+import com.pellezo.work.activity.ApproveTempActivity;
+import com.pellezo.work.activity.CheckInfoActivity;
+import com.pellezo.work.activity.HaveCheckInfoActivity;
 import com.pellezo.work.activity.MainActivity;
+import com.pellezo.work.activity.RegisterOfRepairActivity;
+import com.pellezo.work.activity.RepairDetailActivity;
+import com.pellezo.work.activity.RepairListActivity;
+import com.pellezo.work.activity.RepairOrderRegActivity;
+import com.pellezo.work.activity.RepairOrderRegDetActivity;
+import com.pellezo.work.adapter.RepairListAdapter;
 import com.pellezo.work.activity.RepairRegisterActivity;
 import com.pellezo.work.activity.RepairRegisterRecordActivity;
 
@@ -131,10 +149,187 @@ public class RepairsTest extends AppTest {
         type(form, R.id.remark_value, "刹车异响");
         click(form, R.id.repair_submit_tv);
         choose("提交");
-        try { waitFor(form::isFinishing); } catch (AssertionError e) { System.out.println("DBG toast=" + toast() + " dlg=" + texts(dialog().getWindow().getDecorView())); throw e; }
+        waitFor(form::isFinishing);
         assertEquals("提交成功", toast());
 
         RepairRegisterRecordActivity rec = start(RepairRegisterRecordActivity.class, null);
-        waitFor(() -> shows(rec, "刹车异响") || shows(rec, "更换刹车片"));
+        waitFor(() -> shows(rec, "更换刹车片、刹车片"));
+    }
+
+    /** the list of an approval tab (0 pending, 1 approved) */
+    static ListView approvals(ApproveTempActivity a, int tab) {
+        click(a, tab == 0 ? R.id.left_menu_value : R.id.right_menu_value);
+        Fragment f = ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.view_pager)).getAdapter()).getItem(tab);
+        waitFor(() -> f.getView() != null);
+        return f.getView().findViewById(R.id.listview);
+    }
+
+    static String rows(ListView l) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < l.getAdapter().getCount(); i++) sb.append(texts(l.getAdapter().getView(i, null, l))).append(';');
+        return sb.toString();
+    }
+
+    /** opens the approval menu entry as this user, taps the row of this plate and decides on it */
+    static void decide(String user, String key, String plate, String way, String status) {
+        ApproveTempActivity temp = start(ApproveTempActivity.class, openMenu(login(user), key, null));
+        tapRow(approvals(temp, 0), plate);
+        ApproveDetActivity det = next(temp, ApproveDetActivity.class);
+        waitFor(() -> det.findViewById(R.id.approve_btn) != null && det.findViewById(R.id.approve_btn).getVisibility() == View.VISIBLE);
+        if (way != null) {
+            click(det, R.id.repair_way_value);
+            choose(way);
+        }
+        click(det, R.id.approve_status);
+        choose(status);
+        click(det, R.id.approve_btn);
+        choose("审批");
+        waitFor(det::isFinishing);
+        assertEquals("审批成功", toast());
+    }
+
+    /** 5.4 a request passes 车队长, 公司 (group repair) and 集团; each pending list loses it and the approved list shows it */
+    @Test
+    public void applicationPassesEachRoleInTurn() {
+        decide("chedui", "AndroidMaintenanceApproval6", "粤B·A1234", null, "审核通过");
+        decide("gongsi", "ExamineAndApprove", "粤B·A1234", "集团维修", "审核通过");
+        ApproveTempActivity company = start(ApproveTempActivity.class, openMenu(login("gongsi"), "ExamineAndApprove", null));
+        ListView pending = approvals(company, 0);
+        waitFor(() -> rows(pending).contains("粤B·B5678"));
+        assertTrue(!rows(pending).contains("粤B·A1234"));
+        ListView approved = approvals(company, 1);
+        waitFor(() -> rows(approved).contains("待集团审核"));
+        decide("jituan", "ExamineAndApprove2", "粤B·A1234", null, "审核通过");
+        ApproveTempActivity group = start(ApproveTempActivity.class, openMenu(login("jituan"), "ExamineAndApprove2", null));
+        ListView passed = approvals(group, 1);
+        waitFor(() -> rows(passed).contains("集团审核通过"));
+    }
+
+    /** the platform dialog fragment the activity shows now (tag ""), once its view exists */
+    static android.app.DialogFragment shown(Activity a) {
+        waitFor(() -> a.getFragmentManager().findFragmentByTag("") != null && a.getFragmentManager().findFragmentByTag("").getView() != null);
+        return (android.app.DialogFragment) a.getFragmentManager().findFragmentByTag("");
+    }
+
+    static void pickRow(Activity a, int row) {
+        ListView l = shown(a).getView().findViewById(R.id.base_list_view);
+        waitFor(() -> l.getAdapter().getCount() > row);
+        clickItem(l, row);
+    }
+
+    /** 5.1 the older form: type, cost item, factory, mileage and times; the saved record opens, then shows in the records */
+    @Test
+    public void olderRepairFormSavesRecordShownInDetailAndList() {
+        login("siji");
+        RegisterOfRepairActivity form = start(RegisterOfRepairActivity.class, null);
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
+        click(form, R.id.add_cost_program_rl);
+        assertEquals("请选择维保项目！", toast());
+        click(form, R.id.repair_program_ll);
+        pickRow(form, 0);
+        click(form, R.id.add_cost_program_rl);
+        View item = shown(form).getView();
+        ((EditText) item.findViewById(R.id.repair_name_et)).setText("更换轮胎");
+        ((EditText) item.findViewById(R.id.repair_material_cost_et)).setText("800");
+        ((EditText) item.findViewById(R.id.repair_human_cost_et)).setText("100");
+        item.findViewById(R.id.repair_sure_btn).performClick();
+        waitFor(() -> shows(form, "项目名称：更换轮胎"));
+        click(form, R.id.repair_submit_tv);
+        assertEquals("请将信息填写完整！", toast());
+        click(form, R.id.repair_manufacturer_ll);
+        pickRow(form, 1);
+        type(form, R.id.car_mile_et, "35800");
+        click(form, R.id.repair_time_ll);
+        pickDay(-1);
+        click(form, R.id.repair_end_time_ll);
+        pickDay(0);
+        click(form, R.id.repair_submit_tv);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("提交成功", toast());
+        RepairDetailActivity det = next(form, RepairDetailActivity.class);
+        waitFor(() -> text(det, R.id.car_repair_cost_tv).equals("维修费用：900.0元"));
+        assertEquals("维修厂商：布吉汽修厂", text(det, R.id.car_repair_name_tv));
+        assertTrue(text(det, R.id.car_repair_start_tv).startsWith("维修开始时间：" + day(-1)));
+
+        RegisterOfRepairActivity again = start(RegisterOfRepairActivity.class, null);
+        click(again, R.id.toolbar_right);
+        RepairListActivity list = next(again, RepairListActivity.class);
+        waitFor(() -> shows(list, "3次"));
+        assertEquals("更换轮胎", ((RepairListAdapter) ((RecyclerView) list.findViewById(R.id.repair_list_rv)).getAdapter()).getData().get(0).getTitles());
+    }
+
+    static String day(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** 5.4 one registered repair is passed on its own check screen and then shows as passed */
+    @Test
+    public void checkPassesOneRepairThenShownChecked() {
+        login("gongsi");
+        CheckInfoActivity check = start(CheckInfoActivity.class, CheckInfoActivity.getIntent("r3"));
+        waitFor(() -> text(check, R.id.car_no_tv).equals("粤B·B5678"));
+        assertEquals("待审核", text(check, R.id.repair_is_finish_tv));
+        click(check, R.id.check_btn);
+        shown(check).getView().findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(check::isFinishing);
+        assertEquals("审批完成", toast());
+        HaveCheckInfoActivity done = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r3"));
+        waitFor(() -> text(done, R.id.repair_is_finish_tv).equals("审核通过"));
+    }
+
+    /** taps the row of a list whose texts contain this text, on its root_view as a user does */
+    static void tapRow(ListView l, String text) {
+        waitFor(() -> rows(l).contains(text));
+        for (int i = 0; i < l.getAdapter().getCount(); i++) {
+            View row = l.getAdapter().getView(i, null, l);
+            if (texts(row).toString().contains(text)) {
+                row.findViewById(R.id.root_view).performClick();
+                return;
+            }
+        }
+    }
+
+    /** 5.2 an approved application is filled into a repair order; it leaves the list and waits for the 车队长 */
+    @Test
+    public void repairOrderFilledFromApprovedApplication() {
+        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(login("siji"), "AndroidRepairOrderRegistration", null));
+        ListView l = reg.findViewById(R.id.listview);
+        tapRow(l, "粤B·D3456");
+        RepairOrderRegDetActivity det = next(reg, RepairOrderRegDetActivity.class);
+        waitFor(() -> text(det, R.id.car_number_tv).equals("粤B·D3456"));
+        assertEquals("龙岗汽车维修中心", text(det, R.id.repair_factory_value));
+        assertEquals("600.0", text(det, R.id.total_cost_value));
+        find(det.findViewById(R.id.change_fitting_view), "添加").performClick();
+        fill(dialog(), R.id.name_value, "水泵");
+        fill(dialog(), R.id.stand_value, "Φ50");
+        fill(dialog(), R.id.price_value, "400");
+        fill(dialog(), R.id.count_value, "1");
+        dialog().findViewById(R.id.alert_right_btn).performClick();
+        assertEquals("1000.0", text(det, R.id.total_cost_value));
+        click(det, R.id.repair_submit_tv);
+        choose("提交");
+        waitFor(det::isFinishing);
+        assertEquals("提交成功", toast());
+        waitFor(() -> !rows(l).contains("粤B·D3456"));
+
+        ApproveTempActivity leader = start(ApproveTempActivity.class, openMenu(login("chedui"), "ExamineAndApprove5", null));
+        ListView pending = approvals(leader, 0);
+        waitFor(() -> rows(pending).contains("水泵维修、水泵密封圈、水泵"));
+    }
+
+    /** 5.3 this month's applications, one opened in detail; another month does not list it */
+    @Test
+    public void applicationsByMonthAndDetail() {
+        AndroidCarRepairAppletActivity list = start(AndroidCarRepairAppletActivity.class, openMenu(login("siji"), "AndroidCarRepairApplet", null));
+        ListView l = list.findViewById(R.id.listview);
+        tapRow(l, "发动机异响检修、正时皮带");
+        AndroidCarRepairAppletDetActivity det = next(list, AndroidCarRepairAppletDetActivity.class);
+        waitFor(() -> shows(det, "粤B·A1234"));
+        assertTrue(shows(det, "龙岗汽车维修中心") && shows(det, "1200.0元") && shows(det, "待车队长审核"));
+        click(list, R.id.rel_time_arrow);
+        pickDay(-40);
+        waitFor(() -> !rows(l).contains("发动机异响检修"));
     }
 }

@@ -267,6 +267,11 @@ public class MapActivity extends BaseActivity implements AMap.OnMapLoadedListene
                         // Removes every earlier polyline and marker before the new track is drawn.
                         mAMap.clear();
                         int size = response.body().getContent().size();
+                        // mended: a day without points threw at get(0); handled as in MapDemoActivity
+                        if (size == 0) {
+                            isHavaData = false;
+                            return;
+                        }
                         // substring(10) drops the date part, so "yyyy-MM-dd HH:mm:ss" becomes "
                         // HH:mm:ss". From here the two fields hold display text, and the day
                         // buttons and the date event set them again before requesting.

@@ -314,7 +314,7 @@ public class MapDemoActivity extends BaseActivity implements
                 finish();
                 break;
             case R.id.last_day_tv:
-                // Day navigation only changes the bounds and the title; nothing is fetched here.
+                // Day navigation changes the bounds and the title, then fetches that day.
                 // substring(5) strips "yyyy-" so the title matches the MM-dd form shown in create.
                 beginDate = DateUtils.getSpecifiedDayBefore(selectDate) + " 00:00:00";
                 endDate = DateUtils.getSpecifiedDayBefore(selectDate) + " 23:59:59";
@@ -322,6 +322,7 @@ public class MapDemoActivity extends BaseActivity implements
                 // selectDate is updated last because the lines above derive the new day from its
                 // old value.
                 selectDate = DateUtils.getSpecifiedDayBefore(selectDate);
+                getLocationPoint(carId, beginDate, endDate); // mended: the chosen day was never loaded
                 break;
             case R.id.toolbar_right:
                 IntentUtil.startActivity(view, MapSelectTimeActivity.getIntent(selectDate));
@@ -331,6 +332,7 @@ public class MapDemoActivity extends BaseActivity implements
                 endDate = DateUtils.getSpecifiedDayAfter(selectDate) + " 23:59:59";
                 toolbarTitle.setText(DateUtils.getSpecifiedDayAfter(selectDate).substring(5, (DateUtils.getSpecifiedDayBefore(selectDate).length())));
                 selectDate = DateUtils.getSpecifiedDayAfter(selectDate);
+                getLocationPoint(carId, beginDate, endDate); // mended: the chosen day was never loaded
                 break;
         }
     }
@@ -348,6 +350,7 @@ public class MapDemoActivity extends BaseActivity implements
             selectDate = ((MapSelectDateEventBean) event).getDate3();
             startTimeTv.setText("开始：" + ((MapSelectDateEventBean) event).getDate1());
             finishTimeTv.setText("结束：" + ((MapSelectDateEventBean) event).getDate2());
+            getLocationPoint(carId, beginDate, endDate); // mended: the chosen window was never loaded
         }
     }
 

@@ -36,8 +36,9 @@ public class MapSelectDateActivity extends AppCompatActivity {
         setContentView(R.layout.activity_map_select_date);
         mUnbinder = ButterKnife.bind(this);
         toolbarTitle.setText("日期选择");
-        int year = 2019;
         Calendar mCalendar = Calendar.getInstance();
+        // mended: the year was fixed at 2019 while the month is today's
+        int year = mCalendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so add 1; in May this gives 5.
         int month = mCalendar.get(Calendar.MONTH) + 1;
         mapDatePicker.setDate(year, month);

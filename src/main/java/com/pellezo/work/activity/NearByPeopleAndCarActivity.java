@@ -135,10 +135,14 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                         // Stored in a field because getInfoContents reads type, carBean and
                         // userBean to build the panel.
                         type = (int) marker.getObject();
+                        // mended: list holds car and people markers together, so i is counted
+                        // among the markers of this type only
+                        int k = 0;
+                        for (int j = 0; j < i; j++) if (list.get(j).getObject().equals(type)) k++;
                         if (type == 1) {
-                            carBean = carList.get(i);
+                            carBean = carList.get(k);
                         } else if (type == 2) {
-                            userBean = userList.get(i);
+                            userBean = userList.get(k);
                         }
                         marker.showInfoWindow();
                         Log.e("TAG", type + "");

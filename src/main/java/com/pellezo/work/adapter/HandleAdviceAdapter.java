@@ -8,7 +8,7 @@ import com.pellezo.work.data.api.work.model.GetSysFeedBackListBean;
 import java.util.List;
 
 /**
- * Rows use my_advice_item. convert sets no fields, so each row shows the layout as inflated.
+ * Rows use my_advice_item, filled as ReadyAdviceAdapter fills them (convert was left empty, so rows showed blank).
  */
 public class HandleAdviceAdapter extends BaseQuickAdapter<GetSysFeedBackListBean.ContentBean,BaseViewHolder> {
     public HandleAdviceAdapter(List<GetSysFeedBackListBean.ContentBean> data) {
@@ -17,5 +17,8 @@ public class HandleAdviceAdapter extends BaseQuickAdapter<GetSysFeedBackListBean
 
     @Override
     protected void convert(BaseViewHolder helper, GetSysFeedBackListBean.ContentBean item) {
+        helper.setText(R.id.advice_tv, item.getRequest())
+                .setText(R.id.advice_people_tv, "反馈人:" + item.getCreateUserName())
+                .setText(R.id.advice_time_tv, "反馈时间" + item.getCreateTime());
     }
 }

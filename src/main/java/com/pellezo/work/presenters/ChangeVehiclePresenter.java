@@ -70,7 +70,8 @@ public class ChangeVehiclePresenter implements ChangeVehicleContract.Presenter {
                                 view.onSuccess();
                             }
                         } else {
-                            ToastUtil.showShortToast(response.body().getErr() + "");
+                            // mended: getErr() is the error code ("1"); the text is errtxt
+                            ToastUtil.showShortToast(response.body().getErrtxt() + "");
                         }
                     } else {
                         // the body is usually null here, so fall back to the HTTP message

@@ -254,7 +254,8 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                             lastCareKmLi.setVisibility(View.GONE);
                             repairTypeValue.setTag("a");
                             repairTypeValue.setText("维修");
-                            view.selectRepairtType("b");
+                            // mended: 维修 passed "b", so its mileage check used the maintenance mileage
+                            view.selectRepairtType("a");
                         }
                     });
             sheetDialog.show();
