@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -16,11 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pellezo.work.activity.*;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -34,12 +41,15 @@ import backend.Server;
 /** Jobs 2.x: events. */
 public class EventsTest extends AppTest {
 
-    /** screens of an earlier test stay alive (and subscribed) under Robolectric: each test gets a new bus */
+    /** the app's statics outlive a test under Robolectric (screens stay subscribed, the tap guard keeps its time): start fresh */
     @Before
-    public void freshBus() throws Exception {
+    public void freshStatics() throws Exception {
         java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
+        f = com.pellezo.work.utils.Utils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, -1000L);
     }
 
     /** the RecyclerView with this id under root, laid out once it has rows */
@@ -115,6 +125,35 @@ public class EventsTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("still open, last toast: " + toast());
         }
+    }
+
+    /** taps the view showing exactly this text in the latest dialog */
+    static void tapDialogText(String text) {
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        click(v);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** the picture selector returning one picked photo to its caller's listener */
+    static void selectorPicks() throws Exception {
+        LocalMedia m = new LocalMedia();
+        m.setRealPath(((ImageItem) ((ArrayList<?>) picked().getSerializableExtra("extra_result_items")).get(0)).path);
+        List<LocalMedia> l = new ArrayList<>();
+        l.add(m);
+        PictureSelectionConfig.listener.onResult(l);
+    }
+
+    static void grant(String... perms) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
     }
 
     static JsonObject event(String problem) {
@@ -244,5 +283,39 @@ public class EventsTest extends AppTest {
         assertEquals("5", e.get("ReportType").getAsString());
         assertEquals("A11", e.get("WorkArea2Id").getAsString());
         assertEquals(-1, e.get("EventState").getAsInt());
+    }
+
+    @Test
+    public void patrolReportWithBeforeAndAfterPhotos() throws Exception {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.61);
+        here.setLongitude(114.13);
+        shadowOf((LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        MainActivity main = login("baojie");
+        Intent menu = openMenu(main, "AndroidGuoYangEventReport", null);
+        AndroidGuoYangEventReport empty = start(AndroidGuoYangEventReport.class, menu);
+        clickLater(empty, R.id.submit_question_btn);
+        finished(empty);
+        assertEquals("请上传整改前照片", toast());
+
+        AndroidGuoYangEventReport report = start(AndroidGuoYangEventReport.class, menu);
+        click(report, R.id.handling_image_value);
+        tapDialogText("图库");
+        selectorPicks();
+        waitFor(() -> report.findViewById(R.id.handling_text_value).getTag() != null);
+        click(report, R.id.handled_image_value);
+        tapDialogText("拍照");
+        selectorPicks();
+        try { finished(report); } catch (AssertionError x) {
+            throw new AssertionError(report.findViewById(R.id.handling_text_value).getTag() + " / " + report.findViewById(R.id.handled_text_value).getTag() + " " + Server.table("events").get(0));
+        }
+        assertEquals("感谢您的提交", toast());
+        JsonObject e = Server.table("events").get(0);
+        assertEquals("4", e.get("CreateUserId").getAsString());
+        assertEquals(1, e.get("EventState").getAsInt());
+        assertEquals(22.61, e.get("Lat").getAsDouble(), 1e-6);
+        assertTrue(e.getAsJsonArray("AfterImgList").size() > 0);
     }
 }

@@ -172,4 +172,114 @@ public class InventoryTest extends AppTest {
         rows(car, R.id.car_manage_inventory_rv, 1);
         assertTrue(shows(car, "已盘存"));
     }
+
+    @Test
+    public void countStationBucketsThenSeeRecords() throws Exception {
+        PropertyListActivity tasks = start(PropertyListActivity.class, openMenu(login("admin"), "PropertyListActivity", null));
+        rows(tasks, R.id.ready_property_rv, 2);
+        tap(tasks, R.id.ready_property_rv, 1);
+        RubbishStationTakeInventoryActivity task = next(tasks, RubbishStationTakeInventoryActivity.class);
+        assertTrue(shows(task, "进度:1/2"));
+        rows(task, R.id.ready_property_station_rv, 1);
+        tap(task, R.id.ready_property_station_rv, 0);
+        AddStationTakeInventoryActivity add = next(task, AddStationTakeInventoryActivity.class);
+        rows(add, R.id.bucket_rv, 2);
+        assertTrue(shows(add, "在用") && shows(add, "深埋桶个数:2个"));
+        tap(add, R.id.bucket_rv, 1);
+        dialog(add, BucketStateDialog.class).getDialog().findViewById(R.id.no_use_btn_right).performClick();
+        click(add, R.id.add_record_btn);
+        assertEquals("请拍摄盘存照片", toast());
+        pick(add, R.id.upload_iv);
+        waitFor(() -> "上传成功".equals(toast()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(add, R.id.add_record_btn);
+        waitFor(add::isFinishing);
+        assertEquals("盘存成功", toast());
+        waitFor(() -> shows(task, "进度:2/2"));
+        rows(task, R.id.ready_property_station_rv, 0);
+        rows(task, R.id.have_property_station_rv, 2);
+        tap(task, R.id.have_property_station_rv, 0);
+        StationTakeInventoryDetailActivity seen = next(task, StationTakeInventoryDetailActivity.class);
+        rows(seen, R.id.bucket_rv, 2);
+        assertEquals("布吉垃圾驿站", ((android.widget.TextView) seen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(shows(seen, "停用") && shows(seen, "在用"));
+        waitFor(() -> ((android.view.ViewGroup) seen.findViewById(R.id.nine_grid_layout)).getChildCount() > 0);
+
+        // the manager's record history of the station, by month
+        PropertyManageListActivity manage = start(PropertyManageListActivity.class, new Intent(context(), PropertyManageListActivity.class));
+        rows(manage, R.id.have_property_rv, 2);
+        tap(manage, R.id.have_property_rv, 0);
+        HaveFinshStationInventoreyAvtivity stations = next(manage, HaveFinshStationInventoreyAvtivity.class);
+        rows(stations, R.id.have_property_station_rv, 2);
+        tap(stations, R.id.have_property_station_rv, 0);
+        StationManangeTakeInventoryDetailActivity station = next(stations, StationManangeTakeInventoryDetailActivity.class);
+        rows(station, R.id.bucket_rv, 2);
+        assertTrue(shows(station, "已盘存"));
+        click(station, R.id.toolbar_right);
+        TakeInventoryRecordActivity record = next(station, TakeInventoryRecordActivity.class);
+        waitFor(() -> toast() != null && toast().endsWith("月暂无盘存记录！"));
+        click(record, R.id.select_time_ll);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        rows(record, R.id.bucket_rv, 2);
+        assertTrue(shows(record, "盘存处理人:王建国"));
+    }
+
+    static View dialogView(Activity a, Class<? extends DialogFragment> type) {
+        return dialog(a, type).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void checkCarEquipmentAsDraftThenSubmit() throws Exception {
+        AssetsInvestigationActivity tasks = start(AssetsInvestigationActivity.class, openMenu(login("admin"), "AssetsInvestigationActivity", null));
+        rows(tasks, R.id.asset_rv, 1);
+        assertTrue(shows(tasks, "排查数量:4") && shows(tasks, "有问题数量:2") && shows(tasks, "已维修数量:0"));
+        tap(tasks, R.id.asset_rv, 0);
+        AssetsInvestigationCarActivity task = next(tasks, AssetsInvestigationCarActivity.class);
+        assertTrue(shows(task, "进度:0/2"));
+        rows(task, R.id.ready_asset_car_rv, 2);
+        tap(task, R.id.ready_asset_car_rv, 0);
+        ReadyAssetsInvestigationDetailsActivity check = next(task, ReadyAssetsInvestigationDetailsActivity.class);
+        waitFor(() -> shows(check, "粤B·A1234"));
+        click(check, R.id.work_area_ll);
+        dialogView(check, HaveProblemDialog.class).findViewById(R.id.start_carmer_tv).performClick();
+        click(check, R.id.add_problem_btn);
+        View item = dialogView(check, ProblemItemDialog.class);
+        item.findViewById(R.id.repair_sure_btn).performClick();
+        assertEquals("请填写问题类型！", toast());
+        item.findViewById(R.id.asset_problem_type_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View types = dialogView(check, ProblemTypeDialog.class);
+        rows(types, R.id.problem_type_rv, 4);
+        tap(types, R.id.problem_type_rv, 0);
+        assertEquals("GPS100001", ((android.widget.TextView) item.findViewById(R.id.asset_device_number_et)).getText().toString());
+        ((android.widget.EditText) item.findViewById(R.id.asset_now_device_number_et)).setText("GPS200001");
+        item.findViewById(R.id.repair_sure_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows(check, R.id.asset_problem_rv, 1);
+        pick(check, R.id.before_upload_view);
+        pick(check, R.id.after_upload_view);
+        type(check, R.id.handle_advice_tv, "更换GPS终端");
+        click(check, R.id.save_draft_btn);
+        waitFor(check::isFinishing);
+        assertEquals("保存草稿成功", toast());
+        rows(task, R.id.ready_asset_car_rv, 2);
+
+        // the draft comes back, and is submitted
+        tap(task, R.id.ready_asset_car_rv, 0);
+        ReadyAssetsInvestigationDetailsActivity again = next(task, ReadyAssetsInvestigationDetailsActivity.class);
+        rows(again, R.id.asset_problem_rv, 1);
+        assertTrue(shows(again, "有问题") && shows(again, "更换GPS终端") && shows(again, "GPS200001"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(again, R.id.submit_btn);
+        dialogView(again, ConfirmApproveDialog.class).findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("提交成功", toast());
+        waitFor(() -> shows(task, "进度:1/2"));
+        rows(task, R.id.ready_asset_car_rv, 1);
+        rows(task, R.id.have_asset_car_rv, 1);
+        tap(task, R.id.have_asset_car_rv, 0);
+        HaveAssetsInvestigationDetailsActivity seen = next(task, HaveAssetsInvestigationDetailsActivity.class);
+        rows(seen, R.id.asset_problem_rv, 1);
+        assertTrue(shows(seen, "GPS终端故障") && shows(seen, "更换GPS终端") && shows(seen, "有问题"));
+    }
 }

@@ -20,10 +20,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pellezo.work.activity.AndroidCarRepairAppletActivity;
 import com.pellezo.work.activity.AndroidCarRepairAppletDetActivity;
+import com.pellezo.work.activity.AddFuelStatisticalActivity;
 import com.pellezo.work.activity.ApproveDetActivity;
 import com.pellezo.work.activity.ApproveTempActivity;
 import com.pellezo.work.activity.CheckInfoActivity;
@@ -32,6 +34,11 @@ import com.pellezo.work.activity.MainActivity;
 import com.pellezo.work.activity.RegisterOfRepairActivity;
 import com.pellezo.work.activity.RepairDetailActivity;
 import com.pellezo.work.activity.RepairListActivity;
+import com.pellezo.work.activity.RepairMaintainStatisticalActivity;
+import com.pellezo.work.activity.SumAddFuelActivity;
+import com.pellezo.work.activity.SumRepairAndMaintainActivity;
+import com.pellezo.work.fragment.SumMaintainFragment;
+import com.pellezo.work.fragment.SumRepairFragment;
 import com.pellezo.work.activity.RepairOrderRegActivity;
 import com.pellezo.work.activity.RepairOrderRegDetActivity;
 import com.pellezo.work.adapter.RepairListAdapter;
@@ -331,5 +338,77 @@ public class RepairsTest extends AppTest {
         click(list, R.id.rel_time_arrow);
         pickDay(-40);
         waitFor(() -> !rows(l).contains("发动机异响检修"));
+    }
+
+    /** the texts of every row of a RecyclerView, each bound as it would be shown */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static String rowTexts(RecyclerView rv) {
+        RecyclerView.Adapter a = rv.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            int type = a.getItemViewType(i);
+            if (type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW) {
+                sb.append(texts(a.onCreateViewHolder(rv, type).itemView));
+                continue;
+            }
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, type);
+            a.bindViewHolder(h, i);
+            sb.append(texts(h.itemView));
+        }
+        return sb.toString();
+    }
+
+    /** sets the open picker to this many months from now and confirms */
+    static void pickMonth(RecyclerView rv, int months) {
+        CarOpsTest.layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_time_rl).performClick();
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, months);
+        findType(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), 1);
+        dialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    static String monthLabel(int months) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, months);
+        return (c.get(Calendar.MONTH) + 1) + "月";
+    }
+
+    /** 5.6 repair and maintenance by year and by month, fuel by month and by year, each for a chosen period */
+    @Test
+    public void repairAndFuelStatisticsForChosenPeriods() {
+        MainActivity main = login("gongsi");
+        RepairMaintainStatisticalActivity year = start(RepairMaintainStatisticalActivity.class, openMenu(main, "RepairMaintainStatisticalActivity", null));
+        RecyclerView rv = year.findViewById(R.id.thing_statistics_rv);
+        waitFor(() -> rowTexts(rv).contains("维保次数"));
+        pickMonth(rv, -3);
+        waitFor(() -> rowTexts(rv).contains("[" + monthLabel(-3) + ", 1, 800.0, 800.0]"));
+
+        SumRepairAndMaintainActivity month = start(SumRepairAndMaintainActivity.class, openMenu(main, "SumRepairAndMaintainActivity", null));
+        RecyclerView repairs = null, maintains = null;
+        for (android.app.Fragment f : month.getFragmentManager().getFragments()) {
+            if (f instanceof SumRepairFragment) repairs = f.getView().findViewById(R.id.sum_repair_rv);
+            if (f instanceof SumMaintainFragment) maintains = f.getView().findViewById(R.id.sum_repair_rv);
+        }
+        RecyclerView r = repairs, m = maintains;
+        pickMonth(r, -1);
+        waitFor(() -> rowTexts(r).contains("更换刹车片、检修液压管"));
+        pickMonth(m, -3);
+        waitFor(() -> rowTexts(m).contains("保养次数：1次  保养总金额：800.0元"));
+
+        SumAddFuelActivity fuel = start(SumAddFuelActivity.class, openMenu(main, "SumAddFuelActivity", null));
+        RecyclerView f = fuel.findViewById(R.id.thing_statistics_rv);
+        waitFor(() -> rowTexts(f).contains("加油量"));
+        pickMonth(f, -2);
+        waitFor(() -> rowTexts(f).contains("加油量：45.0 L  加油金额：364.5元"));
+
+        AddFuelStatisticalActivity fuelYear = start(AddFuelStatisticalActivity.class, openMenu(main, "AddFuelStatisticalActivity", null));
+        RecyclerView fy = fuelYear.findViewById(R.id.thing_statistics_rv);
+        waitFor(() -> rowTexts(fy).contains("加油次数"));
+        pickMonth(fy, -2);
+        waitFor(() -> rowTexts(fy).contains("[" + monthLabel(-2) + ", 1, 364.5, 364.5]"));
+        System.out.println("DBG " + rowTexts(r) + rowTexts(fy));
     }
 }
