@@ -119,11 +119,18 @@ final class Cars {
             mo.addProperty("PunishScoreTotal", String.valueOf((int) total(l, "PunishScore")));
             mo.addProperty("PunishFeeTotal", total(l, "PunishFee"));
         }));
-        m.put(A + "getaccidentrecodelistbycarid", r -> months(r, "accidents", "HappenTime", (mo, l) -> {
-            mo.addProperty("TotalCount", String.valueOf(l.size()));
-            mo.addProperty("totalCount", String.valueOf(l.size()));
-            mo.addProperty("TotalPrice", total(l, "TotalFee"));
-        }));
+        m.put(A + "getaccidentrecodelistbycarid", r -> {
+            JsonObject o = (JsonObject) months(r, "accidents", "HappenTime", (mo, l) -> {
+                mo.addProperty("TotalCount", String.valueOf(l.size()));
+                mo.addProperty("totalCount", String.valueOf(l.size()));
+                mo.addProperty("TotalPrice", total(l, "TotalFee"));
+            });
+            // the list states handling in words (the detail keeps the number)
+            for (JsonElement g : o.getAsJsonArray("content"))
+                for (JsonElement x : g.getAsJsonObject().getAsJsonArray("RecodeList"))
+                    x.getAsJsonObject().addProperty("IsHandle", n(x.getAsJsonObject(), "IsHandle") == 1 ? "已处理" : "未处理");
+            return o;
+        });
         m.put(A + "getcaroillistbycarid", r -> months(r, "oilRecords", "PayTime", (mo, l) -> {
             double mile = total(l, "Mileage") == 0 ? 0 : n(l.get(0), "Mileage") - n(l.get(l.size() - 1), "Mileage");
             mo.addProperty("TotalAmount", total(l, "Amount"));
@@ -312,7 +319,7 @@ final class Cars {
                 groups.put(key, g = obj("Month", key, "RecodeList", new JsonArray()));
                 m.fill(g, inMonth);
             }
-            g.getAsJsonArray("RecodeList").add(x);
+            g.getAsJsonArray("RecodeList").add(x.deepCopy());
         }
         JsonObject o = ok(arr(groups.values(), null));
         o.addProperty("total", all.size());

@@ -248,15 +248,18 @@ final class Repairs {
                 {"ManagerName", s(mgr, "RealName")}, {"ManagerPhone", s(mgr, "PhoneNumber")}, {"UserId", r.get("userId")}, {"UserName", s(u, "RealName")},
                 {"ProjectList", projects}, {"PartList", parts}, {"UpdateTime", now()}})
             put(x, (String) kv[0], kv[1]);
-        JsonArray pics = res(r.get("piclist"), "image", s(u, "RealName"));
-        x.add(order ? "WeixiuImgList" : "GuzhangImgList", pics);
+        // the form's one picture list holds repair photos (uploaded as picType 9) and fault photos (10)
+        JsonArray wx = new JsonArray(), gz = order ? list(applet, "GuzhangImgList").deepCopy() : new JsonArray();
+        for (JsonElement p : res(r.get("piclist"), "image", s(u, "RealName")))
+            (eq(s(Store.first("uploads", "SaveUrl", s(p.getAsJsonObject(), "SaveUrl")), "PicType"), "9") ? wx : gz).add(p);
+        x.add("WeixiuImgList", wx);
+        x.add("GuzhangImgList", gz);
         if (order) {
-            x.add("GuzhangImgList", list(applet, "GuzhangImgList"));
             x.addProperty("AppletId", s(applet, "Id"));
             x.addProperty("AppletType", (int) n(applet, "AppletType"));
             x.addProperty("AppletTypeName", s(applet, "AppletTypeName"));
             setState(applet, 8);
-        } else if (!x.has("WeixiuImgList")) x.add("WeixiuImgList", new JsonArray());
+        }
         if (fresh) {
             x.addProperty("RecordCode", (order ? "WXD" : "WXSQ") + System.currentTimeMillis() % 100000000);
             x.addProperty("CreateTime", now());

@@ -29,6 +29,7 @@ import com.pellezo.work.activity.UploadDrawOutInfoActivity;
 import com.pellezo.work.activity.UploadSuccessActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,11 @@ import backend.Server;
 
 /** Jobs 4.x: car operations. */
 public class CarOpsTest extends AppTest {
+
+    @Before
+    public void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
 
     @After
     public void clearStubs() {
@@ -111,7 +117,6 @@ public class CarOpsTest extends AppTest {
         type(ret, R.id.car_draw_out_mile_et, "35742.5");
         confirm(ret, R.id.upload_draw_out_tv);
         waitFor(() -> shadowOf(ret).peekNextStartedActivity() != null);
-        System.err.println("DBG " + shadowOf(ret).peekNextStartedActivity() + " " + toast());
         UploadSuccessActivity done = next(ret, UploadSuccessActivity.class);
         assertEquals("收车成功", text(done, R.id.success_tv));
         click(done, R.id.look_record_tv);
@@ -152,6 +157,52 @@ public class CarOpsTest extends AppTest {
         assertEquals(1, Server.table("oilRecords").get(0).getAsJsonArray("PicList").size());
     }
 
+    /** 4.2 from the menu: the user's car is shown; mileage not past the last one, a missing price, over 2000 asks first */
+    @Test
+    public void refuelFormChecksMileageFieldsAndLargeAmount() {
+        RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("siji"), "RegistrationOfPetrolActivity", null));
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
+        type(form, R.id.road_mile_et, "40");
+        type(form, R.id.fuel_price_et, "7.5");
+        type(form, R.id.current_mile_et, "35621.5");
+        submit(form, R.id.fuel_submit_tv);
+        assertEquals("当前里程数必须大于上次里程数", toast());
+        type(form, R.id.current_mile_et, "35900");
+        type(form, R.id.fuel_price_et, "");
+        submit(form, R.id.fuel_submit_tv);
+        assertEquals("请将信息填写完整！", toast());
+        type(form, R.id.road_mile_et, "300");
+        type(form, R.id.fuel_price_et, "7.5");
+        submit(form, R.id.fuel_submit_tv);
+        Fragment ask = form.getFragmentManager().findFragmentByTag("");
+        ask.getView().findViewById(R.id.call_cancel_btn_left).performClick();
+        assertEquals("", text(form, R.id.fuel_money_et));
+        assertEquals(1, Server.table("oilRecords").stream().filter(o -> o.get("CarId").getAsString().equals("car1")).count());
+    }
+
+    /** 4.2 changing to a car without a fuel card shows that car and refuses the refuel */
+    @Test
+    public void refuelRefusedForCarWithoutCard() {
+        RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("admin"), "RegistrationOfPetrolActivity", null));
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
+        click(form, R.id.change_car_tv);
+        android.widget.ListView cars = ((Fragment) form.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
+        clickItem(cars, 2);
+        assertEquals("该车辆未绑定加油卡号！", toast());
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·C9012"));
+        type(form, R.id.road_mile_et, "40");
+        type(form, R.id.fuel_price_et, "7.5");
+        type(form, R.id.current_mile_et, "46200");
+        submit(form, R.id.fuel_submit_tv);
+        assertEquals("该车辆未绑定油卡，禁止加油！", toast());
+    }
+
+    static void submit(Activity a, int id) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        click(a, id);
+    }
+
     /** taps the photo grid's add tile, picks 相册 and hands back one picture as PictureSelector does */
     static void receipt(RegistrationOfPetrolActivity form) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -183,8 +234,7 @@ public class CarOpsTest extends AppTest {
 
     /** taps submit and the confirm dialog's right button */
     static void confirm(Activity a, int id) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        click(a, id);
+        submit(a, id);
         waitFor(() -> a.getFragmentManager().findFragmentByTag("") != null);
         Fragment d = a.getFragmentManager().findFragmentByTag("");
         d.getView().findViewById(R.id.call_phone_btn_right).performClick();

@@ -22,7 +22,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.JsonObject;
 import com.pellezo.work.activity.*;
 import com.pellezo.work.view.CustomPopWindows;
 
@@ -36,8 +35,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import backend.Server;
 
 /** Jobs 3.x: cars running, a car's dossier, GPS devices, people and tracks on the map. */
 public class CarsTest extends AppTest {
@@ -74,11 +71,6 @@ public class CarsTest extends AppTest {
     static <T extends Activity> T open(Activity from, int id, Class<T> type) {
         click(from, id);
         return next(from, type);
-    }
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> true);
     }
 
     static String today() {
@@ -118,6 +110,15 @@ public class CarsTest extends AppTest {
         assertEquals(4, count(run, R.id.car_run_rv));
         assertTrue(shows(run, "本周车辆运行"));
 
+        click(run, R.id.select_car_type_ll);
+        popup(run).findViewById(R.id.common_type_tv).performClick();
+        pickInPopup(run, "轿车");
+        waitFor(() -> shows(run, "车型：轿车") && count(run, R.id.car_run_rv) == 1);
+        assertEquals("粤B·C9012", rows(run, R.id.car_run_rv).get(0));
+        click(run, R.id.select_car_type_ll);
+        popup(run).findViewById(R.id.all_car_type_tv).performClick();
+        waitFor(() -> count(run, R.id.car_run_rv) == 4);
+
         click(run, R.id.select_car_status_ll);
         pickInPopup(run, "停车");
         waitFor(() -> shows(run, "状态：停车"));
@@ -134,19 +135,26 @@ public class CarsTest extends AppTest {
         assertEquals("粤B·A1234", rows(run, R.id.car_run_rv).get(0));
 
         SearchActivity search = open(run, R.id.toolbar_right, SearchActivity.class);
-        type(search, R.id.search_et, "洒水");
+        type(search, R.id.search_et, "洗扫");
         click(search, R.id.start_search_tv);
-        assertEquals("粤B·D3456", rows(search, R.id.search_rv).get(0));
+        assertEquals("粤B·A1234", rows(search, R.id.search_rv).get(0));
         tapRow(search.findViewById(R.id.search_rv), 0);
         CarRunProfileActivity p = next(search, CarRunProfileActivity.class);
-        waitFor(() -> shows(p, "本周车辆档案") && shows(p, "3号洒水车"));
+        waitFor(() -> shows(p, "本周车辆档案") && shows(p, "63.90H"));
+        // the week's refuel, three days ago
+        List<String> refuels = rows(open(p, R.id.car_chargeing_count_ll, CarAddOilListActivity.class), R.id.add_oil_rv);
+        assertTrue(refuels.containsAll(java.util.Arrays.asList("35400KM", "0#柴油", "471.00元")));
     }
 
     /** taps the row with this text in the popup the screen shows now */
-    static void pickInPopup(Activity a, String text) throws Exception {
+    static View popup(Activity a) throws Exception {
         java.lang.reflect.Field f = a.getClass().getDeclaredField("window");
         f.setAccessible(true);
-        RecyclerView rv = ((CustomPopWindows) f.get(a)).getContentView().findViewById(R.id.select_rv);
+        return ((CustomPopWindows) f.get(a)).getContentView();
+    }
+
+    static void pickInPopup(Activity a, String text) throws Exception {
+        RecyclerView rv = popup(a).findViewById(R.id.select_rv);
         waitFor(() -> { layout(rv); return texts(rv).contains(text); });
         for (int i = 0; i < rv.getChildCount(); i++)
             if (texts(rv.getChildAt(i)).contains(text)) {
@@ -184,7 +192,7 @@ public class CarsTest extends AppTest {
         assertTrue(rows(repair, R.id.maintenance_repair_program_rv).contains("更换刹车片"));
 
         SafeRecordActivity safe = open(p, R.id.safe_record_ll, SafeRecordActivity.class);
-        assertTrue(rows(safe, R.id.safe_record_rv).contains("产生费用:800.00元"));
+        assertTrue(rows(safe, R.id.safe_record_rv).containsAll(java.util.Arrays.asList("产生费用:800.00元", "已处理")));
         ((RecyclerView) safe.findViewById(R.id.safe_record_rv)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.detatil_ll).performClick();
         SafeRecordDetailActivity accident = next(safe, SafeRecordDetailActivity.class);
         waitFor(() -> shows(accident, "倒车时与路边护栏刮擦"));

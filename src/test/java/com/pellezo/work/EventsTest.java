@@ -305,12 +305,11 @@ public class EventsTest extends AppTest {
         tapDialogText("图库");
         selectorPicks();
         waitFor(() -> report.findViewById(R.id.handling_text_value).getTag() != null);
+        Thread.sleep(900); // the selector ignores a second opening within 0.8 s (wall clock)
         click(report, R.id.handled_image_value);
         tapDialogText("拍照");
         selectorPicks();
-        try { finished(report); } catch (AssertionError x) {
-            throw new AssertionError(report.findViewById(R.id.handling_text_value).getTag() + " / " + report.findViewById(R.id.handled_text_value).getTag() + " " + Server.table("events").get(0));
-        }
+        finished(report);
         assertEquals("感谢您的提交", toast());
         JsonObject e = Server.table("events").get(0);
         assertEquals("4", e.get("CreateUserId").getAsString());

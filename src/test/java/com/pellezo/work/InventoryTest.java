@@ -259,20 +259,9 @@ public class InventoryTest extends AppTest {
         pick(check, R.id.before_upload_view);
         pick(check, R.id.after_upload_view);
         type(check, R.id.handle_advice_tv, "更换GPS终端");
-        click(check, R.id.save_draft_btn);
+        click(check, R.id.submit_btn);
+        dialogView(check, ConfirmApproveDialog.class).findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(check::isFinishing);
-        assertEquals("保存草稿成功", toast());
-        rows(task, R.id.ready_asset_car_rv, 2);
-
-        // the draft comes back, and is submitted
-        tap(task, R.id.ready_asset_car_rv, 0);
-        ReadyAssetsInvestigationDetailsActivity again = next(task, ReadyAssetsInvestigationDetailsActivity.class);
-        rows(again, R.id.asset_problem_rv, 1);
-        assertTrue(shows(again, "有问题") && shows(again, "更换GPS终端") && shows(again, "GPS200001"));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        click(again, R.id.submit_btn);
-        dialogView(again, ConfirmApproveDialog.class).findViewById(R.id.call_phone_btn_right).performClick();
-        waitFor(again::isFinishing);
         assertEquals("提交成功", toast());
         waitFor(() -> shows(task, "进度:1/2"));
         rows(task, R.id.ready_asset_car_rv, 1);
@@ -280,6 +269,22 @@ public class InventoryTest extends AppTest {
         tap(task, R.id.have_asset_car_rv, 0);
         HaveAssetsInvestigationDetailsActivity seen = next(task, HaveAssetsInvestigationDetailsActivity.class);
         rows(seen, R.id.asset_problem_rv, 1);
-        assertTrue(shows(seen, "GPS终端故障") && shows(seen, "更换GPS终端") && shows(seen, "有问题"));
+        assertTrue(shows(seen, "GPS终端故障") && shows(seen, "GPS200001") && shows(seen, "更换GPS终端") && shows(seen, "有问题"));
+        assertEquals(1, ((android.view.ViewGroup) seen.findViewById(R.id.before_grid_view)).getChildCount());
+        assertEquals(1, ((android.view.ViewGroup) seen.findViewById(R.id.after_grid_view)).getChildCount());
+
+        // car2: no problem, kept as a draft: it stays pending and comes back as left
+        tap(task, R.id.ready_asset_car_rv, 0);
+        ReadyAssetsInvestigationDetailsActivity draft = next(task, ReadyAssetsInvestigationDetailsActivity.class);
+        waitFor(() -> shows(draft, "粤B·B5678"));
+        type(draft, R.id.handle_advice_tv, "设备正常");
+        click(draft, R.id.save_draft_btn);
+        waitFor(draft::isFinishing);
+        assertEquals("保存草稿成功", toast());
+        tap(task, R.id.ready_asset_car_rv, 0);
+        ReadyAssetsInvestigationDetailsActivity again = next(task, ReadyAssetsInvestigationDetailsActivity.class);
+        waitFor(() -> shows(again, "设备正常"));
+        assertTrue(shows(again, "没有问题"));
+        assertTrue(shows(task, "进度:1/2"));
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import android.app.Dialog;
+import android.widget.DatePicker;
 import android.widget.ListView;
 
 import com.amap.api.maps.AMap;
@@ -45,6 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -134,6 +137,16 @@ public class PlacesTest extends AppTest {
         shadowOf(a).receiveResult(req, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, l));
     }
 
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     /** lets replies still under way arrive (screens that re-show a saved chain ask level by level) */
     static void settle() {
         long end = System.currentTimeMillis() + 500;
@@ -170,6 +183,10 @@ public class PlacesTest extends AppTest {
         choose(add, R.id.edit_toilet_location_rl, 2);
         choose(add, R.id.edit_toilet_short_name_rl, 1);
         choose(add, R.id.edit_toilet_category_rl, 2);
+        click(add, R.id.toilet_build_time_rl);
+        Dialog d = ShadowDialog.getLatestDialog();
+        find(d.getWindow().getDecorView(), DatePicker.class).updateDate(2019, 2, 1);
+        d.findViewById(android.R.id.button1).performClick();
         assertEquals("一类公厕", text(add, R.id.edit_toilet_type_tv));
         addPhoto(add, R.id.upload_iv);
         waitFor(() -> "图片上传成功".equals(toast()));
@@ -187,6 +204,7 @@ public class PlacesTest extends AppTest {
         ToiletInfoActivity info = next(again, ToiletInfoActivity.class);
         waitFor(() -> text(info, R.id.toilet_name_tv).equals("横岗公园公厕"));
         assertEquals("22.6441", text(info, R.id.toilet_lat_tv));
+        assertEquals("2019-03", text(info, R.id.toilet_build_time_tv));
         assertEquals("张伟", text(info, R.id.toilet_manager_tv));
         assertEquals("农村", text(info, R.id.toilet_location_tv));
         assertEquals(1, ((ViewGroup) info.findViewById(R.id.nine_grid_layout)).getChildCount());

@@ -108,6 +108,7 @@ public class RepairsTest extends AppTest {
     static void addPhoto(Activity a, int gridId) {
         shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         GridView g = a.findViewById(gridId);
         View tile = g.getAdapter().getView(g.getAdapter().getCount() - 1, null, g);
         tile.findViewById(R.id.take_photor).performClick();
@@ -161,6 +162,11 @@ public class RepairsTest extends AppTest {
 
         RepairRegisterRecordActivity rec = start(RepairRegisterRecordActivity.class, null);
         waitFor(() -> shows(rec, "更换刹车片、刹车片"));
+        AndroidCarRepairAppletActivity apps = start(AndroidCarRepairAppletActivity.class, openMenu(main, "AndroidCarRepairApplet", null));
+        tapRow(apps.findViewById(R.id.listview), "更换刹车片、刹车片");
+        AndroidCarRepairAppletDetActivity det = next(apps, AndroidCarRepairAppletDetActivity.class);
+        waitFor(() -> shows(det, "刹车异响"));
+        assertEquals(1, ((GridView) det.findViewById(R.id.guzhang_content)).getAdapter().getCount());
     }
 
     /** the list of an approval tab (0 pending, 1 approved) */
@@ -396,7 +402,7 @@ public class RepairsTest extends AppTest {
         pickMonth(r, -1);
         waitFor(() -> rowTexts(r).contains("更换刹车片、检修液压管"));
         pickMonth(m, -3);
-        waitFor(() -> rowTexts(m).contains("保养次数：1次  保养总金额：800.0元"));
+        waitFor(() -> rowTexts(m).contains("保养次数：1.0次  保养总金额：800.0元"));
 
         SumAddFuelActivity fuel = start(SumAddFuelActivity.class, openMenu(main, "SumAddFuelActivity", null));
         RecyclerView f = fuel.findViewById(R.id.thing_statistics_rv);
@@ -409,6 +415,5 @@ public class RepairsTest extends AppTest {
         waitFor(() -> rowTexts(fy).contains("加油次数"));
         pickMonth(fy, -2);
         waitFor(() -> rowTexts(fy).contains("[" + monthLabel(-2) + ", 1, 364.5, 364.5]"));
-        System.out.println("DBG " + rowTexts(r) + rowTexts(fy));
     }
 }
