@@ -162,6 +162,7 @@ public class CarOpsTest extends AppTest {
     public void refuelFormChecksMileageFieldsAndLargeAmount() {
         RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("siji"), "RegistrationOfPetrolActivity", null));
         waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
+        int records = Server.table("oilRecords").size();
         type(form, R.id.road_mile_et, "40");
         type(form, R.id.fuel_price_et, "7.5");
         type(form, R.id.current_mile_et, "35621.5");
@@ -177,7 +178,7 @@ public class CarOpsTest extends AppTest {
         Fragment ask = form.getFragmentManager().findFragmentByTag("");
         ask.getView().findViewById(R.id.call_cancel_btn_left).performClick();
         assertEquals("", text(form, R.id.fuel_money_et));
-        assertEquals(1, Server.table("oilRecords").stream().filter(o -> o.get("CarId").getAsString().equals("car1")).count());
+        assertEquals(records, Server.table("oilRecords").size());
     }
 
     /** 4.2 changing to a car without a fuel card shows that car and refuses the refuel */

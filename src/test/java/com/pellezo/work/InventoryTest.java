@@ -287,4 +287,51 @@ public class InventoryTest extends AppTest {
         assertTrue(shows(again, "没有问题"));
         assertTrue(shows(task, "进度:1/2"));
     }
+
+    @Test
+    public void managerSeesEquipmentTasksAndFinishedCheck() {
+        AssetsManageActivity tasks = start(AssetsManageActivity.class, openMenu(login("admin"), "AssetsManageActivity", null));
+        View ready = null, have = null;
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Fragment f : tasks.getFragmentManager().getFragments()) {
+            if (f instanceof com.pellezo.work.fragment.ReadyAssetsInvestigateManageFragment) ready = f.getView();
+            if (f instanceof com.pellezo.work.fragment.HaveAssetsInvestigateManageFragment) have = f.getView();
+        }
+        rows(ready, R.id.asset_rv, 1);
+        rows(have, R.id.asset_rv, 1);
+        assertTrue(texts(have).contains("公务车设备检查"));
+        tap(have, R.id.asset_rv, 0);
+        HaveCarAssetActivity task = next(tasks, HaveCarAssetActivity.class);
+        assertTrue(shows(task, "进度:1/1"));
+        rows(task, R.id.have_asset_car_rv, 1);
+        tap(task, R.id.have_asset_car_rv, 0);
+        HaveAssetsInvestigationDetailsActivity seen = next(task, HaveAssetsInvestigationDetailsActivity.class);
+        rows(seen, R.id.asset_problem_rv, 1);
+        assertTrue(shows(seen, "粤B·C9012") && shows(seen, "GPS终端已更换") && shows(seen, "重新安装"));
+    }
+
+    @Test
+    public void countOfCarWithoutDepartmentAsksForIt() throws Exception {
+        backend.Server.table("cars").get(1).addProperty("UserDepartmentId", "");
+        PropertyListActivity tasks = start(PropertyListActivity.class, openMenu(login("admin"), "PropertyListActivity", null));
+        rows(tasks, R.id.ready_property_rv, 2);
+        tap(tasks, R.id.ready_property_rv, 0);
+        CarTakeInventoryActivity task = next(tasks, CarTakeInventoryActivity.class);
+        rows(task, R.id.ready_property_car_rv, 2);
+        tap(task, R.id.ready_property_car_rv, 1);
+        AddCarTakeInventoryActivity add = next(task, AddCarTakeInventoryActivity.class);
+        pick(add, R.id.upload_iv);
+        waitFor(() -> "上传成功".equals(toast()));
+        click(add, R.id.add_record_btn);
+        assertEquals("请将信息填写完整", toast());
+        click(add, R.id.use_department_rl);
+        View dv = dialogView(add, DepartmentDialog.class);
+        rows(dv, R.id.base_list_view, 3);
+        tap(dv, R.id.base_list_view, 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(add, R.id.add_record_btn);
+        waitFor(add::isFinishing);
+        assertEquals("盘存成功", toast());
+        assertEquals("车队二组", backend.Server.table("cars").get(1).get("UserDepartmentName").getAsString());
+    }
 }

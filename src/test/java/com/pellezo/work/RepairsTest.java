@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -26,7 +28,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pellezo.work.activity.AndroidCarRepairAppletActivity;
 import com.pellezo.work.activity.AndroidCarRepairAppletDetActivity;
 import com.pellezo.work.activity.AddFuelStatisticalActivity;
+import com.pellezo.work.activity.AndroidCarRepairOrderActivity;
+import com.pellezo.work.activity.AndroidCarRepairOrderDetActivity;
+import com.pellezo.work.activity.AndroidCarRepairOrderTempActivity;
 import com.pellezo.work.activity.ApproveDetActivity;
+import com.pellezo.work.activity.CarRegiAprovBusinessActivity;
+import com.pellezo.work.activity.CarRegiAprovProjectActivity;
+import com.pellezo.work.activity.CarRegiAprovZoneActivity;
+import com.pellezo.work.activity.MaintenanceApprovalActivity;
+import com.pellezo.work.activity.MaintenanceApprovalActivity2;
 import com.pellezo.work.activity.ApproveTempActivity;
 import com.pellezo.work.activity.CheckInfoActivity;
 import com.pellezo.work.activity.HaveCheckInfoActivity;
@@ -185,10 +195,7 @@ public class RepairsTest extends AppTest {
 
     /** opens the approval menu entry as this user, taps the row of this plate and decides on it */
     static void decide(String user, String key, String plate, String way, String status) {
-        ApproveTempActivity temp = start(ApproveTempActivity.class, openMenu(login(user), key, null));
-        tapRow(approvals(temp, 0), plate);
-        ApproveDetActivity det = next(temp, ApproveDetActivity.class);
-        waitFor(() -> det.findViewById(R.id.approve_btn) != null && det.findViewById(R.id.approve_btn).getVisibility() == View.VISIBLE);
+        ApproveDetActivity det = openRequest(user, key, plate);
         if (way != null) {
             click(det, R.id.repair_way_value);
             choose(way);
@@ -304,10 +311,11 @@ public class RepairsTest extends AppTest {
         }
     }
 
-    /** 5.2 an approved application is filled into a repair order; it leaves the list and waits for the 车队长 */
+    /** 5.2 an approved application is filled into a repair order; it leaves the list and shows among the orders */
     @Test
     public void repairOrderFilledFromApprovedApplication() {
-        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(login("siji"), "AndroidRepairOrderRegistration", null));
+        MainActivity main = login("siji");
+        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(main, "AndroidRepairOrderRegistration", null));
         ListView l = reg.findViewById(R.id.listview);
         tapRow(l, "粤B·D3456");
         RepairOrderRegDetActivity det = next(reg, RepairOrderRegDetActivity.class);
@@ -327,9 +335,11 @@ public class RepairsTest extends AppTest {
         assertEquals("提交成功", toast());
         waitFor(() -> !rows(l).contains("粤B·D3456"));
 
-        ApproveTempActivity leader = start(ApproveTempActivity.class, openMenu(login("chedui"), "ExamineAndApprove5", null));
-        ListView pending = approvals(leader, 0);
-        waitFor(() -> rows(pending).contains("水泵维修、水泵密封圈、水泵"));
+        AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, openMenu(main, "AndroidCarRepairOrder", null));
+        tapRow(orders.findViewById(R.id.listview), "水泵维修、水泵密封圈、水泵");
+        AndroidCarRepairOrderDetActivity order = next(orders, AndroidCarRepairOrderDetActivity.class);
+        waitFor(() -> shows(order, "待车队长审核"));
+        assertTrue(shows(order, "1000.0元") && shows(order, "配件名称：水泵"));
     }
 
     /** 5.3 this month's applications, one opened in detail; another month does not list it */
@@ -415,5 +425,87 @@ public class RepairsTest extends AppTest {
         waitFor(() -> rowTexts(fy).contains("加油次数"));
         pickMonth(fy, -2);
         waitFor(() -> rowTexts(fy).contains("[" + monthLabel(-2) + ", 1, 364.5, 364.5]"));
+    }
+
+    static ApproveDetActivity openRequest(String user, String key, String plate) {
+        ApproveTempActivity temp = start(ApproveTempActivity.class, openMenu(login(user), key, null));
+        tapRow(approvals(temp, 0), plate);
+        ApproveDetActivity det = next(temp, ApproveDetActivity.class);
+        waitFor(() -> det.findViewById(R.id.approve_btn) != null && det.findViewById(R.id.approve_btn).getVisibility() == View.VISIBLE);
+        return det;
+    }
+
+    /** 5.4 a decision needs its choices; rejections end a request; the 车队长's order pass (code 2) moves it on to 公司 */
+    @Test
+    public void approvalChoicesAndRejections() {
+        ApproveDetActivity det = openRequest("chedui", "AndroidMaintenanceApproval6", "粤B·A1234");
+        click(det, R.id.approve_btn);
+        assertEquals("请选择审核状态", toast());
+        det = openRequest("gongsi", "ExamineAndApprove", "粤B·B5678");
+        click(det, R.id.approve_status);
+        choose("审核通过");
+        click(det, R.id.approve_btn);
+        assertEquals("请选择维修方式", toast());
+
+        decide("chedui", "AndroidMaintenanceApproval6", "粤B·A1234", null, "审核不通过");
+        ApproveTempActivity leader = start(ApproveTempActivity.class, openMenu(login("chedui"), "AndroidMaintenanceApproval6", null));
+        ListView done = approvals(leader, 1);
+        waitFor(() -> rows(done).contains("车队长驳回"));
+
+        Server.table("orders").get(0).addProperty("ApplyState", 1);
+        decide("chedui", "ExamineAndApprove5", "粤B·A1234", null, "审核通过");
+        decide("gongsi", "ExamineAndApprove3", "粤B·A1234", null, "审核不通过");
+        ApproveTempActivity company = start(ApproveTempActivity.class, openMenu(login("gongsi"), "ExamineAndApprove3", null));
+        ListView judged = approvals(company, 1);
+        waitFor(() -> rows(judged).contains("审核驳回"));
+    }
+
+    /** 5.1 the new form's checks: mileage above the baseline of the chosen type, then factory, times and their order */
+    @Test
+    public void repairFormChecksMileageAgainstTypeAndChoices() {
+        login("siji");
+        RepairRegisterActivity form = start(RepairRegisterActivity.class, null);
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
+        type(form, R.id.car_mile_et, "");
+        click(form, R.id.repair_submit_tv);
+        assertEquals("请输入行车里程", toast());
+        type(form, R.id.car_mile_et, "36000");
+        click(form, R.id.repair_submit_tv);
+        assertEquals("当前里程数必须大于上次里程数", toast());
+        click(form, R.id.repair_type_ll);
+        choose("维修");
+        assertEquals("上次加油里程:5000", text(form, R.id.last_mile_tv));
+        click(form, R.id.repair_submit_tv);
+        assertEquals("请选择维修厂商", toast());
+        click(form, R.id.repair_factory_ll);
+        choose("龙岗汽车维修中心");
+        click(form, R.id.repair_submit_tv);
+        assertEquals("请选择预计开始时间", toast());
+        click(form, R.id.start_time_ll);
+        pickDay(0);
+        click(form, R.id.finish_time_ll);
+        pickDay(-1);
+        click(form, R.id.repair_submit_tv);
+        assertEquals("预计完成时间要大于预计开始时间", toast());
+    }
+
+    @SuppressWarnings("unchecked")
+    /** 5.5 each approval web page loads the page for the signed-in user (or the record asked for) */
+    @Test
+    public void approvalPagesLoadTheUsersPage() {
+        login("gongsi");
+        Object[][] pages = {{MaintenanceApprovalActivity.class, "portal.example/AppWeb/JwWorkAppWeb/CarRepairAppletList?type=0&userId=7"},
+                {MaintenanceApprovalActivity2.class, "portal.example/AppWeb/JwWorkAppWeb/CarRepairAppletListArea?type=0&userId=7"},
+                {CarRegiAprovBusinessActivity.class, "app.example/AppWeb/JwWorkAppWeb/CarRepairOrderListGroup?type=0&userId=7"},
+                {CarRegiAprovProjectActivity.class, "portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderList?type=0&userId=7"},
+                {CarRegiAprovZoneActivity.class, "portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderListArea?type=0&userId=7"}};
+        for (Object[] p : pages) {
+            Activity a = start((Class<? extends Activity>) p[0], null);
+            assertEquals("http://" + p[1], shadowOf((WebView) a.findViewById(R.id.main_webview)).getLastLoadedUrl());
+        }
+        Activity order = start(AndroidCarRepairOrderTempActivity.class, new Intent().putExtra("ID", "od1").putExtra("Type", 1));
+        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderInfoByAndroid?id=od1", shadowOf((WebView) order.findViewById(R.id.main_webview)).getLastLoadedUrl());
+        Activity applet = start(AndroidCarRepairOrderTempActivity.class, new Intent().putExtra("ID", "ap1"));
+        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairInfoByAndroid?id=ap1", shadowOf((WebView) applet.findViewById(R.id.main_webview)).getLastLoadedUrl());
     }
 }
