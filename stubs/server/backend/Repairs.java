@@ -200,7 +200,15 @@ final class Repairs {
 
     static JsonElement detail(String table, String id) {
         JsonObject x = Store.byId(table, id);
-        return x == null ? fail("记录不存在") : ok(listView(x));
+        if (x == null) return fail("记录不存在");
+        JsonObject v = listView(x);
+        // photos an approver attached to the record (relation = its id): picType 9 repair, 10 fault
+        for (JsonObject u : Store.where("uploads", "Relation", id)) {
+            JsonArray one = new JsonArray();
+            one.add(u);
+            list(v, eq(s(u, "PicType"), "9") ? "WeixiuImgList" : "GuzhangImgList").addAll(res(one.toString(), "image", userName(s(u, "UserId"))));
+        }
+        return ok(v);
     }
 
     static boolean checkedAt(JsonObject x, int level) {

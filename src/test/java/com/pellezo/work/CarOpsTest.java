@@ -12,17 +12,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.pellezo.work.activity.ClearRegisterActivity;
+import com.pellezo.work.activity.ClearRegisterRecordActivity;
 import com.pellezo.work.activity.DrawCarOutActivity;
 import com.pellezo.work.activity.DrawOutRecordActivity;
 import com.pellezo.work.activity.DrawOutRecordDetailsActivity;
 import com.pellezo.work.activity.FuelRecordActivity;
+import com.pellezo.work.activity.LandFillsActivity;
+import com.pellezo.work.activity.LandFillsDetActivity;
 import com.pellezo.work.activity.MainActivity;
+import com.pellezo.work.activity.ManageWorkActivity;
+import com.pellezo.work.activity.OperaLineCollecActivity;
+import com.pellezo.work.activity.OperaLineCollecListActivity;
 import com.pellezo.work.activity.RegistrationOfPetrolActivity;
 import com.pellezo.work.activity.ScanCodeActivity;
 import com.pellezo.work.activity.UploadDrawOutInfoActivity;
@@ -36,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Server;
@@ -199,9 +210,133 @@ public class CarOpsTest extends AppTest {
         assertEquals("该车辆未绑定油卡，禁止加油！", toast());
     }
 
+    static int image(Activity a, int id) {
+        return shadowOf(((android.widget.ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
     static void submit(Activity a, int id) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         click(a, id);
+    }
+
+    /** 4.3 start a driving shift on the user's car, see it running when reopened (no car change), then end it */
+    @Test
+    public void drivingShiftStartsAndEnds() {
+        here();
+        Intent menu = openMenu(login("siji"), "ManageWorkActivity", null);
+        ManageWorkActivity work = start(ManageWorkActivity.class, menu);
+        assertEquals("粤B·A1234", text(work, R.id.car_number_tv));
+        click(work, R.id.ic_work_rv);
+        waitFor(() -> Server.table("carWorks").size() == 1);
+        ManageWorkActivity again = start(ManageWorkActivity.class, menu);
+        waitFor(() -> image(again, R.id.ic_work_rv) == R.mipmap.ic_car_end);
+        click(again, R.id.change_car_btn);
+        assertEquals("你已经在工作，不能切换车辆", toast());
+        submit(again, R.id.ic_work_rv);
+        ((Fragment) again.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("本次作业完成！", toast());
+        JsonObject w = Server.table("carWorks").get(0);
+        assertEquals("car1", w.get("CarId").getAsString());
+        assertEquals(2, w.get("WorkState").getAsInt());
+        assertEquals(22.6, w.get("EndLat").getAsDouble(), 0);
+    }
+
+    /** 4.3 a user with no car of his own is refused until he picks one; the shift then runs on the picked car */
+    @Test
+    public void drivingShiftNeedsACarChosen() {
+        ManageWorkActivity work = start(ManageWorkActivity.class, openMenu(login("admin"), "ManageWorkActivity", null));
+        click(work, R.id.ic_work_rv);
+        waitFor(() -> "请选择车辆".equals(toast()));
+        click(work, R.id.change_car_btn);
+        android.widget.ListView cars = ((Fragment) work.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 1);
+        clickItem(cars, 1);
+        assertEquals("粤B·B5678", text(work, R.id.car_number_tv));
+        submit(work, R.id.ic_work_rv);
+        waitFor(() -> image(work, R.id.ic_work_rv) == R.mipmap.ic_car_end);
+        assertEquals("car2", Server.table("carWorks").get(0).get("CarId").getAsString());
+    }
+
+    /** 4.4 start a road-line collection with a road width, reopen it from the menu, end it, and see it in the list */
+    @Test
+    public void roadLineCollectionStartsEndsAndIsListed() {
+        here();
+        MainActivity main = login("siji");
+        OperaLineCollecActivity line = start(OperaLineCollecActivity.class, openMenu(main, "AndroidRouteCollection", null));
+        waitFor(() -> text(line, R.id.card_plat_value).equals("粤B·A1234") && text(line, R.id.start_location_value).startsWith("布吉大道"));
+        click(line, R.id.rel_start_end_colle);
+        assertEquals("请输入路宽数据", toast());
+        type(line, R.id.distance_road_value, "12.5");
+        click(line, R.id.rel_start_end_colle);
+        alert("开始采集");
+        waitFor(() -> text(line, R.id.start_btn_value).equals("结束"));
+        assertEquals("开始采集成功", toast());
+        OperaLineCollecActivity again = start(OperaLineCollecActivity.class, openMenu(main, "AndroidRouteCollection", null));
+        waitFor(() -> text(again, R.id.start_btn_value).equals("结束"));
+        assertEquals("12.5", text(again, R.id.distance_road_value));
+        click(again, R.id.rel_start_end_colle);
+        alert("结束采集");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals("结束采集成功", toast());
+        OperaLineCollecListActivity list = next(again, OperaLineCollecListActivity.class);
+        android.widget.ListView rows = list.findViewById(R.id.listview);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals(Arrays.asList("粤B·A1234", "已结束"), Arrays.asList(itemText(rows, 0, R.id.car_no_value), itemText(rows, 0, R.id.work_state_value)));
+    }
+
+    /** 4.5 register a haul of car1 at the second plant (net from gross and the car's tare), then see it in the haul records */
+    @Test
+    public void haulIsRegisteredThenListed() {
+        Intent menu = openMenu(login("siji"), "ClearRegisterActivity", null);
+        ClearRegisterActivity form = start(ClearRegisterActivity.class, menu);
+        waitFor(() -> text(form, R.id.clear_car_weight_et).equals("12.5") && text(form, R.id.clear_type_tv).equals("龙岗环境园焚烧厂"));
+        click(form, R.id.clear_submit_tv);
+        assertEquals("信息未填写完整！", toast());
+        type(form, R.id.clear_summ_weight_et, "20.3");
+        assertEquals("7.80", text(form, R.id.clear_weight_et));
+        click(form, R.id.clear_type_tv);
+        android.widget.ListView plants = ((Fragment) form.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        waitFor(() -> plants.getAdapter() != null && plants.getAdapter().getCount() == 2);
+        clickItem(plants, 1);
+        assertEquals("布吉垃圾转运站", text(form, R.id.clear_type_tv));
+        click(form, R.id.clear_submit_tv);
+        waitFor(form::isFinishing);
+        assertEquals("提交成功！", toast());
+        ClearRegisterActivity again = start(ClearRegisterActivity.class, menu);
+        waitFor(() -> text(again, R.id.clear_car_weight_et).equals("12.5"));
+        click(again, R.id.toolbar_right);
+        ClearRegisterRecordActivity records = next(again, ClearRegisterRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.clear_list_rv);
+        waitFor(() -> { layout(rv); return shows(records, "布吉垃圾转运站") && shows(records, "净重7.8t") && shows(records, "毛重：20.3t"); });
+    }
+
+    /** 4.6 the landfills list shows each area's latest level; one area's trend shows today's, then the week's readings */
+    @Test
+    public void landfillLevelsAndTrend() {
+        LandFillsActivity fills = start(LandFillsActivity.class, openMenu(login("siji"), "AndroidLandfills", null));
+        android.widget.ListView rows = fills.findViewById(R.id.listview);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals(Arrays.asList("2号填埋区", "20.52m"), Arrays.asList(itemText(rows, 1, R.id.name_value), itemText(rows, 1, R.id.bottom_value)));
+        rows.getAdapter().getView(1, null, rows).findViewById(R.id.root_view).performClick();
+        LandFillsDetActivity det = next(fills, LandFillsDetActivity.class);
+        assertEquals("2号填埋区", text(det, R.id.toolbar_title));
+        LineChart chart = det.findViewById(R.id.line_chart);
+        try { waitFor(() -> chart.getData() != null); } catch (AssertionError e) { android.view.ViewGroup sm = det.findViewById(R.id.slide_menu_view); System.err.println("DBG " + ((android.view.ViewGroup) sm.getChildAt(0)).getChildCount() + " " + toast()); throw e; }
+        assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(20.52f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.001);
+        click(det, R.id.nearly_a_week_value);
+        waitFor(() -> chart.getData().getDataSets().get(0).getEntryCount() == 8);
+    }
+
+    static String itemText(android.widget.ListView l, int pos, int id) {
+        return ((TextView) l.getAdapter().getView(pos, null, l).findViewById(id)).getText().toString();
+    }
+
+    /** taps the AlertIOSDialog's button with this text */
+    static void alert(String button) {
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && button.equals(((TextView) v).getText().toString())) v.performClick();
+        waitFor(() -> true);
     }
 
     /** taps the photo grid's add tile, picks 相册 and hands back one picture as PictureSelector does */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Server;
@@ -156,6 +158,37 @@ public class EventsTest extends AppTest {
 
     static void grant(String... perms) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+    }
+
+    /** the ids of the records a list shows */
+    static List<String> ids(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            try {
+                out.add((String) o.getClass().getMethod("getId").invoke(o));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return out;
+    }
+
+    /** taps the row of the record with this id in the list */
+    static void tapId(View root, int rvId, String id) {
+        RecyclerView rv = rows(root, rvId);
+        waitFor(() -> ids(rv).contains(id));
+        tap(root, rvId, ids(rv).indexOf(id));
+    }
+
+    /** pulls a list down to reload it and waits for the reply */
+    static RecyclerView reload(View root, int refreshId, int rvId) {
+        ((SmartRefreshLayout) root.findViewById(refreshId)).autoRefresh();
+        return rows(root, rvId);
+    }
+
+    static JsonObject byId(String id) {
+        for (JsonObject e : Server.table("events")) if (id.equals(e.get("Id").getAsString())) return e;
+        return null;
     }
 
     static JsonObject event(String problem) {
@@ -318,5 +351,169 @@ public class EventsTest extends AppTest {
         assertEquals(1, e.get("EventState").getAsInt());
         assertEquals(22.61, e.get("Lat").getAsDouble(), 1e-6);
         assertTrue(e.getAsJsonArray("AfterImgList").size() > 0);
+    }
+
+    @Test
+    public void meetingReportSubmitsOnceBothPhotosAreIn() throws Exception {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AndroidMeetReportActivity meet = start(AndroidMeetReportActivity.class, openMenu(login("baojie"), "AndroidGuoYangMeeting", null));
+        click(meet, R.id.meeting_image_value);
+        tapDialogText("图库");
+        selectorPicks();
+        waitFor(() -> meet.findViewById(R.id.meeting_text_value).getTag() != null);
+        assertTrue(Server.table("meetings").isEmpty());
+        Thread.sleep(900); // the selector ignores a second opening within 0.8 s (wall clock)
+        click(meet, R.id.meeted_image_value);
+        tapDialogText("拍照");
+        selectorPicks();
+        finished(meet);
+        assertEquals("感谢您的提交", toast());
+        JsonObject m = Server.table("meetings").get(0);
+        assertEquals("4", m.get("UserId").getAsString());
+        assertEquals(2, m.getAsJsonArray("PicList").size());
+    }
+
+    @Test
+    public void allocateEventToGridLeaderThenSeeItAllocated() {
+        EventAllocateActivity alloc = start(EventAllocateActivity.class, openMenu(login("diaodu"), "EventAllocateActivity", null));
+        View v = alloc.getWindow().getDecorView();
+        RecyclerView pending = rows(v, R.id.ready_allocate_rv);
+        assertEquals(Arrays.asList("e1", "e7"), ids(pending));
+        tapId(v, R.id.ready_allocate_rv, "e1");
+        AllocationDetailsActivity d = next(alloc, AllocationDetailsActivity.class);
+        waitFor(() -> text(d, R.id.question_description_tv).equals("布吉社区垃圾桶破损，桶盖缺失"));
+        clickLater(d, R.id.submit_btn);
+        assertEquals("分配信息未填写完整，无法分配！", toast());
+        click(d, R.id.allocate_manage_rl);
+        tap(dialogView(d), R.id.base_list_view, 0);
+        assertEquals("张伟", text(d, R.id.handle_people_tv));
+        clickLater(d, R.id.submit_btn);
+        finished(d);
+        assertEquals("分配成功", toast());
+        waitFor(() -> ids(pending).equals(Arrays.asList("e7")));
+
+        assertTrue(ids(reload(v, R.id.have_allocate_refresh, R.id.have_allocate_rv)).contains("e1"));
+        tapId(v, R.id.have_allocate_rv, "e1");
+        AllocationDetailsActivity done = next(alloc, AllocationDetailsActivity.class);
+        waitFor(() -> text(done, R.id.handle_people_tv).equals("张伟"));
+        assertEquals(View.GONE, done.findViewById(R.id.submit_btn).getVisibility());
+        JsonObject e = byId("e1");
+        assertEquals(0, e.get("EventState").getAsInt());
+        assertEquals("3", e.get("LeaderId").getAsString());
+    }
+
+    @Test
+    public void eventWithoutGridIsAllocatedAfterPickingAreaGridAndManager() {
+        EventAllocateActivity alloc = start(EventAllocateActivity.class, openMenu(login("diaodu"), "EventAllocateActivity", null));
+        tapId(alloc.getWindow().getDecorView(), R.id.ready_allocate_rv, "e7");
+        AllocationDetailsActivity a = next(alloc, AllocationDetailsActivity.class);
+        waitFor(() -> a.findViewById(R.id.thing_grid_rl).getVisibility() == View.VISIBLE);
+        click(a, R.id.allocate_manage_rl);
+        assertEquals("请选择作业区域和网格！", toast());
+        click(a, R.id.thing_address_rl);
+        CompanySelectGridActivity area = next(a, CompanySelectGridActivity.class);
+        View v = area.getWindow().getDecorView();
+        tap(v, R.id.province_rv, 0);
+        tap(v, R.id.city_rv, 1);
+        tap(v, R.id.area_rv, 0);
+        click(area, R.id.close_iv);
+        click(a, R.id.thing_grid_rl);
+        tap(dialogView(a), R.id.base_list_view, 0);
+        click(a, R.id.allocate_manage_rl);
+        tap(dialogView(a), R.id.base_list_view, 1);
+        assertEquals("王建国", text(a, R.id.handle_people_tv));
+        clickLater(a, R.id.submit_btn);
+        finished(a);
+        JsonObject e = byId("e7");
+        assertEquals("G4", e.get("FirstGridId").getAsString());
+        assertEquals("A121", e.get("WorkArea3Id").getAsString());
+        assertEquals("1", e.get("LeaderId").getAsString());
+    }
+
+    @Test
+    public void handleAssignedEventWithCleanerNoteAndPhotoThenViewIt() throws Exception {
+        EventHandleActivity handle = start(EventHandleActivity.class, openMenu(login("zhuguan"), "EventHandleActivity", null));
+        View v = handle.getWindow().getDecorView();
+        assertEquals(Arrays.asList("e2", "e5"), ids(rows(v, R.id.ready_handle_rv)));
+        tapId(v, R.id.ready_handle_rv, "e2");
+        HandleEventDetailsActivity d = next(handle, HandleEventDetailsActivity.class);
+        waitFor(() -> text(d, R.id.question_description_tv).equals("布吉大道公交站旁路面垃圾未清扫"));
+        waitFor(() -> shadowOf(d).getLastRequestedPermission() != null);
+        d.onRequestPermissionsResult(100, shadowOf(d).getLastRequestedPermission().requestedPermissions, new int[]{0, 0, 0});
+        click(d, R.id.handle_people_rl);
+        tap(dialogView(d), R.id.base_list_view, 0);
+        assertEquals("赵敏", text(d, R.id.handle_people_tv));
+        type(d, R.id.handle_suggestion_et, "已清扫干净");
+        addMedia(d, R.id.upload_image_iv, false);
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), 1004, picked());
+        waitFor(() -> "图片上传成功".equals(toast()));
+        clickLater(d, R.id.submit_btn);
+        finished(d);
+        assertEquals("提交成功", toast());
+        waitFor(() -> ids(rows(v, R.id.ready_handle_rv)).equals(Arrays.asList("e5")));
+
+        assertTrue(ids(reload(v, R.id.have_handle_refresh, R.id.have_handle_rv)).contains("e2"));
+        tapId(v, R.id.have_handle_rv, "e2");
+        HasHandleEventDetailsActivity done = next(handle, HasHandleEventDetailsActivity.class);
+        waitFor(() -> text(done, R.id.people_handle_advice_tv).equals("已清扫干净"));
+        assertEquals("赵敏", text(done, R.id.handle_people_tv));
+        assertEquals("处理后图片：", text(done, R.id.tv24));
+        assertEquals(2, byId("e2").get("EventState").getAsInt());
+    }
+
+    @Test
+    public void askForDelayOnceWithReason() {
+        EventHandleActivity handle = start(EventHandleActivity.class, openMenu(login("zhuguan"), "EventHandleActivity", null));
+        tapId(handle.getWindow().getDecorView(), R.id.ready_handle_rv, "e5");
+        HandleEventDetailsActivity d = next(handle, HandleEventDetailsActivity.class);
+        waitFor(() -> !text(d, R.id.end_time_tv).isEmpty());
+        String end = text(d, R.id.end_time_tv);
+        click(d, R.id.delay_btn);
+        DelayTimeActivity delay = next(d, DelayTimeActivity.class);
+        click(delay, R.id.sure_delay_btn);
+        assertEquals("请填写延时原因！", toast());
+        type(delay, R.id.handle_suggestion_et, "设备维修中");
+        click(delay, R.id.sure_delay_btn);
+        finished(delay);
+        assertEquals("申请延时成功！", toast());
+
+        tapId(handle.getWindow().getDecorView(), R.id.ready_handle_rv, "e5");
+        HandleEventDetailsActivity again = next(handle, HandleEventDetailsActivity.class);
+        waitFor(() -> !text(again, R.id.end_time_tv).isEmpty());
+        assertEquals(View.GONE, again.findViewById(R.id.delay_btn).getVisibility());
+        assertTrue(text(again, R.id.end_time_tv).compareTo(end) > 0);
+    }
+
+    @Test
+    public void auditHandledEventWithPassImportanceAndScoreThenViewIt() {
+        EventCheckActivity check = start(EventCheckActivity.class, openMenu(login("diaodu"), "EventCheckActivity", null));
+        View v = check.getWindow().getDecorView();
+        assertEquals(Arrays.asList("e6", "e3"), ids(rows(v, R.id.ready_check_rv)));
+        tapId(v, R.id.ready_check_rv, "e3");
+        EventCheckDetailsActivity d = next(check, EventCheckDetailsActivity.class);
+        waitFor(() -> text(d, R.id.question_description_tv).equals("吉华路果皮箱满溢"));
+        click(d, R.id.submit_btn);
+        assertEquals("请选择是否通过审核！", toast());
+        click(d, R.id.is_pass_rl);
+        click(dialogView(d).findViewById(R.id.start_carmer_tv));
+        assertEquals("通过", text(d, R.id.is_pass_tv));
+        click(d, R.id.submit_btn);
+        assertEquals("请选择审核评分！", toast());
+        ((android.widget.RatingBar) d.findViewById(R.id.check_rb)).setRating(4.5f);
+        click(d, R.id.is_important_rl);
+        click(dialogView(d).findViewById(R.id.start_carmer_tv));
+        click(d, R.id.submit_btn);
+        finished(d);
+        assertEquals("审核成功", toast());
+        waitFor(() -> ids(rows(v, R.id.ready_check_rv)).equals(Arrays.asList("e6")));
+
+        assertTrue(ids(reload(v, R.id.have_check_refresh, R.id.have_check_rv)).contains("e3"));
+        tapId(v, R.id.have_check_rv, "e3");
+        HaveEventCheckDetailsActivity done = next(check, HaveEventCheckDetailsActivity.class);
+        waitFor(() -> text(done, R.id.is_pass_tv).equals("通过"));
+        assertEquals("重要", text(done, R.id.is_important_tv));
+        JsonObject e = byId("e3");
+        assertEquals(3, e.get("EventState").getAsInt());
+        assertEquals(4.5, e.get("AuditStar").getAsDouble(), 1e-6);
     }
 }

@@ -5,33 +5,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pellezo.work.activity.*;
-
+import com.pellezo.work.data.api.work.model.CarPropertyListBean;
 import com.pellezo.work.dialog.*;
+import com.pellezo.work.fragment.HaveAssetsInvestigateManageFragment;
+import com.pellezo.work.fragment.ReadyAssetsInvestigateManageFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+
+import backend.Server;
 
 /** Jobs 6.x: inventories and asset checks. */
 public class InventoryTest extends AppTest {
 
     /** the rows of the RecyclerView with this id, once it holds n (then laid out, so that they show) */
-    static java.util.List<?> rows(View root, int id, int n) {
+    static List<?> rows(View root, int id, int n) {
         waitFor(() -> {
             RecyclerView rv = root.findViewById(id);
             return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n;
@@ -45,7 +54,7 @@ public class InventoryTest extends AppTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    static java.util.List<?> rows(Activity a, int id, int n) {
+    static List<?> rows(Activity a, int id, int n) {
         return rows(a.getWindow().getDecorView(), id, n);
     }
 
@@ -63,8 +72,8 @@ public class InventoryTest extends AppTest {
 
     /** taps the add tile of a photo upload view and returns one picture from the picker it opens */
     static void pick(Activity a, int uploadId) throws Exception {
-        android.view.ViewGroup v = a.findViewById(uploadId);
-        android.view.ViewGroup row = (android.view.ViewGroup) v.getChildAt(v.getChildCount() - 1);
+        ViewGroup v = a.findViewById(uploadId);
+        ViewGroup row = (ViewGroup) v.getChildAt(v.getChildCount() - 1);
         row.getChildAt(row.getChildCount() - 1).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 1004, photo());
     }
@@ -83,8 +92,12 @@ public class InventoryTest extends AppTest {
 
     static <T extends DialogFragment> T dialog(Activity a, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
-        for (android.app.Fragment f : a.getFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        for (Fragment f : a.getFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static View dialogView(Activity a, Class<? extends DialogFragment> type) {
+        return dialog(a, type).getDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -102,11 +115,11 @@ public class InventoryTest extends AppTest {
         tap(task, R.id.ready_property_car_rv, 0);
         AddCarTakeInventoryActivity add = next(task, AddCarTakeInventoryActivity.class);
         click(add, R.id.car_state_rl);
-        View dv = dialog(add, CarStateDialog.class).getDialog().getWindow().getDecorView();
+        View dv = dialogView(add, CarStateDialog.class);
         rows(dv, R.id.base_list_view, 3);
         tap(dv, R.id.base_list_view, 1);
         click(add, R.id.use_department_rl);
-        dv = dialog(add, DepartmentDialog.class).getDialog().getWindow().getDecorView();
+        dv = dialogView(add, DepartmentDialog.class);
         rows(dv, R.id.base_list_view, 3);
         tap(dv, R.id.base_list_view, 2);
         click(add, R.id.add_record_btn);
@@ -119,8 +132,8 @@ public class InventoryTest extends AppTest {
         assertEquals("盘存成功", toast());
         waitFor(() -> shows(task, "进度:2/3"));
         rows(task, R.id.ready_property_car_rv, 1);
-        java.util.List<?> done = rows(task, R.id.have_property_car_rv, 2);
-        tap(task, R.id.have_property_car_rv, done.indexOf(done.stream().filter(b -> ((com.pellezo.work.data.api.work.model.CarPropertyListBean.ContentBean) b).getCarId().equals("car1")).findFirst().get()));
+        List<?> done = rows(task, R.id.have_property_car_rv, 2);
+        tap(task, R.id.have_property_car_rv, done.indexOf(done.stream().filter(b -> ((CarPropertyListBean.ContentBean) b).getCarId().equals("car1")).findFirst().get()));
         CarTakeInventoryDetailActivity seen = next(task, CarTakeInventoryDetailActivity.class);
         waitFor(() -> shows(seen, "操作人:王建国"));
         assertTrue(shows(seen, "停车") && shows(seen, "使用部门:后勤保障部"));
@@ -158,8 +171,8 @@ public class InventoryTest extends AppTest {
         SearchPropertyActivity search = next(task, SearchPropertyActivity.class);
         type(search, R.id.search_et, "刘强");
         click(search, R.id.start_search_tv);
-        java.util.List<?> found = rows(search, R.id.search_rv, 1);
-        assertEquals("car1", ((com.pellezo.work.data.api.work.model.CarPropertyListBean.ContentBean) found.get(0)).getCarId());
+        List<?> found = rows(search, R.id.search_rv, 1);
+        assertEquals("car1", ((CarPropertyListBean.ContentBean) found.get(0)).getCarId());
         tap(search, R.id.search_rv, 0);
         assertTrue(shows(next(search, CarManageTakeInventoryDetailActivity.class), "粤B·A1234"));
 
@@ -186,7 +199,7 @@ public class InventoryTest extends AppTest {
         rows(add, R.id.bucket_rv, 2);
         assertTrue(shows(add, "在用") && shows(add, "深埋桶个数:2个"));
         tap(add, R.id.bucket_rv, 1);
-        dialog(add, BucketStateDialog.class).getDialog().findViewById(R.id.no_use_btn_right).performClick();
+        dialogView(add, BucketStateDialog.class).findViewById(R.id.no_use_btn_right).performClick();
         click(add, R.id.add_record_btn);
         assertEquals("请拍摄盘存照片", toast());
         pick(add, R.id.upload_iv);
@@ -201,9 +214,9 @@ public class InventoryTest extends AppTest {
         tap(task, R.id.have_property_station_rv, 0);
         StationTakeInventoryDetailActivity seen = next(task, StationTakeInventoryDetailActivity.class);
         rows(seen, R.id.bucket_rv, 2);
-        assertEquals("布吉垃圾驿站", ((android.widget.TextView) seen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("布吉垃圾驿站", ((TextView) seen.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(shows(seen, "停用") && shows(seen, "在用"));
-        waitFor(() -> ((android.view.ViewGroup) seen.findViewById(R.id.nine_grid_layout)).getChildCount() > 0);
+        waitFor(() -> ((ViewGroup) seen.findViewById(R.id.nine_grid_layout)).getChildCount() > 0);
 
         // the manager's record history of the station, by month
         PropertyManageListActivity manage = start(PropertyManageListActivity.class, new Intent(context(), PropertyManageListActivity.class));
@@ -219,17 +232,13 @@ public class InventoryTest extends AppTest {
         TakeInventoryRecordActivity record = next(station, TakeInventoryRecordActivity.class);
         waitFor(() -> toast() != null && toast().endsWith("月暂无盘存记录！"));
         click(record, R.id.select_time_ll);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         rows(record, R.id.bucket_rv, 2);
         assertTrue(shows(record, "盘存处理人:王建国"));
     }
 
-    static View dialogView(Activity a, Class<? extends DialogFragment> type) {
-        return dialog(a, type).getDialog().getWindow().getDecorView();
-    }
-
     @Test
-    public void checkCarEquipmentAsDraftThenSubmit() throws Exception {
+    public void checkCarEquipmentThenKeepOneAsDraft() throws Exception {
         AssetsInvestigationActivity tasks = start(AssetsInvestigationActivity.class, openMenu(login("admin"), "AssetsInvestigationActivity", null));
         rows(tasks, R.id.asset_rv, 1);
         assertTrue(shows(tasks, "排查数量:4") && shows(tasks, "有问题数量:2") && shows(tasks, "已维修数量:0"));
@@ -251,8 +260,8 @@ public class InventoryTest extends AppTest {
         View types = dialogView(check, ProblemTypeDialog.class);
         rows(types, R.id.problem_type_rv, 4);
         tap(types, R.id.problem_type_rv, 0);
-        assertEquals("GPS100001", ((android.widget.TextView) item.findViewById(R.id.asset_device_number_et)).getText().toString());
-        ((android.widget.EditText) item.findViewById(R.id.asset_now_device_number_et)).setText("GPS200001");
+        assertEquals("GPS100001", ((TextView) item.findViewById(R.id.asset_device_number_et)).getText().toString());
+        ((EditText) item.findViewById(R.id.asset_now_device_number_et)).setText("GPS200001");
         item.findViewById(R.id.repair_sure_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         rows(check, R.id.asset_problem_rv, 1);
@@ -270,8 +279,8 @@ public class InventoryTest extends AppTest {
         HaveAssetsInvestigationDetailsActivity seen = next(task, HaveAssetsInvestigationDetailsActivity.class);
         rows(seen, R.id.asset_problem_rv, 1);
         assertTrue(shows(seen, "GPS终端故障") && shows(seen, "GPS200001") && shows(seen, "更换GPS终端") && shows(seen, "有问题"));
-        assertEquals(1, ((android.view.ViewGroup) seen.findViewById(R.id.before_grid_view)).getChildCount());
-        assertEquals(1, ((android.view.ViewGroup) seen.findViewById(R.id.after_grid_view)).getChildCount());
+        assertEquals(1, ((ViewGroup) seen.findViewById(R.id.before_grid_view)).getChildCount());
+        assertEquals(1, ((ViewGroup) seen.findViewById(R.id.after_grid_view)).getChildCount());
 
         // car2: no problem, kept as a draft: it stays pending and comes back as left
         tap(task, R.id.ready_asset_car_rv, 0);
@@ -293,9 +302,9 @@ public class InventoryTest extends AppTest {
         AssetsManageActivity tasks = start(AssetsManageActivity.class, openMenu(login("admin"), "AssetsManageActivity", null));
         View ready = null, have = null;
         shadowOf(Looper.getMainLooper()).idle();
-        for (android.app.Fragment f : tasks.getFragmentManager().getFragments()) {
-            if (f instanceof com.pellezo.work.fragment.ReadyAssetsInvestigateManageFragment) ready = f.getView();
-            if (f instanceof com.pellezo.work.fragment.HaveAssetsInvestigateManageFragment) have = f.getView();
+        for (Fragment f : tasks.getFragmentManager().getFragments()) {
+            if (f instanceof ReadyAssetsInvestigateManageFragment) ready = f.getView();
+            if (f instanceof HaveAssetsInvestigateManageFragment) have = f.getView();
         }
         rows(ready, R.id.asset_rv, 1);
         rows(have, R.id.asset_rv, 1);
@@ -312,7 +321,7 @@ public class InventoryTest extends AppTest {
 
     @Test
     public void countOfCarWithoutDepartmentAsksForIt() throws Exception {
-        backend.Server.table("cars").get(1).addProperty("UserDepartmentId", "");
+        Server.table("cars").stream().filter(c -> c.get("Id").getAsString().equals("car2")).findFirst().get().addProperty("UserDepartmentId", "");
         PropertyListActivity tasks = start(PropertyListActivity.class, openMenu(login("admin"), "PropertyListActivity", null));
         rows(tasks, R.id.ready_property_rv, 2);
         tap(tasks, R.id.ready_property_rv, 0);
@@ -332,6 +341,7 @@ public class InventoryTest extends AppTest {
         click(add, R.id.add_record_btn);
         waitFor(add::isFinishing);
         assertEquals("盘存成功", toast());
-        assertEquals("车队二组", backend.Server.table("cars").get(1).get("UserDepartmentName").getAsString());
+        rows(task, R.id.have_property_car_rv, 2);
+        assertTrue(shows(task, "使用部门：车队二组"));
     }
 }

@@ -123,6 +123,7 @@ public class RepairsTest extends AppTest {
         View tile = g.getAdapter().getView(g.getAdapter().getCount() - 1, null, g);
         tile.findViewById(R.id.take_photor).performClick();
         choose("相册");
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         LocalMedia m = new LocalMedia();
         m.setPath(CarOpsTest.photo());
         m.setRealPath(m.getPath());
@@ -195,7 +196,11 @@ public class RepairsTest extends AppTest {
 
     /** opens the approval menu entry as this user, taps the row of this plate and decides on it */
     static void decide(String user, String key, String plate, String way, String status) {
-        ApproveDetActivity det = openRequest(user, key, plate);
+        decide(openRequest(user, key, plate), way, status);
+    }
+
+    /** picks the repair way (when given) and the status, and confirms the approval */
+    static void decide(ApproveDetActivity det, String way, String status) {
         if (way != null) {
             click(det, R.id.repair_way_value);
             choose(way);
@@ -208,11 +213,15 @@ public class RepairsTest extends AppTest {
         assertEquals("审批成功", toast());
     }
 
-    /** 5.4 a request passes 车队长, 公司 (group repair) and 集团; each pending list loses it and the approved list shows it */
+    /** 5.4 a request passes 车队长 (adding a repair photo), 公司 (group repair) and 集团; each pending list loses it, the approved list shows it */
     @Test
     public void applicationPassesEachRoleInTurn() {
-        decide("chedui", "AndroidMaintenanceApproval6", "粤B·A1234", null, "审核通过");
-        decide("gongsi", "ExamineAndApprove", "粤B·A1234", "集团维修", "审核通过");
+        ApproveDetActivity det = openRequest("chedui", "AndroidMaintenanceApproval6", "粤B·A1234");
+        addPhoto(det, R.id.baoyang_photor_view);
+        decide(det, null, "审核通过");
+        det = openRequest("gongsi", "ExamineAndApprove", "粤B·A1234");
+        assertEquals(1, ((GridView) det.findViewById(R.id.weixiu_content)).getAdapter().getCount());
+        decide(det, "集团维修", "审核通过");
         ApproveTempActivity company = start(ApproveTempActivity.class, openMenu(login("gongsi"), "ExamineAndApprove", null));
         ListView pending = approvals(company, 0);
         waitFor(() -> rows(pending).contains("粤B·B5678"));
@@ -335,6 +344,7 @@ public class RepairsTest extends AppTest {
         assertEquals("提交成功", toast());
         waitFor(() -> !rows(l).contains("粤B·D3456"));
 
+        System.out.println("DBG finishing=" + main.isFinishing() + " destroyed=" + main.isDestroyed() + " frags=" + main.getFragmentManager().getFragments() + " rv=" + main.findViewById(R.id.oil_list_rv));
         AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, openMenu(main, "AndroidCarRepairOrder", null));
         tapRow(orders.findViewById(R.id.listview), "水泵维修、水泵密封圈、水泵");
         AndroidCarRepairOrderDetActivity order = next(orders, AndroidCarRepairOrderDetActivity.class);
@@ -489,6 +499,10 @@ public class RepairsTest extends AppTest {
         assertEquals("预计完成时间要大于预计开始时间", toast());
     }
 
+    static String loaded(Activity a) {
+        return shadowOf(findType(a.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
     @SuppressWarnings("unchecked")
     /** 5.5 each approval web page loads the page for the signed-in user (or the record asked for) */
     @Test
@@ -501,11 +515,11 @@ public class RepairsTest extends AppTest {
                 {CarRegiAprovZoneActivity.class, "portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderListArea?type=0&userId=7"}};
         for (Object[] p : pages) {
             Activity a = start((Class<? extends Activity>) p[0], null);
-            assertEquals("http://" + p[1], shadowOf((WebView) a.findViewById(R.id.main_webview)).getLastLoadedUrl());
+            assertEquals("http://" + p[1], loaded(a));
         }
         Activity order = start(AndroidCarRepairOrderTempActivity.class, new Intent().putExtra("ID", "od1").putExtra("Type", 1));
-        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderInfoByAndroid?id=od1", shadowOf((WebView) order.findViewById(R.id.main_webview)).getLastLoadedUrl());
+        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairOrderInfoByAndroid?id=od1", loaded(order));
         Activity applet = start(AndroidCarRepairOrderTempActivity.class, new Intent().putExtra("ID", "ap1"));
-        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairInfoByAndroid?id=ap1", shadowOf((WebView) applet.findViewById(R.id.main_webview)).getLastLoadedUrl());
+        assertEquals("http://portal.example/AppWeb/JwWorkAppWeb/CarRepairInfoByAndroid?id=ap1", loaded(applet));
     }
 }

@@ -161,8 +161,9 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
      */
     @Override
     public void submitGy(Context context, TextView tvUrl, TextView tvUrl_) {
-        String url = tvUrl.getTag().toString();
-        String url_ = tvUrl_.getTag().toString();
+        // mended: after the first upload the other slot has no tag yet; getTag().toString() threw
+        String url = tvUrl.getTag() == null ? "" : tvUrl.getTag().toString();
+        String url_ = tvUrl_.getTag() == null ? "" : tvUrl_.getTag().toString();
 
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(url_)) {
             submitAdvice(context, generateImageJson(imageUrl, saveUrl), generateImageJson(imageUrl, saveUrl));
