@@ -130,8 +130,11 @@ public abstract class AppTest {
     /** Opens the work tab and taps the menu entry with this PageUrl (and PageName, when given). */
     protected static Intent openMenu(MainActivity main, String pageUrl, String pageName) {
         click(main, R.id.main_manage);
+        waitFor(() -> {
+            RecyclerView rv = main.findViewById(R.id.oil_list_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
         RecyclerView list = main.findViewById(R.id.oil_list_rv);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         ManageAdapter adapter = (ManageAdapter) list.getAdapter();
         for (int row = 0; row < adapter.getData().size(); row++) {
             List<MenuBean.ContentBean.PageListBean> pages = adapter.getData().get(row).getPageList();

@@ -140,6 +140,34 @@ public class CarOpsTest extends AppTest {
         waitFor(() -> { layout(rows); return shows(det, "35742.5"); });
     }
 
+    /** 4.1 an unknown code is refused; taking out needs a position and a mileage not below the last one */
+    @Test
+    public void takeOutChecksCodePositionAndMileage() {
+        Intent scan = openMenu(login("siji"), "AndroidScanDriverOut", null);
+        System.setProperty("stub.qrcode", "QR-NONE");
+        ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
+        waitFor(() -> "无效二维码".equals(toast()));
+        assertEquals(null, shadowOf(scanner).peekNextStartedActivity());
+        System.setProperty("stub.qrcode", "QR-CAR2");
+        ScanCodeActivity again = start(ScanCodeActivity.class, scan);
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        DrawCarOutActivity out = next(again, DrawCarOutActivity.class);
+        waitFor(() -> text(out, R.id.car_plate_number_tv).equals("粤B·B5678"));
+        click(out, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity blind = next(out, UploadDrawOutInfoActivity.class);
+        submit(blind, R.id.upload_draw_out_tv);
+        assertEquals("定位异常，经纬度为空", toast());
+        here();
+        submit(out, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity form = next(out, UploadDrawOutInfoActivity.class);
+        confirm(form, R.id.upload_draw_out_tv);
+        assertEquals("请填写当前里程", toast());
+        type(form, R.id.car_draw_out_mile_et, "82300");
+        form.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.call_phone_btn_right).performClick();
+        assertEquals("当前里程必须大于等于上次里程！", toast());
+        assertEquals(1, Server.table("carInOut").size());
+    }
+
     /** 4.2 scan car1 to refuel it with a receipt photo; the success page opens the car's fuel records */
     @Test
     public void scanRefuelsCarWithReceiptThenRecordIsListed() {
@@ -285,6 +313,17 @@ public class CarOpsTest extends AppTest {
         assertEquals(Arrays.asList("粤B·A1234", "已结束"), Arrays.asList(itemText(rows, 0, R.id.car_no_value), itemText(rows, 0, R.id.work_state_value)));
     }
 
+    /** 4.4 without a position fix no collection starts */
+    @Test
+    public void roadLineCollectionWaitsForPosition() {
+        OperaLineCollecActivity line = start(OperaLineCollecActivity.class, openMenu(login("siji"), "AndroidRouteCollection", null));
+        waitFor(() -> text(line, R.id.card_plat_value).equals("粤B·A1234"));
+        type(line, R.id.distance_road_value, "8");
+        click(line, R.id.rel_start_end_colle);
+        assertEquals("定位中...", toast());
+        assertEquals(1, Server.table("roadLines").size());
+    }
+
     /** 4.5 register a haul of car1 at the second plant (net from gross and the car's tare), then see it in the haul records */
     @Test
     public void haulIsRegisteredThenListed() {
@@ -322,7 +361,7 @@ public class CarOpsTest extends AppTest {
         LandFillsDetActivity det = next(fills, LandFillsDetActivity.class);
         assertEquals("2号填埋区", text(det, R.id.toolbar_title));
         LineChart chart = det.findViewById(R.id.line_chart);
-        try { waitFor(() -> chart.getData() != null); } catch (AssertionError e) { android.view.ViewGroup sm = det.findViewById(R.id.slide_menu_view); System.err.println("DBG " + ((android.view.ViewGroup) sm.getChildAt(0)).getChildCount() + " " + toast()); throw e; }
+        waitFor(() -> chart.getData() != null);
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(20.52f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.001);
         click(det, R.id.nearly_a_week_value);

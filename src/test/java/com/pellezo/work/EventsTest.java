@@ -156,6 +156,16 @@ public class EventsTest extends AppTest {
         PictureSelectionConfig.listener.onResult(l);
     }
 
+    /** the user allows the camera, audio and storage permissions the screen asks for (request 100) */
+    static void allowRequested(Activity a) {
+        waitFor(() -> shadowOf(a).getLastRequestedPermission() != null && shadowOf(a).getLastRequestedPermission().requestCode == 100);
+        String[] p = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        grant(p);
+        a.onRequestPermissionsResult(100, p, new int[p.length]);
+        while (shadowOf(a).peekNextStartedActivity() != null && shadowOf(a).peekNextStartedActivity().getComponent() == null)
+            shadowOf(a).getNextStartedActivity();
+    }
+
     static void grant(String... perms) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
     }
@@ -184,6 +194,16 @@ public class EventsTest extends AppTest {
     static RecyclerView reload(View root, int refreshId, int rvId) {
         ((SmartRefreshLayout) root.findViewById(refreshId)).autoRefresh();
         return rows(root, rvId);
+    }
+
+    static View findType(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = findType(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     static JsonObject byId(String id) {
@@ -240,8 +260,7 @@ public class EventsTest extends AppTest {
             assertEquals("吉华路网格", ((android.widget.TextView) form.findViewById(R.id.thing_grid_tv)).getText().toString());
 
             type(form, R.id.thing_description_et, "龙岗大道果皮箱满溢");
-            waitFor(() -> shadowOf(form).getLastRequestedPermission() != null && shadowOf(form).getLastRequestedPermission().requestCode == 100);
-            form.onRequestPermissionsResult(100, shadowOf(form).getLastRequestedPermission().requestedPermissions, new int[]{0, 0, 0});
+            allowRequested(form);
             addMedia(form, R.id.iv_load, false);
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1004, picked());
             waitFor(() -> "图片上传成功".equals(toast()));
@@ -258,11 +277,13 @@ public class EventsTest extends AppTest {
             assertEquals(1, e.getAsJsonArray("BeforeImgList").size());
             assertEquals(1, e.getAsJsonArray("BeforeVideoList").size());
             assertEquals(22.6048, e.get("Lat").getAsDouble(), 1e-6);
-            click(main, R.id.main_me);
-            click(main, R.id.me_event_ll);
-            MyUploadEventActivity mine = next(main, MyUploadEventActivity.class);
-            List<String> row = texts(rows(mine.getWindow().getDecorView(), R.id.my_event_rv).getChildAt(0));
-            assertTrue(row.toString(), row.contains("网格名称：吉华路网格") && row.contains("状态：待分配"));
+            // listed for allocation, with its photo and video
+            EventAllocateActivity alloc = start(EventAllocateActivity.class, openMenu(login("diaodu"), "EventAllocateActivity", null));
+            tapId(alloc.getWindow().getDecorView(), R.id.ready_allocate_rv, e.get("Id").getAsString());
+            AllocationDetailsActivity d = next(alloc, AllocationDetailsActivity.class);
+            waitFor(() -> text(d, R.id.question_description_tv).equals("龙岗大道果皮箱满溢"));
+            assertEquals("处理前图片：", text(d, R.id.tv8));
+            assertEquals("处理前视频：", text(d, R.id.tv9));
         } finally {
             System.clearProperty("stub.location.lat");
             System.clearProperty("stub.location.lng");
@@ -438,8 +459,7 @@ public class EventsTest extends AppTest {
         tapId(v, R.id.ready_handle_rv, "e2");
         HandleEventDetailsActivity d = next(handle, HandleEventDetailsActivity.class);
         waitFor(() -> text(d, R.id.question_description_tv).equals("布吉大道公交站旁路面垃圾未清扫"));
-        waitFor(() -> shadowOf(d).getLastRequestedPermission() != null);
-        d.onRequestPermissionsResult(100, shadowOf(d).getLastRequestedPermission().requestedPermissions, new int[]{0, 0, 0});
+        allowRequested(d);
         click(d, R.id.handle_people_rl);
         tap(dialogView(d), R.id.base_list_view, 0);
         assertEquals("赵敏", text(d, R.id.handle_people_tv));
@@ -515,5 +535,60 @@ public class EventsTest extends AppTest {
         JsonObject e = byId("e3");
         assertEquals(3, e.get("EventState").getAsInt());
         assertEquals(4.5, e.get("AuditStar").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void browseTodaysAndPastEventsAndMyReports() {
+        MainActivity main = login("diaodu");
+        EventManageActivity manage = start(EventManageActivity.class, openMenu(main, "EventManageActivity", null));
+        View v = manage.getWindow().getDecorView();
+        assertEquals(Arrays.asList("e1", "e7"), ids(rows(v, R.id.today_manage_rv)));
+        List<String> past = ids(rows(v, R.id.history_manage_rv));
+        assertTrue(past.toString(), past.containsAll(Arrays.asList("e4", "e8", "e9")) && !past.contains("e1") && !past.contains("e10"));
+        tapId(v, R.id.history_manage_rv, "e4");
+        EventManageDetailActivity d = next(manage, EventManageDetailActivity.class);
+        waitFor(() -> text(d, R.id.question_description_tv).equals("丹竹头社区绿化带内有大量塑料袋"));
+        assertEquals("已完成", text(d, R.id.thing_status_tv));
+        assertEquals("已清理完毕", text(d, R.id.people_handle_advice_tv));
+        assertEquals("已通过", text(d, R.id.is_pass_tv));
+
+        click(main, R.id.main_me);
+        click(main, R.id.me_event_ll);
+        MyUploadEventActivity mine = next(main, MyUploadEventActivity.class);
+        View m = mine.getWindow().getDecorView();
+        assertEquals(Arrays.asList("e11"), ids(rows(m, R.id.my_event_rv)));
+        assertTrue(texts(rows(m, R.id.my_event_rv).getChildAt(0)).contains("状态：待处理"));
+        tapId(m, R.id.my_event_rv, "e11");
+        EventManageDetailActivity mineDetail = next(mine, EventManageDetailActivity.class);
+        waitFor(() -> text(mineDetail, R.id.question_description_tv).equals("吉华路垃圾桶满溢未清运"));
+    }
+
+    @Test
+    public void eventStatisticsOfThisYearThenAnotherYear() {
+        StatisticalAnalysisActivity stats = start(StatisticalAnalysisActivity.class, openMenu(login("ducha"), "StatisticalAnalysisActivity", null));
+        RecyclerView rv = rows(stats.getWindow().getDecorView(), R.id.thing_statistics_rv);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String year = String.valueOf(now.get(java.util.Calendar.YEAR)), month = String.format("%s-%02d", year, now.get(java.util.Calendar.MONTH) + 1);
+        int total = 0, handled = 0, passed = 0, inMonth = 0;
+        for (JsonObject e : Server.table("events")) {
+            String t = e.get("CreateTime").getAsString();
+            if (!e.get("CompanyId").getAsString().equals("201") || !t.startsWith(year)) continue;
+            total++;
+            if (e.get("IsHandled").getAsBoolean()) handled++;
+            if (e.get("IsPass").getAsBoolean()) passed++;
+            if (t.startsWith(month)) inMonth++;
+        }
+        assertEquals(year + "年", text(stats, R.id.upload_time_tv));
+        assertTrue(text(stats, R.id.sum_thing_statistics_tv), text(stats, R.id.sum_thing_statistics_tv).startsWith("上报：" + total + "次 已处理：" + handled + "件 ("
+                + String.format("%.2f", handled * 100.0 / total) + "%)  审核通过：" + passed + "件"));
+        List<String> row = texts(rv.findViewHolderForAdapterPosition(now.get(java.util.Calendar.MONTH) + 1).itemView);
+        assertEquals(Arrays.asList((now.get(java.util.Calendar.MONTH) + 1) + "月", String.valueOf(inMonth)), row.subList(0, 2));
+
+        click(stats.findViewById(R.id.upload_time_rl));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.DatePicker) findType(picker, android.widget.DatePicker.class)).updateDate(2019, 5, 1);
+        click(picker.findViewById(android.R.id.button1));
+        assertEquals("2019年", text(stats, R.id.upload_time_tv));
+        waitFor(() -> text(stats, R.id.sum_thing_statistics_tv).equals("上报：0次 已处理：0件 (0.00%)  审核通过：0件 (0.00%)"));
     }
 }

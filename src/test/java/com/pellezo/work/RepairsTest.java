@@ -9,55 +9,56 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pellezo.work.activity.AddFuelStatisticalActivity;
 import com.pellezo.work.activity.AndroidCarRepairAppletActivity;
 import com.pellezo.work.activity.AndroidCarRepairAppletDetActivity;
-import com.pellezo.work.activity.AddFuelStatisticalActivity;
 import com.pellezo.work.activity.AndroidCarRepairOrderActivity;
 import com.pellezo.work.activity.AndroidCarRepairOrderDetActivity;
 import com.pellezo.work.activity.AndroidCarRepairOrderTempActivity;
 import com.pellezo.work.activity.ApproveDetActivity;
+import com.pellezo.work.activity.ApproveTempActivity;
 import com.pellezo.work.activity.CarRegiAprovBusinessActivity;
 import com.pellezo.work.activity.CarRegiAprovProjectActivity;
 import com.pellezo.work.activity.CarRegiAprovZoneActivity;
-import com.pellezo.work.activity.MaintenanceApprovalActivity;
-import com.pellezo.work.activity.MaintenanceApprovalActivity2;
-import com.pellezo.work.activity.ApproveTempActivity;
 import com.pellezo.work.activity.CheckInfoActivity;
 import com.pellezo.work.activity.HaveCheckInfoActivity;
 import com.pellezo.work.activity.MainActivity;
+import com.pellezo.work.activity.MaintenanceApprovalActivity2;
+import com.pellezo.work.activity.MaintenanceApprovalActivity;
 import com.pellezo.work.activity.RegisterOfRepairActivity;
 import com.pellezo.work.activity.RepairDetailActivity;
 import com.pellezo.work.activity.RepairListActivity;
 import com.pellezo.work.activity.RepairMaintainStatisticalActivity;
-import com.pellezo.work.activity.SumAddFuelActivity;
-import com.pellezo.work.activity.SumRepairAndMaintainActivity;
-import com.pellezo.work.fragment.SumMaintainFragment;
-import com.pellezo.work.fragment.SumRepairFragment;
 import com.pellezo.work.activity.RepairOrderRegActivity;
 import com.pellezo.work.activity.RepairOrderRegDetActivity;
-import com.pellezo.work.adapter.RepairListAdapter;
 import com.pellezo.work.activity.RepairRegisterActivity;
 import com.pellezo.work.activity.RepairRegisterRecordActivity;
+import com.pellezo.work.activity.SumAddFuelActivity;
+import com.pellezo.work.activity.SumRepairAndMaintainActivity;
+import com.pellezo.work.adapter.RepairListAdapter;
+import com.pellezo.work.fragment.SumMaintainFragment;
+import com.pellezo.work.fragment.SumRepairFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -77,6 +78,13 @@ public class RepairsTest extends AppTest {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /** opens a work-menu entry once the work tab has its list (the tab fills after the menu request answers) */
+    static Intent menu(MainActivity main, String key) {
+        click(main, R.id.main_manage);
+        waitFor(() -> main.findViewById(R.id.oil_list_rv) != null);
+        return openMenu(main, key, null);
     }
 
     static Dialog dialog() {
@@ -125,10 +133,20 @@ public class RepairsTest extends AppTest {
         choose("相册");
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         LocalMedia m = new LocalMedia();
-        m.setPath(CarOpsTest.photo());
+        m.setPath(photo());
         m.setRealPath(m.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
         waitFor(() -> "图片上传成功".equals(toast()));
+    }
+
+    static String photo() {
+        try {
+            java.io.File f = java.io.File.createTempFile("pic", ".jpg");
+            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            return f.getPath();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static String text(Activity a, int id) {
@@ -139,7 +157,7 @@ public class RepairsTest extends AppTest {
     @Test
     public void registerRepairWithItemsPartsAndPhotoThenListed() {
         MainActivity main = login("siji");
-        RepairRegisterActivity form = start(RepairRegisterActivity.class, openMenu(main, "RegisterOfRepairActivity", null));
+        RepairRegisterActivity form = start(RepairRegisterActivity.class, menu(main, "RegisterOfRepairActivity"));
         waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
         type(form, R.id.car_mile_et, "40100");
         form.findViewById(R.id.submit_btn).performClick();
@@ -173,7 +191,7 @@ public class RepairsTest extends AppTest {
 
         RepairRegisterRecordActivity rec = start(RepairRegisterRecordActivity.class, null);
         waitFor(() -> shows(rec, "更换刹车片、刹车片"));
-        AndroidCarRepairAppletActivity apps = start(AndroidCarRepairAppletActivity.class, openMenu(main, "AndroidCarRepairApplet", null));
+        AndroidCarRepairAppletActivity apps = start(AndroidCarRepairAppletActivity.class, menu(main, "AndroidCarRepairApplet"));
         tapRow(apps.findViewById(R.id.listview), "更换刹车片、刹车片");
         AndroidCarRepairAppletDetActivity det = next(apps, AndroidCarRepairAppletDetActivity.class);
         waitFor(() -> shows(det, "刹车异响"));
@@ -208,9 +226,10 @@ public class RepairsTest extends AppTest {
         click(det, R.id.approve_status);
         choose(status);
         click(det, R.id.approve_btn);
+        ShadowToast.reset();
         choose("审批");
         waitFor(det::isFinishing);
-        assertEquals("审批成功", toast());
+        assertTrue(ShadowToast.showedToast("审批成功"));
     }
 
     /** 5.4 a request passes 车队长 (adding a repair photo), 公司 (group repair) and 集团; each pending list loses it, the approved list shows it */
@@ -222,14 +241,14 @@ public class RepairsTest extends AppTest {
         det = openRequest("gongsi", "ExamineAndApprove", "粤B·A1234");
         assertEquals(1, ((GridView) det.findViewById(R.id.weixiu_content)).getAdapter().getCount());
         decide(det, "集团维修", "审核通过");
-        ApproveTempActivity company = start(ApproveTempActivity.class, openMenu(login("gongsi"), "ExamineAndApprove", null));
+        ApproveTempActivity company = start(ApproveTempActivity.class, menu(login("gongsi"), "ExamineAndApprove"));
         ListView pending = approvals(company, 0);
         waitFor(() -> rows(pending).contains("粤B·B5678"));
         assertTrue(!rows(pending).contains("粤B·A1234"));
         ListView approved = approvals(company, 1);
         waitFor(() -> rows(approved).contains("待集团审核"));
         decide("jituan", "ExamineAndApprove2", "粤B·A1234", null, "审核通过");
-        ApproveTempActivity group = start(ApproveTempActivity.class, openMenu(login("jituan"), "ExamineAndApprove2", null));
+        ApproveTempActivity group = start(ApproveTempActivity.class, menu(login("jituan"), "ExamineAndApprove2"));
         ListView passed = approvals(group, 1);
         waitFor(() -> rows(passed).contains("集团审核通过"));
     }
@@ -324,7 +343,7 @@ public class RepairsTest extends AppTest {
     @Test
     public void repairOrderFilledFromApprovedApplication() {
         MainActivity main = login("siji");
-        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(main, "AndroidRepairOrderRegistration", null));
+        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, menu(main, "AndroidRepairOrderRegistration"));
         ListView l = reg.findViewById(R.id.listview);
         tapRow(l, "粤B·D3456");
         RepairOrderRegDetActivity det = next(reg, RepairOrderRegDetActivity.class);
@@ -344,8 +363,7 @@ public class RepairsTest extends AppTest {
         assertEquals("提交成功", toast());
         waitFor(() -> !rows(l).contains("粤B·D3456"));
 
-        System.out.println("DBG finishing=" + main.isFinishing() + " destroyed=" + main.isDestroyed() + " frags=" + main.getFragmentManager().getFragments() + " rv=" + main.findViewById(R.id.oil_list_rv));
-        AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, openMenu(main, "AndroidCarRepairOrder", null));
+        AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, menu(main, "AndroidCarRepairOrder"));
         tapRow(orders.findViewById(R.id.listview), "水泵维修、水泵密封圈、水泵");
         AndroidCarRepairOrderDetActivity order = next(orders, AndroidCarRepairOrderDetActivity.class);
         waitFor(() -> shows(order, "待车队长审核"));
@@ -355,7 +373,7 @@ public class RepairsTest extends AppTest {
     /** 5.3 this month's applications, one opened in detail; another month does not list it */
     @Test
     public void applicationsByMonthAndDetail() {
-        AndroidCarRepairAppletActivity list = start(AndroidCarRepairAppletActivity.class, openMenu(login("siji"), "AndroidCarRepairApplet", null));
+        AndroidCarRepairAppletActivity list = start(AndroidCarRepairAppletActivity.class, menu(login("siji"), "AndroidCarRepairApplet"));
         ListView l = list.findViewById(R.id.listview);
         tapRow(l, "发动机异响检修、正时皮带");
         AndroidCarRepairAppletDetActivity det = next(list, AndroidCarRepairAppletDetActivity.class);
@@ -364,6 +382,24 @@ public class RepairsTest extends AppTest {
         click(list, R.id.rel_time_arrow);
         pickDay(-40);
         waitFor(() -> !rows(l).contains("发动机异响检修"));
+    }
+
+    /** 5.4 rejecting one repair needs a reason; the rejected repair then shows as rejected */
+    @Test
+    public void checkRejectionNeedsReason() {
+        login("gongsi");
+        CheckInfoActivity check = start(CheckInfoActivity.class, CheckInfoActivity.getIntent("r3"));
+        waitFor(() -> text(check, R.id.car_no_tv).equals("粤B·B5678"));
+        click(check, R.id.check_btn);
+        shown(check).getView().findViewById(R.id.call_cancel_btn_left).performClick();
+        View reason = shown(check).getView();
+        reason.findViewById(R.id.call_phone_btn_right).performClick();
+        assertEquals("请输入原因！", toast());
+        ((EditText) reason.findViewById(R.id.refuse_approve_reason_et)).setText("费用过高");
+        reason.findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(() -> "审批完成".equals(toast()));
+        HaveCheckInfoActivity done = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r3"));
+        waitFor(() -> text(done, R.id.repair_is_finish_tv).equals("已驳回"));
     }
 
     /** the texts of every row of a RecyclerView, each bound as it would be shown */
@@ -386,7 +422,8 @@ public class RepairsTest extends AppTest {
 
     /** sets the open picker to this many months from now and confirms */
     static void pickMonth(RecyclerView rv, int months) {
-        CarOpsTest.layout(rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_time_rl).performClick();
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
@@ -406,13 +443,13 @@ public class RepairsTest extends AppTest {
     @Test
     public void repairAndFuelStatisticsForChosenPeriods() {
         MainActivity main = login("gongsi");
-        RepairMaintainStatisticalActivity year = start(RepairMaintainStatisticalActivity.class, openMenu(main, "RepairMaintainStatisticalActivity", null));
+        RepairMaintainStatisticalActivity year = start(RepairMaintainStatisticalActivity.class, menu(main, "RepairMaintainStatisticalActivity"));
         RecyclerView rv = year.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(rv).contains("维保次数"));
         pickMonth(rv, -3);
         waitFor(() -> rowTexts(rv).contains("[" + monthLabel(-3) + ", 1, 800.0, 800.0]"));
 
-        SumRepairAndMaintainActivity month = start(SumRepairAndMaintainActivity.class, openMenu(main, "SumRepairAndMaintainActivity", null));
+        SumRepairAndMaintainActivity month = start(SumRepairAndMaintainActivity.class, menu(main, "SumRepairAndMaintainActivity"));
         RecyclerView repairs = null, maintains = null;
         for (android.app.Fragment f : month.getFragmentManager().getFragments()) {
             if (f instanceof SumRepairFragment) repairs = f.getView().findViewById(R.id.sum_repair_rv);
@@ -424,13 +461,13 @@ public class RepairsTest extends AppTest {
         pickMonth(m, -3);
         waitFor(() -> rowTexts(m).contains("保养次数：1.0次  保养总金额：800.0元"));
 
-        SumAddFuelActivity fuel = start(SumAddFuelActivity.class, openMenu(main, "SumAddFuelActivity", null));
+        SumAddFuelActivity fuel = start(SumAddFuelActivity.class, menu(main, "SumAddFuelActivity"));
         RecyclerView f = fuel.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(f).contains("加油量"));
         pickMonth(f, -2);
         waitFor(() -> rowTexts(f).contains("加油量：45.0 L  加油金额：364.5元"));
 
-        AddFuelStatisticalActivity fuelYear = start(AddFuelStatisticalActivity.class, openMenu(main, "AddFuelStatisticalActivity", null));
+        AddFuelStatisticalActivity fuelYear = start(AddFuelStatisticalActivity.class, menu(main, "AddFuelStatisticalActivity"));
         RecyclerView fy = fuelYear.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(fy).contains("加油次数"));
         pickMonth(fy, -2);
@@ -438,7 +475,7 @@ public class RepairsTest extends AppTest {
     }
 
     static ApproveDetActivity openRequest(String user, String key, String plate) {
-        ApproveTempActivity temp = start(ApproveTempActivity.class, openMenu(login(user), key, null));
+        ApproveTempActivity temp = start(ApproveTempActivity.class, menu(login(user), key));
         tapRow(approvals(temp, 0), plate);
         ApproveDetActivity det = next(temp, ApproveDetActivity.class);
         waitFor(() -> det.findViewById(R.id.approve_btn) != null && det.findViewById(R.id.approve_btn).getVisibility() == View.VISIBLE);
@@ -458,14 +495,14 @@ public class RepairsTest extends AppTest {
         assertEquals("请选择维修方式", toast());
 
         decide("chedui", "AndroidMaintenanceApproval6", "粤B·A1234", null, "审核不通过");
-        ApproveTempActivity leader = start(ApproveTempActivity.class, openMenu(login("chedui"), "AndroidMaintenanceApproval6", null));
+        ApproveTempActivity leader = start(ApproveTempActivity.class, menu(login("chedui"), "AndroidMaintenanceApproval6"));
         ListView done = approvals(leader, 1);
         waitFor(() -> rows(done).contains("车队长驳回"));
 
         Server.table("orders").get(0).addProperty("ApplyState", 1);
         decide("chedui", "ExamineAndApprove5", "粤B·A1234", null, "审核通过");
         decide("gongsi", "ExamineAndApprove3", "粤B·A1234", null, "审核不通过");
-        ApproveTempActivity company = start(ApproveTempActivity.class, openMenu(login("gongsi"), "ExamineAndApprove3", null));
+        ApproveTempActivity company = start(ApproveTempActivity.class, menu(login("gongsi"), "ExamineAndApprove3"));
         ListView judged = approvals(company, 1);
         waitFor(() -> rows(judged).contains("审核驳回"));
     }

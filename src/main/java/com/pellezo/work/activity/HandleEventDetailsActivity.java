@@ -692,10 +692,14 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
             //每个视频的缩略图单独写入
             output.reset();
             //压缩Bitmap到outputStream中
-            getVideoThumbnail(list.get(i).getResourceUrl()).compress(Bitmap.CompressFormat.PNG, 100, output);
             // The thumbnail is fetched synchronously for each video URL on the thread that
             // delivers the details response.
-            imageModel.setBytes(output.toByteArray());
+            // mended: a video whose frame cannot be read (null) threw here; it now shows without a thumbnail
+            Bitmap frame = getVideoThumbnail(list.get(i).getResourceUrl());
+            if (frame != null) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, output);
+                imageModel.setBytes(output.toByteArray());
+            }
             modelVideoList.add(imageModel);
         }
         return modelVideoList;

@@ -257,8 +257,7 @@ public class OperaLineCollecActivity extends BaseActivity implements OperaLineCo
                         return;
                     }
 
-                    // mended: read the fix's line; the start-address line is only filled once started
-                    String location = startLocationValue.getText().toString();
+                    String location = currentStartLocationValue.getText().toString();
                     if (TextUtils.isEmpty(location)) {
                         onError("定位中...");
                         return;

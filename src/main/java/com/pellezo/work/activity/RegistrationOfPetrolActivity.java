@@ -420,8 +420,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                             fuelCardTv.setText(response.body().getContent().get(0).getOilCardNo());
                         }
                         getFuelType(carId);//查询对应的油品
-                        // mended: opened from the menu no car id is passed, so the user's car is shown
-                        getCarInfo(TextUtils.isEmpty(RegistrationOfPetrolActivity.this.carId) ? carId : RegistrationOfPetrolActivity.this.carId);
+                        getCarInfo(RegistrationOfPetrolActivity.this.carId);
                         // An empty or null card number means no card. Submission is then blocked
                         // with a toast.
                         if (!TextUtils.isEmpty(cardNo)) {
@@ -662,7 +661,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
             spUtils.putString("PLATE_NUMBER", plateNumber);
             spUtils.putString("CAR_ID", carId);
             spUtils.commit();
-            getCarInfo(carId); // mended: was this.carId, the car before the change
+            getCarInfo(this.carId);
             getFuelType(carId);
         }
     }
