@@ -356,16 +356,21 @@ public class CarOpsTest extends AppTest {
         LandFillsActivity fills = start(LandFillsActivity.class, openMenu(login("siji"), "AndroidLandfills", null));
         android.widget.ListView rows = fills.findViewById(R.id.listview);
         waitFor(() -> rows.getAdapter().getCount() == 2);
-        assertEquals(Arrays.asList("2号填埋区", "20.52m"), Arrays.asList(itemText(rows, 1, R.id.name_value), itemText(rows, 1, R.id.bottom_value)));
+        assertEquals(Arrays.asList("4.4m", "6.2m"), Arrays.asList(itemText(rows, 0, R.id.bottom_value), itemText(rows, 1, R.id.bottom_value)));
+        assertEquals(Arrays.asList(R.drawable.land_fills_green, R.drawable.land_fills_red), Arrays.asList(fill(rows, 0), fill(rows, 1)));
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.root_view).performClick();
         LandFillsDetActivity det = next(fills, LandFillsDetActivity.class);
         assertEquals("2号填埋区", text(det, R.id.toolbar_title));
         LineChart chart = det.findViewById(R.id.line_chart);
         waitFor(() -> chart.getData() != null);
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
-        assertEquals(20.52f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.001);
+        assertEquals(6.2f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.001);
         click(det, R.id.nearly_a_week_value);
         waitFor(() -> chart.getData().getDataSets().get(0).getEntryCount() == 8);
+    }
+
+    static int fill(android.widget.ListView l, int pos) {
+        return shadowOf(l.getAdapter().getView(pos, null, l).findViewById(R.id.icon_rel).getBackground()).getCreatedFromResId();
     }
 
     static String itemText(android.widget.ListView l, int pos, int id) {

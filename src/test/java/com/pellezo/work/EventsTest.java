@@ -581,6 +581,8 @@ public class EventsTest extends AppTest {
         assertEquals(year + "年", text(stats, R.id.upload_time_tv));
         assertTrue(text(stats, R.id.sum_thing_statistics_tv), text(stats, R.id.sum_thing_statistics_tv).startsWith("上报：" + total + "次 已处理：" + handled + "件 ("
                 + String.format("%.2f", handled * 100.0 / total) + "%)  审核通过：" + passed + "件"));
+        rv.scrollToPosition(now.get(java.util.Calendar.MONTH) + 1);
+        rv.layout(0, 0, 1080, 1920);
         List<String> row = texts(rv.findViewHolderForAdapterPosition(now.get(java.util.Calendar.MONTH) + 1).itemView);
         assertEquals(Arrays.asList((now.get(java.util.Calendar.MONTH) + 1) + "月", String.valueOf(inMonth)), row.subList(0, 2));
 

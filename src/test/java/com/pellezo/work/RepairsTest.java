@@ -80,10 +80,8 @@ public class RepairsTest extends AppTest {
         return null;
     }
 
-    /** opens a work-menu entry once the work tab has its list (the tab fills after the menu request answers) */
+
     static Intent menu(MainActivity main, String key) {
-        click(main, R.id.main_manage);
-        waitFor(() -> main.findViewById(R.id.oil_list_rv) != null);
         return openMenu(main, key, null);
     }
 
@@ -157,7 +155,7 @@ public class RepairsTest extends AppTest {
     @Test
     public void registerRepairWithItemsPartsAndPhotoThenListed() {
         MainActivity main = login("siji");
-        RepairRegisterActivity form = start(RepairRegisterActivity.class, menu(main, "RegisterOfRepairActivity"));
+        RepairRegisterActivity form = start(RepairRegisterActivity.class, openMenu(main, "RegisterOfRepairActivity", null));
         waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
         type(form, R.id.car_mile_et, "40100");
         form.findViewById(R.id.submit_btn).performClick();
@@ -191,7 +189,7 @@ public class RepairsTest extends AppTest {
 
         RepairRegisterRecordActivity rec = start(RepairRegisterRecordActivity.class, null);
         waitFor(() -> shows(rec, "更换刹车片、刹车片"));
-        AndroidCarRepairAppletActivity apps = start(AndroidCarRepairAppletActivity.class, menu(main, "AndroidCarRepairApplet"));
+        AndroidCarRepairAppletActivity apps = start(AndroidCarRepairAppletActivity.class, openMenu(main, "AndroidCarRepairApplet", null));
         tapRow(apps.findViewById(R.id.listview), "更换刹车片、刹车片");
         AndroidCarRepairAppletDetActivity det = next(apps, AndroidCarRepairAppletDetActivity.class);
         waitFor(() -> shows(det, "刹车异响"));
@@ -343,7 +341,7 @@ public class RepairsTest extends AppTest {
     @Test
     public void repairOrderFilledFromApprovedApplication() {
         MainActivity main = login("siji");
-        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, menu(main, "AndroidRepairOrderRegistration"));
+        RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(main, "AndroidRepairOrderRegistration", null));
         ListView l = reg.findViewById(R.id.listview);
         tapRow(l, "粤B·D3456");
         RepairOrderRegDetActivity det = next(reg, RepairOrderRegDetActivity.class);
@@ -363,7 +361,7 @@ public class RepairsTest extends AppTest {
         assertEquals("提交成功", toast());
         waitFor(() -> !rows(l).contains("粤B·D3456"));
 
-        AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, menu(main, "AndroidCarRepairOrder"));
+        AndroidCarRepairOrderActivity orders = start(AndroidCarRepairOrderActivity.class, openMenu(main, "AndroidCarRepairOrder", null));
         tapRow(orders.findViewById(R.id.listview), "水泵维修、水泵密封圈、水泵");
         AndroidCarRepairOrderDetActivity order = next(orders, AndroidCarRepairOrderDetActivity.class);
         waitFor(() -> shows(order, "待车队长审核"));
@@ -443,13 +441,13 @@ public class RepairsTest extends AppTest {
     @Test
     public void repairAndFuelStatisticsForChosenPeriods() {
         MainActivity main = login("gongsi");
-        RepairMaintainStatisticalActivity year = start(RepairMaintainStatisticalActivity.class, menu(main, "RepairMaintainStatisticalActivity"));
+        RepairMaintainStatisticalActivity year = start(RepairMaintainStatisticalActivity.class, openMenu(main, "RepairMaintainStatisticalActivity", null));
         RecyclerView rv = year.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(rv).contains("维保次数"));
         pickMonth(rv, -3);
         waitFor(() -> rowTexts(rv).contains("[" + monthLabel(-3) + ", 1, 800.0, 800.0]"));
 
-        SumRepairAndMaintainActivity month = start(SumRepairAndMaintainActivity.class, menu(main, "SumRepairAndMaintainActivity"));
+        SumRepairAndMaintainActivity month = start(SumRepairAndMaintainActivity.class, openMenu(main, "SumRepairAndMaintainActivity", null));
         RecyclerView repairs = null, maintains = null;
         for (android.app.Fragment f : month.getFragmentManager().getFragments()) {
             if (f instanceof SumRepairFragment) repairs = f.getView().findViewById(R.id.sum_repair_rv);
@@ -461,13 +459,13 @@ public class RepairsTest extends AppTest {
         pickMonth(m, -3);
         waitFor(() -> rowTexts(m).contains("保养次数：1.0次  保养总金额：800.0元"));
 
-        SumAddFuelActivity fuel = start(SumAddFuelActivity.class, menu(main, "SumAddFuelActivity"));
+        SumAddFuelActivity fuel = start(SumAddFuelActivity.class, openMenu(main, "SumAddFuelActivity", null));
         RecyclerView f = fuel.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(f).contains("加油量"));
         pickMonth(f, -2);
         waitFor(() -> rowTexts(f).contains("加油量：45.0 L  加油金额：364.5元"));
 
-        AddFuelStatisticalActivity fuelYear = start(AddFuelStatisticalActivity.class, menu(main, "AddFuelStatisticalActivity"));
+        AddFuelStatisticalActivity fuelYear = start(AddFuelStatisticalActivity.class, openMenu(main, "AddFuelStatisticalActivity", null));
         RecyclerView fy = fuelYear.findViewById(R.id.thing_statistics_rv);
         waitFor(() -> rowTexts(fy).contains("加油次数"));
         pickMonth(fy, -2);

@@ -420,7 +420,8 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                             fuelCardTv.setText(response.body().getContent().get(0).getOilCardNo());
                         }
                         getFuelType(carId);//查询对应的油品
-                        getCarInfo(RegistrationOfPetrolActivity.this.carId);
+                        // mended: opened from the menu no car id is passed, so the user's car is shown
+                        getCarInfo(TextUtils.isEmpty(RegistrationOfPetrolActivity.this.carId) ? carId : RegistrationOfPetrolActivity.this.carId);
                         // An empty or null card number means no card. Submission is then blocked
                         // with a toast.
                         if (!TextUtils.isEmpty(cardNo)) {
@@ -661,7 +662,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
             spUtils.putString("PLATE_NUMBER", plateNumber);
             spUtils.putString("CAR_ID", carId);
             spUtils.commit();
-            getCarInfo(this.carId);
+            getCarInfo(carId); // mended: was this.carId, the car before the change
             getFuelType(carId);
         }
     }

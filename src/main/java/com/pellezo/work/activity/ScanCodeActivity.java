@@ -83,9 +83,10 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
         presenter = new ScanCodePresenter(this);
         type = getIntent().getIntExtra("Type", 0);
         String title = "";
-        if (type == 1) {
+        // mended: the titles were swapped against what success() opens (1 refuel, 2 take out/return)
+        if (type == 2) {
             title = "扫码收出车";
-        } else if (type == 2) {
+        } else if (type == 1) {
             title = "扫码加油";
         }
         toolbarTitle.setVisibility(View.VISIBLE);
