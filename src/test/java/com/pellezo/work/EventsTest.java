@@ -65,6 +65,14 @@ public class EventsTest extends AppTest {
         return rv;
     }
 
+    /** the row at this adapter position, scrolled into view */
+    static View item(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     static void tap(View root, int rvId, int pos) {
         if (root.findViewById(rvId) instanceof android.widget.AbsListView) {
             android.widget.AbsListView l = root.findViewById(rvId);
@@ -72,8 +80,7 @@ public class EventsTest extends AppTest {
             clickItem(l, pos);
             return;
         }
-        RecyclerView rv = rows(root, rvId);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        item(rows(root, rvId), pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -581,16 +588,16 @@ public class EventsTest extends AppTest {
         assertEquals(year + "年", text(stats, R.id.upload_time_tv));
         assertTrue(text(stats, R.id.sum_thing_statistics_tv), text(stats, R.id.sum_thing_statistics_tv).startsWith("上报：" + total + "次 已处理：" + handled + "件 ("
                 + String.format("%.2f", handled * 100.0 / total) + "%)  审核通过：" + passed + "件"));
-        rv.scrollToPosition(now.get(java.util.Calendar.MONTH) + 1);
-        rv.layout(0, 0, 1080, 1920);
-        List<String> row = texts(rv.findViewHolderForAdapterPosition(now.get(java.util.Calendar.MONTH) + 1).itemView);
+        List<String> row = texts(item(rv, now.get(java.util.Calendar.MONTH) + 1));
         assertEquals(Arrays.asList((now.get(java.util.Calendar.MONTH) + 1) + "月", String.valueOf(inMonth)), row.subList(0, 2));
 
-        click(stats.findViewById(R.id.upload_time_rl));
+        View head = item(rv, 0);
+        click(head.findViewById(R.id.upload_time_rl));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((android.widget.DatePicker) findType(picker, android.widget.DatePicker.class)).updateDate(2019, 5, 1);
         click(picker.findViewById(android.R.id.button1));
-        assertEquals("2019年", text(stats, R.id.upload_time_tv));
-        waitFor(() -> text(stats, R.id.sum_thing_statistics_tv).equals("上报：0次 已处理：0件 (0.00%)  审核通过：0件 (0.00%)"));
+        assertEquals("2019年", ((android.widget.TextView) head.findViewById(R.id.upload_time_tv)).getText().toString());
+        android.widget.TextView sum = head.findViewById(R.id.sum_thing_statistics_tv);
+        waitFor(() -> sum.getText().toString().equals("上报：0次 已处理：0件 (0.00%)  审核通过：0件 (0.00%)"));
     }
 }
