@@ -323,6 +323,11 @@ final class Events {
         return b == 0 ? 0 : Math.round(a * 1000.0 / b) / 10.0;
     }
 
+    /** the year rates go out unrounded: the app prints them with two decimals */
+    static double rate(int a, int b) {
+        return b == 0 ? 0 : a * 100.0 / b;
+    }
+
     static JsonElement yearReport(Req r) {
         String y = Cars.year(r.get("year"));
         List<JsonObject> year = filter(company(r.get("companyId")), e -> s(e, "CreateTime").startsWith(y));
@@ -335,7 +340,7 @@ final class Events {
         }
         JsonObject t = counts(year);
         return ok(obj("YearTotalCount", year.size(), "YearHandledCount", (int) n(t, "HandledCount"), "YearPassedCount", (int) n(t, "PassedCount"),
-                "YearHandledRate", pct((int) n(t, "HandledCount"), year.size()), "YearPassedRate", pct((int) n(t, "PassedCount"), year.size()),
+                "YearHandledRate", rate((int) n(t, "HandledCount"), year.size()), "YearPassedRate", rate((int) n(t, "PassedCount"), year.size()),
                 "RecodeList", months));
     }
 

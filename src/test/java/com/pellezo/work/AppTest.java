@@ -20,6 +20,9 @@ import com.pellezo.work.activity.MainActivity;
 import com.pellezo.work.adapter.ManageAdapter;
 import com.pellezo.work.data.api.work.model.MenuBean;
 
+import com.pellezo.work.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,9 +47,17 @@ public abstract class AppTest {
     }
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         Server.start();
         Server.reset();
+        // Robolectric keeps static state between tests: screens of earlier tests stay on the default
+        // EventBus, and the fast-click guard keeps its last time.
+        Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+        f = Utils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, -1000L);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
@@ -67,6 +79,9 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity(); // a permission request, not a screen
+        }
         assertNotNull("no activity started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName());

@@ -7,25 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.DatePicker;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.pellezo.work.activity.*;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,24 +45,17 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 import backend.Server;
+import cn.jzvd.JzvdStd;
 
 /** Jobs 2.x: events. */
 public class EventsTest extends AppTest {
 
     /** the app's statics outlive a test under Robolectric (screens stay subscribed, the tap guard keeps its time): start fresh */
-    @Before
-    public void freshStatics() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = com.pellezo.work.utils.Utils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, -1000L);
-    }
-
     /** the RecyclerView with this id under root, laid out once it has rows */
     static RecyclerView rows(View root, int id) {
         RecyclerView rv = root.findViewById(id);
@@ -74,8 +75,8 @@ public class EventsTest extends AppTest {
     }
 
     static void tap(View root, int rvId, int pos) {
-        if (root.findViewById(rvId) instanceof android.widget.AbsListView) {
-            android.widget.AbsListView l = root.findViewById(rvId);
+        if (root.findViewById(rvId) instanceof AbsListView) {
+            AbsListView l = root.findViewById(rvId);
             waitFor(() -> l.getAdapter() != null && l.getAdapter().getCount() > pos);
             clickItem(l, pos);
             return;
@@ -92,8 +93,8 @@ public class EventsTest extends AppTest {
 
     /** taps the add tile of an upload view, then camera (a video) or gallery in the choice dialog */
     static void addMedia(Activity a, int viewId, boolean camera) {
-        android.view.ViewGroup v = a.findViewById(viewId);
-        android.view.ViewGroup row = (android.view.ViewGroup) v.getChildAt(v.getChildCount() - 1);
+        ViewGroup v = a.findViewById(viewId);
+        ViewGroup row = (ViewGroup) v.getChildAt(v.getChildCount() - 1);
         row.getChildAt(row.getChildCount() - 1).performClick();
         click(dialogView(a).findViewById(camera ? R.id.start_carmer_tv : R.id.select_gallery_tv));
     }
@@ -117,17 +118,17 @@ public class EventsTest extends AppTest {
         tap(q, R.id.event_type_rv, type);
     }
 
-    /** opens the report form of one report kind from the work menu, for the first event group */
-    static UploadEventActivity reportForm(MainActivity main, String kind) {
+    /** opens the report form of one report kind from the work menu, for one event group */
+    static UploadEventActivity reportForm(MainActivity main, String kind, int group) {
         UploadEventTypeActivity types = start(UploadEventTypeActivity.class, openMenu(main, "UploadEventTypeActivity", kind));
         ListView groups = types.findViewById(R.id.upload_type_lv);
         waitFor(() -> groups.getAdapter().getCount() == 2);
-        clickItem(groups, 1);
+        clickItem(groups, group);
         return next(types, UploadEventActivity.class);
     }
 
     static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void finished(Activity a) {
@@ -140,15 +141,14 @@ public class EventsTest extends AppTest {
 
     /** taps the view showing exactly this text in the latest dialog */
     static void tapDialogText(String text) {
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        click(v);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())));
     }
 
-    static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+    static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), p);
                 if (f != null) return f;
             }
         return null;
@@ -157,10 +157,8 @@ public class EventsTest extends AppTest {
     /** the picture selector returning one picked photo to its caller's listener */
     static void selectorPicks() throws Exception {
         LocalMedia m = new LocalMedia();
-        m.setRealPath(((ImageItem) ((ArrayList<?>) picked().getSerializableExtra("extra_result_items")).get(0)).path);
-        List<LocalMedia> l = new ArrayList<>();
-        l.add(m);
-        PictureSelectionConfig.listener.onResult(l);
+        m.setRealPath(photo());
+        PictureSelectionConfig.listener.onResult(Arrays.asList(m));
     }
 
     /** the user allows the camera, audio and storage permissions the screen asks for (request 100) */
@@ -203,19 +201,30 @@ public class EventsTest extends AppTest {
         return rows(root, rvId);
     }
 
-    static View findType(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = findType(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
+    /** resource records as the server keeps a record's photos and videos */
+    static JsonArray media(String... urls) {
+        JsonArray a = new JsonArray();
+        for (String u : urls) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ResourceUrl", u);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** the picture of tile i in an upload/preview view (three to a row) */
+    static View tile(Activity a, int viewId, int i) {
+        ViewGroup v = a.findViewById(viewId);
+        return ((ViewGroup) ((ViewGroup) v.getChildAt(i / 3)).getChildAt(i % 3)).getChildAt(0);
+    }
+
+    static JsonObject record(String table, String id) {
+        for (JsonObject e : Server.table(table)) if (id.equals(e.get("Id").getAsString())) return e;
         return null;
     }
 
     static JsonObject byId(String id) {
-        for (JsonObject e : Server.table("events")) if (id.equals(e.get("Id").getAsString())) return e;
-        return null;
+        return record("events", id);
     }
 
     static JsonObject event(String problem) {
@@ -223,17 +232,19 @@ public class EventsTest extends AppTest {
         return null;
     }
 
-    /** a picked photo as the image picker returns it */
-    static Intent picked() throws Exception {
+    static String photo() throws Exception {
         File f = new File(context().getCacheDir(), "p" + System.nanoTime() + ".jpg");
         try (FileOutputStream o = new FileOutputStream(f)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
+        return f.getPath();
+    }
+
+    /** a picked photo as the image picker returns it */
+    static Intent picked() throws Exception {
         ImageItem item = new ImageItem();
-        item.path = f.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        return new Intent().putExtra("extra_result_items", items);
+        item.path = photo();
+        return new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(item)));
     }
 
     @Test
@@ -242,17 +253,13 @@ public class EventsTest extends AppTest {
         System.setProperty("stub.location.lng", "114.1228");
         try {
             MainActivity main = login("ducha");
-            UploadEventTypeActivity types = start(UploadEventTypeActivity.class, openMenu(main, "UploadEventTypeActivity", "项目督察"));
-            ListView groups = types.findViewById(R.id.upload_type_lv);
-            waitFor(() -> groups.getAdapter().getCount() == 2);
-            clickItem(groups, 0);
-            UploadEventActivity form = next(types, UploadEventActivity.class);
+            UploadEventActivity form = reportForm(main, "项目督察", 0);
 
             click(form, R.id.submit_btn);
             assertEquals("请将上报信息填写完整", toast());
 
             pickCategory(form, 0, 1);
-            assertEquals("果皮箱满溢", ((android.widget.TextView) form.findViewById(R.id.thing_category_tv)).getText().toString());
+            assertEquals("果皮箱满溢", text(form, R.id.thing_category_tv));
 
             click(form, R.id.thing_address_rl);
             CompanySelectGridActivity area = next(form, CompanySelectGridActivity.class);
@@ -260,11 +267,11 @@ public class EventsTest extends AppTest {
             tap(area.getWindow().getDecorView(), R.id.city_rv, 0);
             tap(area.getWindow().getDecorView(), R.id.area_rv, 0);
             click(area, R.id.close_iv);
-            assertEquals("龙岗项目部布吉片区布吉一组", ((android.widget.TextView) form.findViewById(R.id.thing_address_tv)).getText().toString());
+            assertEquals("龙岗项目部布吉片区布吉一组", text(form, R.id.thing_address_tv));
 
             click(form, R.id.thing_grid_rl);
             tap(dialogView(form), R.id.base_list_view, 1);
-            assertEquals("吉华路网格", ((android.widget.TextView) form.findViewById(R.id.thing_grid_tv)).getText().toString());
+            assertEquals("吉华路网格", text(form, R.id.thing_grid_tv));
 
             type(form, R.id.thing_description_et, "龙岗大道果皮箱满溢");
             allowRequested(form);
@@ -273,7 +280,7 @@ public class EventsTest extends AppTest {
             waitFor(() -> "图片上传成功".equals(toast()));
             addMedia(form, R.id.iv_load, true);
             CameraActivity camera = next(form, CameraActivity.class);
-            ((android.view.ViewGroup) ((android.view.ViewGroup) camera.findViewById(R.id.upload_camera_view)).getChildAt(0)).getChildAt(1).performLongClick();
+            find(camera.findViewById(R.id.upload_camera_view), x -> x instanceof TextView && ((TextView) x).getText().toString().equals("capture")).performLongClick();
             waitFor(() -> "视频上传成功".equals(toast()));
             clickLater(form, R.id.submit_btn);
             finished(form);
@@ -299,7 +306,7 @@ public class EventsTest extends AppTest {
 
     @Test
     public void groupInspectionReportsByAdministrativeArea() {
-        UploadEventActivity form = reportForm(login("ducha"), "集团督察");
+        UploadEventActivity form = reportForm(login("ducha"), "集团督察", 1);
         pickCategory(form, 1, 0);
         click(form, R.id.thing_grid_rl);
         assertEquals("请选择作业区域！", toast());
@@ -326,7 +333,7 @@ public class EventsTest extends AppTest {
 
     @Test
     public void supervisorPatrolNeedsPhotoAndDefaultsToOwnArea() throws Exception {
-        UploadEventActivity form = reportForm(login("zhuguan"), "主管巡查");
+        UploadEventActivity form = reportForm(login("zhuguan"), "主管巡查", 1);
         pickCategory(form, 0, 0);
         click(form, R.id.submit_btn);
         assertEquals("至少上传一张图", toast());
@@ -355,7 +362,7 @@ public class EventsTest extends AppTest {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(22.61);
         here.setLongitude(114.13);
-        shadowOf((LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         MainActivity main = login("baojie");
         Intent menu = openMenu(main, "AndroidGuoYangEventReport", null);
         AndroidGuoYangEventReport empty = start(AndroidGuoYangEventReport.class, menu);
@@ -435,7 +442,8 @@ public class EventsTest extends AppTest {
         EventAllocateActivity alloc = start(EventAllocateActivity.class, openMenu(login("diaodu"), "EventAllocateActivity", null));
         tapId(alloc.getWindow().getDecorView(), R.id.ready_allocate_rv, "e7");
         AllocationDetailsActivity a = next(alloc, AllocationDetailsActivity.class);
-        waitFor(() -> a.findViewById(R.id.thing_grid_rl).getVisibility() == View.VISIBLE);
+        waitFor(() -> text(a, R.id.question_description_tv).equals("横岗社区垃圾桶满溢"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.thing_grid_rl).getVisibility());
         click(a, R.id.allocate_manage_rl);
         assertEquals("请选择作业区域和网格！", toast());
         click(a, R.id.thing_address_rl);
@@ -526,7 +534,7 @@ public class EventsTest extends AppTest {
         assertEquals("通过", text(d, R.id.is_pass_tv));
         click(d, R.id.submit_btn);
         assertEquals("请选择审核评分！", toast());
-        ((android.widget.RatingBar) d.findViewById(R.id.check_rb)).setRating(4.5f);
+        ((RatingBar) d.findViewById(R.id.check_rb)).setRating(4.5f);
         click(d, R.id.is_important_rl);
         click(dialogView(d).findViewById(R.id.start_carmer_tv));
         click(d, R.id.submit_btn);
@@ -574,8 +582,8 @@ public class EventsTest extends AppTest {
     public void eventStatisticsOfThisYearThenAnotherYear() {
         StatisticalAnalysisActivity stats = start(StatisticalAnalysisActivity.class, openMenu(login("ducha"), "StatisticalAnalysisActivity", null));
         RecyclerView rv = rows(stats.getWindow().getDecorView(), R.id.thing_statistics_rv);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        String year = String.valueOf(now.get(java.util.Calendar.YEAR)), month = String.format("%s-%02d", year, now.get(java.util.Calendar.MONTH) + 1);
+        Calendar now = Calendar.getInstance();
+        String year = String.valueOf(now.get(Calendar.YEAR)), month = String.format("%s-%02d", year, now.get(Calendar.MONTH) + 1);
         int total = 0, handled = 0, passed = 0, inMonth = 0;
         for (JsonObject e : Server.table("events")) {
             String t = e.get("CreateTime").getAsString();
@@ -588,16 +596,64 @@ public class EventsTest extends AppTest {
         assertEquals(year + "年", text(stats, R.id.upload_time_tv));
         assertTrue(text(stats, R.id.sum_thing_statistics_tv), text(stats, R.id.sum_thing_statistics_tv).startsWith("上报：" + total + "次 已处理：" + handled + "件 ("
                 + String.format("%.2f", handled * 100.0 / total) + "%)  审核通过：" + passed + "件"));
-        List<String> row = texts(item(rv, now.get(java.util.Calendar.MONTH) + 1));
-        assertEquals(Arrays.asList((now.get(java.util.Calendar.MONTH) + 1) + "月", String.valueOf(inMonth)), row.subList(0, 2));
+        List<String> row = texts(item(rv, now.get(Calendar.MONTH) + 1));
+        assertEquals(Arrays.asList((now.get(Calendar.MONTH) + 1) + "月", String.valueOf(inMonth)), row.subList(0, 2));
 
         View head = item(rv, 0);
         click(head.findViewById(R.id.upload_time_rl));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((android.widget.DatePicker) findType(picker, android.widget.DatePicker.class)).updateDate(2019, 5, 1);
+        ((DatePicker) find(picker, x -> x instanceof DatePicker)).updateDate(2019, 5, 1);
         click(picker.findViewById(android.R.id.button1));
-        assertEquals("2019年", ((android.widget.TextView) head.findViewById(R.id.upload_time_tv)).getText().toString());
-        android.widget.TextView sum = head.findViewById(R.id.sum_thing_statistics_tv);
+        assertEquals("2019年", ((TextView) head.findViewById(R.id.upload_time_tv)).getText().toString());
+        TextView sum = head.findViewById(R.id.sum_thing_statistics_tv);
         waitFor(() -> sum.getText().toString().equals("上报：0次 已处理：0件 (0.00%)  审核通过：0件 (0.00%)"));
+    }
+
+    @Test
+    public void viewPhotosAndVideoOfAnEvent() {
+        String files = "http://api.example:9000/WebSystem-WebApi/Upload/";
+        byId("e4").add("BeforeImgList", media(files + "a.jpg", files + "b.jpg"));
+        byId("e4").add("AfterVideoList", media(files + "c.mp4"));
+        EventManageActivity manage = start(EventManageActivity.class, openMenu(login("diaodu"), "EventManageActivity", null));
+        tapId(manage.getWindow().getDecorView(), R.id.history_manage_rv, "e4");
+        EventManageDetailActivity d = next(manage, EventManageDetailActivity.class);
+        waitFor(() -> text(d, R.id.question_description_tv).equals("丹竹头社区绿化带内有大量塑料袋"));
+
+        click(tile(d, R.id.handle_image_iv, 1));
+        ImageActivity photos = next(d, ImageActivity.class);
+        ViewPager pager = photos.findViewById(R.id.iv_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("查看图片", text(photos, R.id.toolbar_title));
+
+        click(tile(d, R.id.handle_after_video_iv, 0));
+        VideoPlayActivity video = next(d, VideoPlayActivity.class);
+        assertEquals(files + "c.mp4", ((JzvdStd) video.findViewById(R.id.lsy_video_player)).jzDataSource.getCurrentUrl().toString());
+    }
+
+    @Test
+    public void viewPhotosOfFeedbackAndRepairOrder() {
+        String files = "http://api.example:9000/WebSystem-WebApi/Upload/";
+        record("feedbacks", "fb1").add("ResourceList", media(files + "f1.jpg", files + "f2.jpg"));
+        Server.table("orders").get(0).add("GuzhangImgList", media(files + "g1.jpg", files + "g2.jpg"));
+        login("admin");
+        AdviceDetailsActivity advice = start(AdviceDetailsActivity.class, AdviceDetailsActivity.getIntent("fb1"));
+        ViewGroup grid = advice.findViewById(R.id.advice_ngv);
+        waitFor(() -> grid.getChildCount() == 2);
+        click(grid.getChildAt(1));
+        PictureActivity picture = next(advice, PictureActivity.class);
+        ViewPager pager = picture.findViewById(R.id.iv_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        Intent order = new Intent(context(), AndroidCarRepairOrderDetActivity.class).putExtra("ID", Server.table("orders").get(0).get("Id").getAsString());
+        AndroidCarRepairOrderDetActivity det = start(AndroidCarRepairOrderDetActivity.class, order);
+        GridView faults = det.findViewById(R.id.guzhang_content);
+        waitFor(() -> faults.getAdapter() != null && faults.getAdapter().getCount() == 2);
+        click(faults.getAdapter().getView(1, null, faults).findViewById(R.id.root_view));
+        ShowImageDialogAct show = next(det, ShowImageDialogAct.class);
+        assertEquals("2 / 2", text(show, R.id.page_value));
+        click(show, R.id.root_view);
+        assertTrue(show.isFinishing());
     }
 }
