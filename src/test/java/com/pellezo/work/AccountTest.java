@@ -112,7 +112,8 @@ public class AccountTest extends AppTest {
         waitFor(() -> main.getFragmentManager().findFragmentById(R.id.main_content) instanceof ManageFragment);
         View manage = main.getFragmentManager().findFragmentById(R.id.main_content).getView();
         manage.findViewById(R.id.company_tv).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("深圳市城北环卫服务有限公司"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "深圳市城北环卫服务有限公司");
         SpUtils sp = new SpUtils(context());
         assertEquals("202", sp.getString("COMPANY_ID"));

@@ -79,8 +79,9 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity(); // a permission request, not a screen
+        // Skips permission requests and the library pickers, whose results the tests hand back themselves.
+        while (intent != null && (intent.getComponent() == null || intent.getComponent().getClassName().matches("com\\.(lzy|luck)\\..*"))) {
+            intent = shadowOf(from).getNextStartedActivity();
         }
         assertNotNull("no activity started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {

@@ -390,8 +390,6 @@ public class CarOpsTest extends AppTest {
         int before = grid.getAdapter().getCount();
         grid.getAdapter().getView(before - 1, null, grid).findViewById(R.id.take_photor).performClick();
         for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && "相册".equals(((TextView) v).getText().toString())) v.performClick();
-        Intent picker = shadowOf(form).peekNextStartedActivity();
-        if (picker != null && picker.getComponent().getClassName().startsWith("com.luck")) shadowOf(form).getNextStartedActivity();
         LocalMedia m = new LocalMedia();
         m.setPath(photo());
         m.setRealPath(m.getPath());

@@ -307,8 +307,9 @@ public class CarsTest extends AppTest {
         ListView lv = list.findViewById(R.id.listview);
         waitFor(() -> lv.getAdapter().getCount() == 9);
         SearchPersonViewActivity search = open(list, R.id.right_title, SearchPersonViewActivity.class);
-        type(search, R.id.search_et, "驾驶员");
         ListView found = search.findViewById(R.id.listview);
+        waitFor(() -> found.getAdapter().getCount() == 9);
+        type(search, R.id.search_et, "驾驶员");
         waitFor(() -> found.getAdapter().getCount() == 1);
         View row = found.getAdapter().getView(0, null, found);
         assertTrue(texts(row).contains("刘强"));

@@ -310,18 +310,28 @@ public class PlacesTest extends AppTest {
         here("22.6450", "114.2120");
         Intent open = openMenu(main, "GridLocationActivity", null);
         GridLocationActivity grid = start(GridLocationActivity.class, open);
-        waitFor(() -> shows(grid, "GPS(已定位)") && !text(grid, R.id.first_work_area_name_tv).isEmpty());
+        waitFor(() -> shows(grid, "GPS(已定位)") && !text(grid, R.id.third_work_area_name_tv).isEmpty());
+        settle();
+        assertEquals("3级：", text(grid, R.id.first_work_area_tv));
+        assertEquals("龙岗项目部", text(grid, R.id.first_work_area_name_tv));
         click(grid, R.id.submit_locatio_btn);
         assertEquals("请填写网格", toast());
-        pickFromList(grid, R.id.grid_name_rl, "六约网格");
+        pickArea(grid);
         assertEquals("地平纬度:22.645000", text(grid, R.id.area_latitude_tv));
         click(grid, R.id.submit_locatio_btn);
         waitFor(() -> "提交成功".equals(toast()));
         clearLocation();
         GridLocationActivity again = start(GridLocationActivity.class, open);
-        waitFor(() -> shows(again, "GPS(已定位)") && !text(again, R.id.first_work_area_name_tv).isEmpty());
-        pickFromList(again, R.id.grid_name_rl, "六约网格");
+        waitFor(() -> shows(again, "GPS(已定位)") && !text(again, R.id.third_work_area_name_tv).isEmpty());
+        settle();
+        pickArea(again);
         assertEquals("地平经度:114.212000", text(again, R.id.area_longitude_tv));
+    }
+
+    static void pickArea(Activity a) {
+        pickFromList(a, R.id.second_work_area_rl, "横岗片区");
+        pickFromList(a, R.id.third_work_area_rl, "横岗一组");
+        pickFromList(a, R.id.grid_name_rl, "六约网格");
     }
 
     /** 7.4 record an administrative division's position */
