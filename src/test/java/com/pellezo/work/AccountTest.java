@@ -86,7 +86,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> "账号或密码错误！".equals(toast()));
         type(code, R.id.login_pwd_et, Server.codeFor("13800000004"));
         click(code, R.id.login_btn);
-        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
+        waitForScreen(code);
         next(code, MainActivity.class);
         assertEquals("4", new SpUtils(context()).getString("U_ID"));
     }
@@ -135,7 +135,7 @@ public class AccountTest extends AppTest {
             int pos = row(list, o[0]);
             assertEquals(View.VISIBLE, list.getAdapter().getView(pos, null, list).findViewById(R.id.work_is_read_iv).getVisibility());
             list.getAdapter().getView(pos, null, list).findViewById(R.id.work_rl).performClick();
-            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            waitForScreen(main);
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(o[1], opened.getComponent().getClassName());
             assertEquals(o[3], opened.getStringExtra(o[2]));
@@ -196,7 +196,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.login_name_et, "admin");
         type(login, R.id.login_pwd_et, "654321");
         click(login, R.id.login_btn);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitForScreen(login);
         next(login, MainActivity.class);
     }
 

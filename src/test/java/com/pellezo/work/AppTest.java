@@ -75,12 +75,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Waits until the given activity has started a screen (permission requests and pickers aside). */
+    protected static void waitForScreen(Activity from) {
+        waitFor(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            while (intent != null && skipped(intent)) {
+                shadowOf(from).getNextStartedActivity();
+                intent = shadowOf(from).peekNextStartedActivity();
+            }
+            return intent != null;
+        });
+    }
+
+    /** Permission requests and the library pickers, whose results the tests hand back themselves. */
+    private static boolean skipped(Intent intent) {
+        return intent.getComponent() == null || intent.getComponent().getClassName().matches("com\\.(lzy|luck)\\..*");
+    }
+
     /** Starts the activity that the given one started last, as Android would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        // Skips permission requests and the library pickers, whose results the tests hand back themselves.
-        while (intent != null && (intent.getComponent() == null || intent.getComponent().getClassName().matches("com\\.(lzy|luck)\\..*"))) {
+        while (intent != null && skipped(intent)) {
             intent = shadowOf(from).getNextStartedActivity();
         }
         assertNotNull("no activity started", intent);
@@ -139,7 +155,7 @@ public abstract class AppTest {
         type(login, R.id.login_name_et, account);
         type(login, R.id.login_pwd_et, "123456");
         click(login, R.id.login_btn);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitForScreen(login);
         return next(login, MainActivity.class);
     }
 

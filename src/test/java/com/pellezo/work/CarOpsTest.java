@@ -107,7 +107,7 @@ public class CarOpsTest extends AppTest {
         System.setProperty("stub.qrcode", "QR-CAR1");
         ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
         assertEquals("扫码收出车", text(scanner, R.id.toolbar_title));
-        waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        waitForScreen(scanner);
         DrawCarOutActivity out = next(scanner, DrawCarOutActivity.class);
         waitFor(() -> text(out, R.id.car_plate_number_tv).equals("粤B·A1234"));
         click(out, R.id.draw_out_ll);
@@ -118,7 +118,7 @@ public class CarOpsTest extends AppTest {
         waitFor(() -> "图片上传成功".equals(toast()));
         type(form, R.id.car_draw_out_mile_et, "35700");
         confirm(form, R.id.upload_draw_out_tv);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        waitForScreen(form);
         assertEquals("出车成功", toast());
         DrawCarOutActivity back = next(form, DrawCarOutActivity.class);
         waitFor(() -> text(back, R.id.draw_out_tv).equals("收车"));
@@ -127,7 +127,7 @@ public class CarOpsTest extends AppTest {
         assertTrue(text(ret, R.id.sum_mileage_tv).startsWith("出车里程:35700"));
         type(ret, R.id.car_draw_out_mile_et, "35742.5");
         confirm(ret, R.id.upload_draw_out_tv);
-        waitFor(() -> shadowOf(ret).peekNextStartedActivity() != null);
+        waitForScreen(ret);
         UploadSuccessActivity done = next(ret, UploadSuccessActivity.class);
         assertEquals("收车成功", text(done, R.id.success_tv));
         click(done, R.id.look_record_tv);
@@ -150,7 +150,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(null, shadowOf(scanner).peekNextStartedActivity());
         System.setProperty("stub.qrcode", "QR-CAR2");
         ScanCodeActivity again = start(ScanCodeActivity.class, scan);
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        waitForScreen(again);
         DrawCarOutActivity out = next(again, DrawCarOutActivity.class);
         waitFor(() -> text(out, R.id.car_plate_number_tv).equals("粤B·B5678"));
         click(out, R.id.draw_out_ll);
@@ -176,7 +176,7 @@ public class CarOpsTest extends AppTest {
         System.setProperty("stub.qrcode", "QR-CAR1");
         ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
         assertEquals("扫码加油", text(scanner, R.id.toolbar_title));
-        waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        waitForScreen(scanner);
         RegistrationOfPetrolActivity form = next(scanner, RegistrationOfPetrolActivity.class);
         waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
         assertEquals("9001001", text(form, R.id.fuel_card_tv));
@@ -186,7 +186,7 @@ public class CarOpsTest extends AppTest {
         assertEquals("300.00", text(form, R.id.fuel_money_et));
         type(form, R.id.current_mile_et, "35900");
         click(form, R.id.fuel_submit_tv);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        waitForScreen(form);
         UploadSuccessActivity done = next(form, UploadSuccessActivity.class);
         assertEquals("加油登记成功", text(done, R.id.success_tv));
         click(done, R.id.look_record_tv);
@@ -305,7 +305,7 @@ public class CarOpsTest extends AppTest {
         assertEquals("12.5", text(again, R.id.distance_road_value));
         click(again, R.id.rel_start_end_colle);
         alert("结束采集");
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        waitForScreen(again);
         assertEquals("结束采集成功", toast());
         OperaLineCollecListActivity list = next(again, OperaLineCollecListActivity.class);
         android.widget.ListView rows = list.findViewById(R.id.listview);

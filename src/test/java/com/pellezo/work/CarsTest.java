@@ -242,7 +242,7 @@ public class CarsTest extends AppTest {
         type(find, R.id.gps_car_value, "A1234");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         click(find, R.id.find_btn);
-        waitFor(() -> shadowOf(find).peekNextStartedActivity() != null);
+        waitForScreen(find);
         VehicleExchangeDetActivity det = next(find, VehicleExchangeDetActivity.class);
         assertTrue(shows(det, "粤B·A1234") && shows(det, "GPS100001"));
 
@@ -263,7 +263,7 @@ public class CarsTest extends AppTest {
         VehicleExchangeActivity again = start(VehicleExchangeActivity.class, new Intent(context(), VehicleExchangeActivity.class));
         type(again, R.id.gps_car_value, "GPS900001");
         click(again, R.id.find_btn);
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        waitForScreen(again);
         assertTrue(shows(next(again, VehicleExchangeDetActivity.class), "粤B·A1234"));
     }
 

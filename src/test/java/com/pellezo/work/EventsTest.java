@@ -648,8 +648,11 @@ public class EventsTest extends AppTest {
 
         Intent order = new Intent(context(), AndroidCarRepairOrderDetActivity.class).putExtra("ID", Server.table("orders").get(0).get("Id").getAsString());
         AndroidCarRepairOrderDetActivity det = start(AndroidCarRepairOrderDetActivity.class, order);
+        waitFor(() -> {
+            GridView g = det.findViewById(R.id.guzhang_content);
+            return g != null && g.getAdapter() != null && g.getAdapter().getCount() == 2;
+        });
         GridView faults = det.findViewById(R.id.guzhang_content);
-        waitFor(() -> faults.getAdapter() != null && faults.getAdapter().getCount() == 2);
         click(faults.getAdapter().getView(1, null, faults).findViewById(R.id.root_view));
         ShowImageDialogAct show = next(det, ShowImageDialogAct.class);
         assertEquals("2 / 2", text(show, R.id.page_value));

@@ -290,7 +290,7 @@ public class RepairsTest extends AppTest {
         click(form, R.id.repair_end_time_ll);
         pickDay(0);
         click(form, R.id.repair_submit_tv);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        waitForScreen(form);
         assertEquals("提交成功", toast());
         RepairDetailActivity det = next(form, RepairDetailActivity.class);
         waitFor(() -> text(det, R.id.car_repair_cost_tv).equals("维修费用：900.0元"));
