@@ -302,19 +302,15 @@ public class AccountTest extends AppTest {
     static RecyclerView findRecycler(Activity a, int page) {
         ((ViewPager) a.findViewById(R.id.profile_viewpager)).setCurrentItem(page);
         layout(a.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
         String tag = "android:switcher:" + R.id.profile_viewpager + ":" + page;
         waitFor(() -> a.getFragmentManager().findFragmentByTag(tag) != null && a.getFragmentManager().findFragmentByTag(tag).getView() != null);
         return a.getFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.ready_approve_rv);
     }
 
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static View rowView(RecyclerView rv, int pos) {
         layout(rv);
+        shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 }

@@ -173,8 +173,7 @@ public abstract class AppTest {
             for (int i = 0; i < pages.size(); i++) {
                 if (pageUrl.equals(pages.get(i).getPageUrl()) && (pageName == null || pageName.equals(pages.get(i).getPageName()))) {
                     list.scrollToPosition(row);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                    list.layout(0, 0, 1080, 1920);
+                    layout(list);
                     AdapterView<?> grid = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.manage_gv);
                     clickItem(grid, i);
                     Intent intent = shadowOf(main).getNextStartedActivity();
@@ -184,6 +183,16 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no menu entry " + pageUrl);
+    }
+
+    /** Lays a view out at screen size, so that lists make their rows. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static android.content.Context context() {

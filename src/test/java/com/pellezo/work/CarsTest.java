@@ -45,11 +45,6 @@ public class CarsTest extends AppTest {
         System.clearProperty("stub.location.lng");
     }
 
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** waits for the list's rows, lays them out and returns its texts */
     static List<String> rows(Activity a, int rvId) {
         RecyclerView rv = a.findViewById(rvId);

@@ -61,16 +61,14 @@ public class EventsTest extends AppTest {
         RecyclerView rv = root.findViewById(id);
         waitFor(() -> rv.getAdapter() != null && (rv.getAdapter() instanceof BaseQuickAdapter
                 ? ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0 : rv.getAdapter().getItemCount() > 0));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         return rv;
     }
 
     /** the row at this adapter position, scrolled into view */
     static View item(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -127,9 +125,6 @@ public class EventsTest extends AppTest {
         return next(types, UploadEventActivity.class);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static void finished(Activity a) {
         try {

@@ -49,10 +49,6 @@ public class InventoryTest extends AppTest {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
     }
 
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
 
     static List<?> rows(Activity a, int id, int n) {
         return rows(a.getWindow().getDecorView(), id, n);

@@ -71,13 +71,9 @@ public class PlacesTest extends AppTest {
         System.setProperty("stub.location.address", "横岗大道8号");
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         return rv;
     }
 

@@ -147,9 +147,6 @@ public class RepairsTest extends AppTest {
         }
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** 5.1 a driver registers a repair with an item, a part and a photo; it shows in the month's records */
     @Test
@@ -420,8 +417,7 @@ public class RepairsTest extends AppTest {
 
     /** sets the open picker to this many months from now and confirms */
     static void pickMonth(RecyclerView rv, int months) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_time_rl).performClick();
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
