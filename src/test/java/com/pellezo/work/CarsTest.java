@@ -122,6 +122,7 @@ public class CarsTest extends AppTest {
 
         click(run, R.id.select_car_status_ll);
         pickInPopup(run, "行驶");
+        waitFor(() -> shows(run, "状态：行驶"));
         click(run, R.id.select_car_mile_ll);
         pickInPopup(run, "按工时排序");
         waitFor(() -> shows(run, "排序：按工时排序"));
