@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.Server;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pellezo.work.activity.*;
 import com.pellezo.work.dialog.UpdateDialog;
 import com.pellezo.work.fragment.ManageFragment;
@@ -235,7 +236,8 @@ public class AccountTest extends AppTest {
         assertTrue(shows(detail, "暂未处理"));
 
         RecyclerView handled = findRecycler(mine, 1);
-        waitFor(() -> handled.getAdapter().getItemCount() == 1);
+        // an empty list also counts one item, its empty view: wait for the data itself
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) handled.getAdapter()).getData().size() == 1);
         rowView(handled, 0).performClick();
         AdviceDetailsActivity replied = next(mine, AdviceDetailsActivity.class);
         waitFor(() -> shows(replied, "已纳入下个版本计划，感谢反馈。"));
