@@ -25,7 +25,8 @@ final class Cars {
 
     static JsonObject car(JsonObject c) {
         JsonObject v = view(c, CAR);
-        v.addProperty("InsuranceDays", String.valueOf(daysTo(s(insurance(s(c, "Id")), "ValidityTimeEnd"))));
+        // empty when the car has no insurance record
+        v.addProperty("InsuranceDays", insurance(s(c, "Id")) == null ? "" : String.valueOf(daysTo(s(insurance(s(c, "Id")), "ValidityTimeEnd"))));
         v.addProperty("InsuranceDayNumber", daysTo(s(insurance(s(c, "Id")), "ValidityTimeEnd")));
         v.addProperty("RepairDays", String.valueOf(daysTo(s(c, "NextMaintainDate"))));
         v.addProperty("GpsDay", Math.max(0, -daysTo(s(c, "GpsTime"))));

@@ -36,8 +36,10 @@ final class Places {
         // work areas and grids
         m.put(A + "getworkarealistwhenducha", r -> ok(arr(areas(r.get("companyId"), r.get("pid")), null)));
         m.put(A + "getworkarealistwhenzhuguan", r -> {
+            // the first level (no pid) is the area the user manages, the levels below it its children
             JsonObject own = Store.byId("areas", s(user(r.get("uid")), "ManageAreaId"));
-            return ok(obj("ThisManagementLevel", own == null ? 1 : (int) n(own, "GridLevel"), "WorkAreaList", arr(areas(r.get("companyId"), r.get("pid")), null)));
+            List<JsonObject> list = own != null && blank(r.get("pid")) ? List.of(own) : areas(r.get("companyId"), r.get("pid"));
+            return ok(obj("ThisManagementLevel", own == null ? 1 : (int) n(own, "GridLevel"), "WorkAreaList", arr(list, null)));
         });
         m.put(A + "getgridinfobyuserid", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), null)));
         m.put(A + "getgridinfo", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), a -> {
@@ -48,9 +50,11 @@ final class Places {
             return v;
         })));
         m.put(A + "getdefaultgridinfobyuidwhenzhuguan", r -> {
+            // the chain from the area the user manages down to his default area
             JsonObject u = user(r.get("uid"));
             List<JsonObject> path = new ArrayList<>();
-            for (JsonObject a = Store.byId("areas", blank(s(u, "DefaultGridId")) ? s(u, "ManageAreaId") : s(u, "DefaultGridId")); a != null; a = Store.byId("areas", s(a, "ParentId")))
+            for (JsonObject a = Store.byId("areas", blank(s(u, "DefaultGridId")) ? s(u, "ManageAreaId") : s(u, "DefaultGridId")); a != null;
+                 a = eq(s(a, "Id"), s(u, "ManageAreaId")) ? null : Store.byId("areas", s(a, "ParentId")))
                 path.add(0, a);
             return ok(arr(path, null));
         });

@@ -166,6 +166,8 @@ public class CarsTest extends AppTest {
         CarManageActivity cars = start(CarManageActivity.class, openMenu(main, "JobCar", null));
         List<String> list = rows(cars, R.id.car_manage_rv);
         assertTrue(list.contains("粤B·A1234") && list.contains("粤B·D3456") && !list.contains("粤B·C9012"));
+        // 粤B·D3456 has no insurance record: no day count
+        assertTrue(list.stream().anyMatch(t -> t.trim().equals("车险到期：")) && list.stream().noneMatch(t -> t.matches("车险到期：\\s*0")));
         SearchActivity search = open(cars, R.id.toolbar_right, SearchActivity.class);
         type(search, R.id.search_et, "洗扫");
         click(search, R.id.start_search_tv);

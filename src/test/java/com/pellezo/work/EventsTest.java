@@ -335,6 +335,14 @@ public class EventsTest extends AppTest {
         click(form, R.id.thing_address_rl);
         DirectorSelectGridActivity area = next(form, DirectorSelectGridActivity.class);
         waitFor(() -> !text(area, R.id.first_work_area_name_tv).isEmpty());
+        // his rows start at the area he manages: 布吉片区 (2级), then its groups (1级)
+        assertEquals("布吉片区", text(area, R.id.first_work_area_name_tv));
+        click(area, R.id.first_work_area_rl);
+        tap(dialogView(area), R.id.base_list_view, 0);
+        assertEquals("布吉片区", text(area, R.id.first_work_area_name_tv));
+        click(area, R.id.second_work_area_rl);
+        tap(dialogView(area), R.id.base_list_view, 1);
+        assertEquals("布吉二组", text(area, R.id.second_work_area_name_tv));
         click(area, R.id.sure_tv);
         click(form, R.id.thing_grid_rl);
         tap(dialogView(form), R.id.base_list_view, 0);
@@ -346,7 +354,10 @@ public class EventsTest extends AppTest {
         finished(form);
         JsonObject e = event("布吉一组路面有落叶");
         assertEquals("5", e.get("ReportType").getAsString());
+        assertEquals("A1", e.get("WorkArea1Id").getAsString());
         assertEquals("A11", e.get("WorkArea2Id").getAsString());
+        assertEquals("A112", e.get("WorkArea3Id").getAsString());
+        assertEquals("G3", e.get("FirstGridId").getAsString());
         assertEquals(-1, e.get("EventState").getAsInt());
     }
 
