@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pellezo.work.activity.AddFuelStatisticalActivity;
@@ -42,6 +44,7 @@ import com.pellezo.work.activity.MainActivity;
 import com.pellezo.work.activity.MaintenanceApprovalActivity2;
 import com.pellezo.work.activity.MaintenanceApprovalActivity;
 import com.pellezo.work.activity.RegisterOfRepairActivity;
+import com.pellezo.work.activity.RepairCheckActivity;
 import com.pellezo.work.activity.RepairDetailActivity;
 import com.pellezo.work.activity.RepairListActivity;
 import com.pellezo.work.activity.RepairMaintainStatisticalActivity;
@@ -52,8 +55,10 @@ import com.pellezo.work.activity.RepairRegisterRecordActivity;
 import com.pellezo.work.activity.SumAddFuelActivity;
 import com.pellezo.work.activity.SumRepairAndMaintainActivity;
 import com.pellezo.work.adapter.RepairListAdapter;
+import com.pellezo.work.data.api.work.model.GetCarRepairBean;
 import com.pellezo.work.fragment.SumMaintainFragment;
 import com.pellezo.work.fragment.SumRepairFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,8 +66,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 
 import backend.Server;
 
@@ -307,19 +315,55 @@ public class RepairsTest extends AppTest {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** 5.4 one registered repair is passed on its own check screen and then shows as passed */
+    /** 5.4 the older form's check lists: one waiting record is passed and moves to the checked tab; rejecting another needs a reason */
     @Test
-    public void checkPassesOneRepairThenShownChecked() {
-        login("gongsi");
-        CheckInfoActivity check = start(CheckInfoActivity.class, CheckInfoActivity.getIntent("r3"));
+    public void repairCheckListsPassOneAndRejectAnother() {
+        JsonObject second = Server.table("repairs").stream().filter(x -> x.get("Id").getAsString().equals("r3")).findFirst().get().deepCopy();
+        second.addProperty("Id", "r5");
+        second.addProperty("CarNo", "粤B·D3456");
+        Server.table("repairs").add(second);
+        login("chedui");
+        RepairCheckActivity lists = start(RepairCheckActivity.class, null);
+        RecyclerView waiting = lists.findViewById(R.id.ready_approve_rv), checked = lists.findViewById(R.id.have_approve_rv);
+        waitFor(() -> plates(waiting).equals(Arrays.asList("粤B·B5678", "粤B·D3456")));
+        CarsTest.tapRow(waiting, 0);
+        CheckInfoActivity check = next(lists, CheckInfoActivity.class);
         waitFor(() -> text(check, R.id.car_no_tv).equals("粤B·B5678"));
         assertEquals("待审核", text(check, R.id.repair_is_finish_tv));
         click(check, R.id.check_btn);
         shown(check).getView().findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(check::isFinishing);
         assertEquals("审批完成", toast());
-        HaveCheckInfoActivity done = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r3"));
+        // both lists reload when pulled down
+        ((SmartRefreshLayout) lists.findViewById(R.id.ready_approve_refresh)).autoRefresh();
+        waitFor(() -> plates(waiting).equals(Arrays.asList("粤B·D3456")));
+        ((TabLayout) lists.findViewById(R.id.profile_tabs)).getTabAt(1).select();
+        ((SmartRefreshLayout) lists.findViewById(R.id.have_approve_refresh)).autoRefresh();
+        waitFor(() -> plates(checked).contains("粤B·B5678"));
+        CarsTest.tapRow(checked, plates(checked).indexOf("粤B·B5678"));
+        HaveCheckInfoActivity done = next(lists, HaveCheckInfoActivity.class);
         waitFor(() -> text(done, R.id.repair_is_finish_tv).equals("审核通过"));
+
+        CarsTest.tapRow(waiting, 0);
+        CheckInfoActivity reject = next(lists, CheckInfoActivity.class);
+        waitFor(() -> text(reject, R.id.car_no_tv).equals("粤B·D3456"));
+        click(reject, R.id.check_btn);
+        shown(reject).getView().findViewById(R.id.call_cancel_btn_left).performClick();
+        View reason = shown(reject).getView();
+        reason.findViewById(R.id.call_phone_btn_right).performClick();
+        assertEquals("请输入原因！", toast());
+        ((EditText) reason.findViewById(R.id.refuse_approve_reason_et)).setText("费用过高");
+        reason.findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(() -> "审批完成".equals(toast()));
+        HaveCheckInfoActivity rejected = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r5"));
+        waitFor(() -> text(rejected, R.id.repair_is_finish_tv).equals("已驳回"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> plates(RecyclerView rv) {
+        List<String> l = new ArrayList<>();
+        for (GetCarRepairBean.ContentBean b : ((BaseQuickAdapter<GetCarRepairBean.ContentBean, ?>) rv.getAdapter()).getData()) l.add(b.getCarNo());
+        return l;
     }
 
     /** taps the row of a list whose texts contain this text, on its root_view as a user does */
