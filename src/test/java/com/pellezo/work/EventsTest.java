@@ -380,7 +380,12 @@ public class EventsTest extends AppTest {
         assertEquals("4", e.get("CreateUserId").getAsString());
         assertEquals(1, e.get("EventState").getAsInt());
         assertEquals(22.61, e.get("Lat").getAsDouble(), 1e-6);
-        assertTrue(e.getAsJsonArray("AfterImgList").size() > 0);
+        // each list holds its own slot's photo, whose SaveUrl the slot keeps as its tag
+        JsonArray before = e.getAsJsonArray("BeforeImgList"), after = e.getAsJsonArray("AfterImgList");
+        assertEquals(1, before.size());
+        assertEquals(report.findViewById(R.id.handling_text_value).getTag(), before.get(0).getAsJsonObject().get("SaveUrl").getAsString());
+        assertEquals(1, after.size());
+        assertEquals(report.findViewById(R.id.handled_text_value).getTag(), after.get(0).getAsJsonObject().get("SaveUrl").getAsString());
     }
 
     @Test

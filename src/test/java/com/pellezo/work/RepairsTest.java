@@ -54,6 +54,7 @@ import com.pellezo.work.activity.SumRepairAndMaintainActivity;
 import com.pellezo.work.adapter.RepairListAdapter;
 import com.pellezo.work.fragment.SumMaintainFragment;
 import com.pellezo.work.fragment.SumRepairFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -297,8 +298,17 @@ public class RepairsTest extends AppTest {
         RegisterOfRepairActivity again = start(RegisterOfRepairActivity.class, null);
         click(again, R.id.toolbar_right);
         RepairListActivity list = next(again, RepairListActivity.class);
-        waitFor(() -> shows(list, "3次"));
-        assertEquals("更换轮胎", ((RepairListAdapter) ((RecyclerView) list.findViewById(R.id.repair_list_rv)).getAdapter()).getData().get(0).getTitles());
+        RepairListAdapter rows = (RepairListAdapter) ((RecyclerView) list.findViewById(R.id.repair_list_rv)).getAdapter();
+        waitFor(() -> shows(list, "3次") && rows.getData().size() == 3);
+        assertEquals("更换轮胎", rows.getData().get(0).getTitles());
+        // with 13 repairs, a pull-down shows the first page of 10 and load-more adds the other 3
+        for (int i = 0; i < 10; i++) Server.table("repairs").add(Server.table("repairs").get(0).deepCopy());
+        SmartRefreshLayout refresh = list.findViewById(R.id.repair_refresh);
+        refresh.autoRefresh();
+        waitFor(() -> shows(list, "13次") && rows.getData().size() == 10);
+        refresh.finishRefresh();
+        refresh.autoLoadMore();
+        waitFor(() -> rows.getData().size() == 13);
     }
 
     static String day(int days) {

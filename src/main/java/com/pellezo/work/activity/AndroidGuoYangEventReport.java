@@ -103,6 +103,8 @@ public class AndroidGuoYangEventReport extends BaseActivity {
     private LoadingDialog loadingDialog;
     private List<String> imageUrl = new ArrayList<>();
     private List<String> saveUrl = new ArrayList<>();
+    private List<String> afterImageUrl = new ArrayList<>();
+    private List<String> afterSaveUrl = new ArrayList<>();
     private ArrayList<ImageModel> list = new ArrayList<>();
     private LocationManager locationManager;
     private String lng;
@@ -216,8 +218,8 @@ public class AndroidGuoYangEventReport extends BaseActivity {
             @Override
             public void delImageClickListener(int position) {
                 questionImageIvBefore.delImage(position);
-                // position indexes the shared imageUrl and saveUrl lists, which uploadImage fills
-                // in upload order from both slots.
+                // position indexes the imageUrl and saveUrl lists, which uploadImage fills in
+                // upload order from the before slot.
                 deleteJsonObject(position);
             }
 
@@ -365,11 +367,10 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                 showBottomDialog(2);
                 break;
             case R.id.submit_question_btn:
-                // Both payloads are built from the same imageUrl and saveUrl lists, so picList and
-                // imgAfterList carry identical JSON. The fields are rebuilt even when the tap is
-                // then dropped by the anti-shake check.
+                // picList carries the before photos and imgAfterList the after photos. The fields
+                // are rebuilt even when the tap is then dropped by the anti-shake check.
                 picList = generateImageJson(imageUrl, saveUrl);
-                imgAfterList = generateImageJson(imageUrl, saveUrl);
+                imgAfterList = generateImageJson(afterImageUrl, afterSaveUrl);
                 // A repeated tap inside the AntiShakeUtils interval returns here without
                 // submitting.
                 if (AntiShakeUtils.isInvalidClick(view)) {
@@ -620,9 +621,9 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                                     Toast.makeText(AndroidGuoYangEventReport.this, "上传成功", Toast.LENGTH_SHORT).show();
                                     String picUrl = response.body().getContent().getPicUrl();
-                                    imageUrl.add(picUrl);
+                                    afterImageUrl.add(picUrl);
                                     String saveUrl = response.body().getContent().getSaveUrl();
-                                    AndroidGuoYangEventReport.this.saveUrl.add(saveUrl);
+                                    afterSaveUrl.add(saveUrl);
                                     Glide.with(AndroidGuoYangEventReport.this).load(mPath).into(img);
                                     text.setTag(saveUrl);
                                     submitGy();
@@ -655,7 +656,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
         String tagd = handledTag == null ? "" : handledTag.toString();
         if (!TextUtils.isEmpty(tagh) && !TextUtils.isEmpty(tagd)) {
             picList = generateImageJson(imageUrl, saveUrl);
-            imgAfterList = generateImageJson(imageUrl, saveUrl);
+            imgAfterList = generateImageJson(afterImageUrl, afterSaveUrl);
             submitAdvice(picList, imgAfterList);
         }
 

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -56,10 +57,10 @@ public class RepairListActivity extends BaseActivity {
      */
     private RepairListAdapter repairListAdapter;
     /**
-     * Starts null and is handed to the adapter as is. It is only replaced by a non-empty row list
-     * from the server.
+     * Shared with the adapter. Each non-empty page of rows from the server is appended to it.
      */
-    private List<RepairListBean.RowsBean> list;
+    private List<RepairListBean.RowsBean> list = new ArrayList<>();
+    private int page = 1;
     private SpUtils spUtils;
     private String companyId, carNo;
     private View headView;
@@ -113,7 +114,7 @@ public class RepairListActivity extends BaseActivity {
     private void initRefresh() {
         repairRefresh.setRefreshHeader(new WaterDropHeader(this));
         repairRefresh.setRefreshFooter(new ClassicsFooter(this));
-        // Pull-down empties the current rows first, then requests the data again.
+        // Pull-down empties the current rows first, then requests the first page again.
         repairRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -121,6 +122,7 @@ public class RepairListActivity extends BaseActivity {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
                 }
+                page = 1;
                 getSomeData(carNo, companyId);
                 // Ends the refresh animation after a fixed 2000 ms delay, whether or not the
                 // response has arrived.
@@ -130,8 +132,8 @@ public class RepairListActivity extends BaseActivity {
         repairRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more sends exactly the same request as a refresh and ends its footer after
-                // 2000 ms.
+                // Load-more asks for the next page and ends its footer after 2000 ms.
+                page++;
                 getSomeData(carNo, companyId);
                 repairRefresh.finishLoadMore(2000);
             }
@@ -139,8 +141,8 @@ public class RepairListActivity extends BaseActivity {
     }
 
     private void getSomeData(String carNo, String companyId) {
-        // The first two arguments are always 1 and 1, so every call asks for the same data.
-        NetWork.newInstance().getRepairList(1, 1, carNo, companyId, new Callback<RepairListBean>() {
+        // Asks for the current page, 10 rows at a time.
+        NetWork.newInstance().getRepairList(page, 10, carNo, companyId, new Callback<RepairListBean>() {
             @Override
             public void onResponse(Call<RepairListBean> call, Response<RepairListBean> response) {
                 // Success needs HTTP 200, a body, and err equal to "0". A non-2xx response usually
@@ -148,7 +150,7 @@ public class RepairListActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getErr())) {
                     // An empty row list keeps the previous list rather than clearing it.
                     if (!ListUtil.isEmpty(response.body().getRows())) {
-                        list = response.body().getRows();
+                        list.addAll(response.body().getRows());
                     }
 
                     if (repairListAdapter != null) {
