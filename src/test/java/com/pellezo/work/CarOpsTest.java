@@ -161,23 +161,24 @@ public class CarOpsTest extends AppTest {
         assertEquals(1, Server.table("carInOut").size());
     }
 
-    /** 4.2 scan car1 to refuel it with a receipt photo; the success page opens the car's fuel records */
+    /** 4.2 scan car2 (not the user's car1) to refuel it on its own card with a receipt photo; the success page opens the car's fuel records */
     @Test
     public void scanRefuelsCarWithReceiptThenRecordIsListed() {
         MainActivity main = login("siji");
         Intent scan = openMenu(main, "AndroidScanAddOil", null);
-        System.setProperty("stub.qrcode", "QR-CAR1");
+        System.setProperty("stub.qrcode", "QR-CAR2");
         ScanCodeActivity scanner = start(ScanCodeActivity.class, scan);
         assertEquals("扫码加油", text(scanner, R.id.toolbar_title));
         waitForScreen(scanner);
         RegistrationOfPetrolActivity form = next(scanner, RegistrationOfPetrolActivity.class);
-        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
-        assertEquals("9001001", text(form, R.id.fuel_card_tv));
+        waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·B5678") && text(form, R.id.fuel_type_tv).equals("0#柴油"));
+        assertEquals("9001002", text(form, R.id.fuel_card_tv));
+        assertEquals(1, ((List<?>) form.findViewById(R.id.fuel_type_tv).getTag()).size()); // car2's one fuel type, not car1's two
         receipt(form);
         type(form, R.id.road_mile_et, "40");
         type(form, R.id.fuel_price_et, "7.5");
         assertEquals("300.00", text(form, R.id.fuel_money_et));
-        type(form, R.id.current_mile_et, "35900");
+        type(form, R.id.current_mile_et, "82400");
         click(form, R.id.fuel_submit_tv);
         waitForScreen(form);
         UploadSuccessActivity done = next(form, UploadSuccessActivity.class);
@@ -187,6 +188,7 @@ public class CarOpsTest extends AppTest {
         RecyclerView rv = records.findViewById(R.id.oil_list_rv);
         waitFor(() -> { layout(rv); return shows(records, "300"); });
         assertEquals(1, Server.table("oilRecords").get(0).getAsJsonArray("PicList").size());
+        assertEquals("9001002", Server.table("oilRecords").get(0).get("OilCardNo").getAsString());
     }
 
     /** 4.2 from the menu: the user's car is shown; mileage not past the last one, a missing price, over 2000 asks first */

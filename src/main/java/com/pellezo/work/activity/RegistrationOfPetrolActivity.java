@@ -220,7 +220,13 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
         loginName = spUtils.getString("LOGIN_NAME");
         companyId = spUtils.getString("COMPANY_ID");
         plateNumber = spUtils.getString("PLATE_NUMBER");
-        getCarListByUser(loginUserId);
+        // A passed car id (from a scan) is the car refuelled; otherwise the user's first car is.
+        if (TextUtils.isEmpty(carId)) {
+            getCarListByUser(loginUserId);
+        } else {
+            getCarInfo(carId);
+            getFuelType(carId);
+        }
         // Minute precision; the picker below hides the seconds column to match this format.
         SimpleDateFormat sy1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         dates = sy1.format(new Date(System.currentTimeMillis()));
@@ -420,8 +426,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                             fuelCardTv.setText(response.body().getContent().get(0).getOilCardNo());
                         }
                         getFuelType(carId);//查询对应的油品
-                        // mended: opened from the menu no car id is passed, so the user's car is shown
-                        getCarInfo(TextUtils.isEmpty(RegistrationOfPetrolActivity.this.carId) ? carId : RegistrationOfPetrolActivity.this.carId);
+                        getCarInfo(carId);
                         // An empty or null card number means no card. Submission is then blocked
                         // with a toast.
                         if (!TextUtils.isEmpty(cardNo)) {
@@ -462,6 +467,12 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                         }
                         ImageUtils.loadImage(url, carTypeIv);
                         plateNumber = response.body().getContent().getCarNo();
+                        // The car's own card; without one, submission is blocked with a toast.
+                        cardNo = response.body().getContent().getOilCardNo();
+                        isHaveFuelCard = !TextUtils.isEmpty(cardNo);
+                        if (fuelCardTv != null) {
+                            fuelCardTv.setText(cardNo);
+                        }
                         if (carNumberTv != null) {
                             carNumberTv.setText(response.body().getContent().getCarNo());
                         }
