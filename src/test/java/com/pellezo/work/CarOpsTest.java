@@ -265,10 +265,11 @@ public class CarOpsTest extends AppTest {
         assertEquals(22.6, w.get("EndLat").getAsDouble(), 0);
     }
 
-    /** 4.3 a user with no car of his own is refused until he picks one; the shift then runs on the picked car */
+    /** 4.3 a user with no car of his own is refused until he picks one; the shift then runs on the picked car, which the reopened screen keeps and ends */
     @Test
     public void drivingShiftNeedsACarChosen() {
-        ManageWorkActivity work = start(ManageWorkActivity.class, openMenu(login("admin"), "ManageWorkActivity", null));
+        Intent menu = openMenu(login("admin"), "ManageWorkActivity", null);
+        ManageWorkActivity work = start(ManageWorkActivity.class, menu);
         click(work, R.id.ic_work_rv);
         waitFor(() -> "请选择车辆".equals(toast()));
         click(work, R.id.change_car_btn);
@@ -279,6 +280,14 @@ public class CarOpsTest extends AppTest {
         submit(work, R.id.ic_work_rv);
         waitFor(() -> image(work, R.id.ic_work_rv) == R.mipmap.ic_car_end);
         assertEquals("car2", Server.table("carWorks").get(0).get("CarId").getAsString());
+        ManageWorkActivity again = start(ManageWorkActivity.class, menu);
+        waitFor(() -> image(again, R.id.ic_work_rv) == R.mipmap.ic_car_end);
+        assertEquals("粤B·B5678", text(again, R.id.car_number_tv));
+        assertEquals(text(work, R.id.car_type_tv), text(again, R.id.car_type_tv));
+        submit(again, R.id.ic_work_rv);
+        ((Fragment) again.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.call_phone_btn_right).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(2, Server.table("carWorks").get(0).get("WorkState").getAsInt());
     }
 
     /** 4.4 start a road-line collection with a road width, reopen it from the menu, end it, and see it in the list */

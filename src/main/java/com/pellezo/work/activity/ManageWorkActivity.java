@@ -242,6 +242,10 @@ public class ManageWorkActivity extends BaseActivity {
             plateNumber = bean.getName();
             carNumberTv.setText(bean.getName());
             carTypeTv.setText("车型：" + bean.getCarType());
+            spUtils.putString("CAR_ID", carId);
+            spUtils.putString("PLATE_NUMBER", plateNumber);
+            spUtils.putString("CAR_TYPE", bean.getCarType());
+            spUtils.commit();
         }
     }
 
