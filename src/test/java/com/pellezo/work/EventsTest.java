@@ -521,7 +521,7 @@ public class EventsTest extends AppTest {
 
     @Test
     public void auditHandledEventWithPassImportanceAndScoreThenViewIt() {
-        EventCheckActivity check = start(EventCheckActivity.class, openMenu(login("diaodu"), "EventCheckActivity", null));
+        EventCheckActivity check = start(EventCheckActivity.class, openMenu(login("ducha"), "EventCheckActivity", null));
         View v = check.getWindow().getDecorView();
         assertEquals(Arrays.asList("e6", "e3"), ids(rows(v, R.id.ready_check_rv)));
         tapId(v, R.id.ready_check_rv, "e3");
@@ -547,6 +547,8 @@ public class EventsTest extends AppTest {
         HaveEventCheckDetailsActivity done = next(check, HaveEventCheckDetailsActivity.class);
         waitFor(() -> text(done, R.id.is_pass_tv).equals("通过"));
         assertEquals("重要", text(done, R.id.is_important_tv));
+        assertEquals("吴强", text(done, R.id.check_people_tv)); // the auditor, not 李娜 who allocated it
+        assertEquals("已清理并更换垃圾袋", text(done, R.id.people_handle_advice_tv));
         JsonObject e = byId("e3");
         assertEquals(3, e.get("EventState").getAsInt());
         assertEquals(4.5, e.get("AuditStar").getAsDouble(), 1e-6);

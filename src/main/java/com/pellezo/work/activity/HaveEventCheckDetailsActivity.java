@@ -312,8 +312,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
                             handlePeopleTv.setText(content.getHandlerName());
                             peopleHandleTimeTv.setText(content.getHandleTime());
-                            peopleHandleAdviceTv.setText(content.getProblem());
-                            checkPeopleTv.setText(content.getProcessUserName());
+                            peopleHandleAdviceTv.setText(content.getHandleRemark());
 
                             // The source list is copied into beforeImgList, which the tap handler
                             // reads later. If details were loaded a second time, items would be
