@@ -346,7 +346,7 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
             model.setVideo(true);
             // each thumbnail gets its own bytes, not those of the previous videos
             baos.reset();
-            // mended: a video whose frame cannot be read (null) threw here; it now shows without a thumbnail
+            // A video whose frame cannot be read (null) shows without a thumbnail.
             Bitmap frame = getVideoThumbnail(list.get(i).getResourceUrl());
             if (frame != null) {
                 frame.compress(Bitmap.CompressFormat.PNG, 100, baos);

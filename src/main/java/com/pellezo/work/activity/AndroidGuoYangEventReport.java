@@ -578,7 +578,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
             uploadProvertyImageParams.setAppUserName(userName);
             uploadProvertyImageParams.setCheckImage(mPath);
             // type 1 goes to uploadEventBeforePic and every other value to uploadEventAfterPic.
-            // Both branches share the same success handling.
+            // Both branches handle success alike, each into its own pair of lists.
             if (type == 1) {
                 NetWork.newInstance().uploadEventBeforePic(uploadProvertyImageParams.getRequestParams(),
                         new Callback<UploadImageBean>() {

@@ -286,7 +286,8 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                                         break;
                                                 }
                                             }
-                                            // mended: the marker was added inside the bucket loop, one per bucket (none for a station without buckets)
+                                            // One marker per station, also for a station without
+                                            // buckets.
                                             {
                                                 MarkerOptions markerOptions = new MarkerOptions();
                                                 // The marker icon is the inflated layout rendered 50

@@ -694,7 +694,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
             //压缩Bitmap到outputStream中
             // The thumbnail is fetched synchronously for each video URL on the thread that
             // delivers the details response.
-            // mended: a video whose frame cannot be read (null) threw here; it now shows without a thumbnail
+            // A video whose frame cannot be read (null) shows without a thumbnail.
             Bitmap frame = getVideoThumbnail(list.get(i).getResourceUrl());
             if (frame != null) {
                 frame.compress(Bitmap.CompressFormat.PNG, 100, output);

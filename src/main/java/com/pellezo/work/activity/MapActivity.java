@@ -267,7 +267,8 @@ public class MapActivity extends BaseActivity implements AMap.OnMapLoadedListene
                         // Removes every earlier polyline and marker before the new track is drawn.
                         mAMap.clear();
                         int size = response.body().getContent().size();
-                        // mended: a day without points threw at get(0); handled as in MapDemoActivity
+                        // A day without points draws nothing and marks that there is no data, as in
+                        // MapDemoActivity.
                         if (size == 0) {
                             isHavaData = false;
                             return;

@@ -322,7 +322,7 @@ public class MapDemoActivity extends BaseActivity implements
                 // selectDate is updated last because the lines above derive the new day from its
                 // old value.
                 selectDate = DateUtils.getSpecifiedDayBefore(selectDate);
-                getLocationPoint(carId, beginDate, endDate); // mended: the chosen day was never loaded
+                getLocationPoint(carId, beginDate, endDate);
                 break;
             case R.id.toolbar_right:
                 IntentUtil.startActivity(view, MapSelectTimeActivity.getIntent(selectDate));
@@ -332,7 +332,7 @@ public class MapDemoActivity extends BaseActivity implements
                 endDate = DateUtils.getSpecifiedDayAfter(selectDate) + " 23:59:59";
                 toolbarTitle.setText(DateUtils.getSpecifiedDayAfter(selectDate).substring(5, (DateUtils.getSpecifiedDayBefore(selectDate).length())));
                 selectDate = DateUtils.getSpecifiedDayAfter(selectDate);
-                getLocationPoint(carId, beginDate, endDate); // mended: the chosen day was never loaded
+                getLocationPoint(carId, beginDate, endDate);
                 break;
         }
     }
@@ -350,7 +350,7 @@ public class MapDemoActivity extends BaseActivity implements
             selectDate = ((MapSelectDateEventBean) event).getDate3();
             startTimeTv.setText("开始：" + ((MapSelectDateEventBean) event).getDate1());
             finishTimeTv.setText("结束：" + ((MapSelectDateEventBean) event).getDate2());
-            getLocationPoint(carId, beginDate, endDate); // mended: the chosen window was never loaded
+            getLocationPoint(carId, beginDate, endDate);
         }
     }
 

@@ -37,7 +37,7 @@ public class MapSelectDateActivity extends AppCompatActivity {
         mUnbinder = ButterKnife.bind(this);
         toolbarTitle.setText("日期选择");
         Calendar mCalendar = Calendar.getInstance();
-        // mended: the year was fixed at 2019 while the month is today's
+        // The picker opens on today's year and month.
         int year = mCalendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so add 1; in May this gives 5.
         int month = mCalendar.get(Calendar.MONTH) + 1;

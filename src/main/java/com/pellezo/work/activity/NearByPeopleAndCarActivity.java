@@ -135,8 +135,8 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                         // Stored in a field because getInfoContents reads type, carBean and
                         // userBean to build the panel.
                         type = (int) marker.getObject();
-                        // mended: list holds car and people markers together, so i is counted
-                        // among the markers of this type only
+                        // list holds car and people markers together, so k counts the markers of
+                        // this type before i, which is the index into that type's list.
                         int k = 0;
                         for (int j = 0; j < i; j++) if (list.get(j).getObject().equals(type)) k++;
                         if (type == 1) {

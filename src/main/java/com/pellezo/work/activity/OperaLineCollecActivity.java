@@ -257,7 +257,8 @@ public class OperaLineCollecActivity extends BaseActivity implements OperaLineCo
                         return;
                     }
 
-                    // mended: read the fix's line; the start-address line is only filled once started
+                    // startLocationValue shows the current fix; currentStartLocationValue, the
+                    // start address, is only filled once started.
                     String location = startLocationValue.getText().toString();
                     if (TextUtils.isEmpty(location)) {
                         onError("定位中...");

@@ -181,7 +181,7 @@ public class QuestionUploadActivity extends BaseActivity {
                     // The loading dialog is shown before the request starts, and each submitAdvice
                     // callback dismisses it.
                     loadingDialog.show(getFragmentManager(), "");
-                    submitAdvice(questionTypeEt.getText().toString(), picList);// mended: the uploaded pictures were left out ("")
+                    submitAdvice(questionTypeEt.getText().toString(), picList);
                 } else {
                     ToastUtil.showShortToast("请填写问题描述！");
                 }

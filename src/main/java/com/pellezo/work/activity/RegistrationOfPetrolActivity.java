@@ -673,7 +673,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
             spUtils.putString("PLATE_NUMBER", plateNumber);
             spUtils.putString("CAR_ID", carId);
             spUtils.commit();
-            getCarInfo(carId); // mended: was this.carId, the car before the change
+            getCarInfo(carId);
             getFuelType(carId);
         }
     }

@@ -93,7 +93,6 @@ public class RepairDetailActivity extends BaseActivity {
                 // Mileage is shown with a km suffix and cost with a 元 suffix, both appended to the
                 // raw values.
                 carMileTv.setText("行车里程：" + response.body().getMileage() + "km");
-                // mended: the start line showed the end time
                 carRepairStartTv.setText("维修开始时间：" + response.body().getAppointmentBeginTime());
                 carRepairNameTv.setText("维修厂商：" + response.body().getFactorName());
                 carRepairEndTv.setText("维修修复时间：" + response.body().getAppointmentEndTime());

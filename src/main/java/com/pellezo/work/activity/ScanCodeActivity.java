@@ -83,7 +83,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
         presenter = new ScanCodePresenter(this);
         type = getIntent().getIntExtra("Type", 0);
         String title = "";
-        // mended: the titles were swapped against what success() opens (1 refuel, 2 take out/return)
+        // The title matches what success() opens: 1 refuel, 2 take out/return.
         if (type == 2) {
             title = "扫码收出车";
         } else if (type == 1) {

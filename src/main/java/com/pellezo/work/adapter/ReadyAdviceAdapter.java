@@ -26,7 +26,7 @@ public class ReadyAdviceAdapter extends BaseQuickAdapter<GetSysFeedBackListBean.
         helper.setText(R.id.advice_tv, item.getRequest())
                 .setText(R.id.advice_people_tv, "反馈人:" + item.getCreateUserName())
                 .setText(R.id.advice_time_tv, "反馈时间" + item.getCreateTime());
-        // Only the first resource's image is shown; mended: feedback without pictures threw here.
+        // Only the first resource's image is shown, and none for feedback without pictures.
         if (item.getResourceList() != null && !item.getResourceList().isEmpty()) ImageUtils.loadImage(item.getResourceList().get(0).getResourceUrl(), (ImageView) helper.getView(R.id.advice_iv));
     }
 }

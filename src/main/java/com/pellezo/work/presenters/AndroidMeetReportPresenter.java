@@ -161,7 +161,7 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
      */
     @Override
     public void submitGy(Context context, TextView tvUrl, TextView tvUrl_) {
-        // mended: after the first upload the other slot has no tag yet; getTag().toString() threw
+        // After the first upload the other slot has no tag yet, so a missing tag counts as empty.
         String url = tvUrl.getTag() == null ? "" : tvUrl.getTag().toString();
         String url_ = tvUrl_.getTag() == null ? "" : tvUrl_.getTag().toString();
 

@@ -70,7 +70,7 @@ public class ChangeVehiclePresenter implements ChangeVehicleContract.Presenter {
                                 view.onSuccess();
                             }
                         } else {
-                            // mended: getErr() is the error code ("1"); the text is errtxt
+                            // getErr() is the error code ("1"); the text is errtxt
                             ToastUtil.showShortToast(response.body().getErrtxt() + "");
                         }
                     } else {

@@ -49,9 +49,9 @@ public class NotificationPresenter implements NotificationContract.Presenter {
     @Override
     public void requestNotiList(int pageNum, int limit, String userId, String userName, String token) {
         try {
-            // getNotiList takes limit before pageNum; the fourth argument is always an empty
-            // string.
-            // mended: the view passes (userId, companyId, search text); these went to userId, key and companyid out of place
+            // getNotiList takes limit before pageNum. The view passes (userId, companyId, search
+            // text) as userId, userName and token, so the search text goes to key and the
+            // company id to companyid.
             NetWork.newInstance().getNotiList(limit, pageNum, userId, token, userName, new Callback<NotiListBean>() {
                 @Override
                 public void onResponse(Call<NotiListBean> call, Response<NotiListBean> response) {

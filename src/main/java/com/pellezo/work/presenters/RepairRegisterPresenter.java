@@ -254,7 +254,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                             lastCareKmLi.setVisibility(View.GONE);
                             repairTypeValue.setTag("a");
                             repairTypeValue.setText("维修");
-                            // mended: 维修 passed "b", so its mileage check used the maintenance mileage
+                            // "a" makes the mileage check use the repair mileage.
                             view.selectRepairtType("a");
                         }
                     });
