@@ -135,7 +135,8 @@ public class AccountTest extends AppTest {
         for (String[] o : opens) {
             int pos = row(list, o[0]);
             assertEquals(View.VISIBLE, list.getAdapter().getView(pos, null, list).findViewById(R.id.work_is_read_iv).getVisibility());
-            list.getAdapter().getView(pos, null, list).findViewById(R.id.work_rl).performClick();
+            layout(list);
+            tap(list, list.getChildAt(pos - list.getFirstVisiblePosition()).findViewById(R.id.work_content_tv));
             waitForScreen(main);
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(o[1], opened.getComponent().getClassName());
@@ -156,7 +157,8 @@ public class AccountTest extends AppTest {
         int first = row(list, "关于做好夏季高温作业防护的通知");
         assertEquals(View.VISIBLE, list.getAdapter().getView(first, null, list).findViewById(R.id.is_read_iv).getVisibility());
 
-        list.getAdapter().getView(first, null, list).findViewById(R.id.noti_rl).performClick();
+        layout(list);
+        tap(list, list.getChildAt(first - list.getFirstVisiblePosition()).findViewById(R.id.noti_content_tv));
         NotifactionDetailActivity detail = next(main, NotifactionDetailActivity.class);
         waitFor(() -> shows(detail, "请合理调整作业时间"));
         click(detail, R.id.toolbar_back);
