@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -290,6 +292,18 @@ public class AccountTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (texts(list.getAdapter().getView(i, null, list)).contains(text)) return i;
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the middle of a laid-out view as a finger does, through the list that holds it. */
+    static void tap(ViewGroup list, View target) {
+        int[] at = new int[2], from = new int[2];
+        target.getLocationInWindow(at);
+        list.getLocationInWindow(from);
+        float x = at[0] - from[0] + target.getWidth() / 2f, y = at[1] - from[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void clickText(View root, String text) {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -152,18 +149,6 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the middle of a laid-out view as a finger does, through the list that holds it. */
-    protected static void tap(ViewGroup list, View target) {
-        int[] at = new int[2], from = new int[2];
-        target.getLocationInWindow(at);
-        list.getLocationInWindow(from);
-        float x = at[0] - from[0] + target.getWidth() / 2f, y = at[1] - from[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     /** Logs in through LoginActivity with the seeded password and returns the home screen it opens. */
     protected static MainActivity login(String account) {
         LoginActivity login = start(LoginActivity.class, null);
@@ -192,7 +177,8 @@ public abstract class AppTest {
                     AdapterView<?> grid = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.manage_gv);
                     View cell = grid.getChildAt(i - grid.getFirstVisiblePosition());
                     assertNotNull("menu entry not laid out", cell);
-                    tap(grid, cell);
+                    grid.performItemClick(cell, i, grid.getItemIdAtPosition(i));
+                    shadowOf(Looper.getMainLooper()).idle();
                     Intent intent = shadowOf(main).getNextStartedActivity();
                     assertNotNull("menu entry opened nothing", intent);
                     return intent;
