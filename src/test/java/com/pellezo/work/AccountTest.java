@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -135,7 +137,8 @@ public class AccountTest extends AppTest {
         for (String[] o : opens) {
             int pos = row(list, o[0]);
             assertEquals(View.VISIBLE, list.getAdapter().getView(pos, null, list).findViewById(R.id.work_is_read_iv).getVisibility());
-            list.getAdapter().getView(pos, null, list).findViewById(R.id.work_rl).performClick();
+            layout(list);
+            tap(list, list.getChildAt(pos - list.getFirstVisiblePosition()).findViewById(R.id.work_content_tv));
             waitForScreen(main);
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(o[1], opened.getComponent().getClassName());
@@ -156,7 +159,8 @@ public class AccountTest extends AppTest {
         int first = row(list, "关于做好夏季高温作业防护的通知");
         assertEquals(View.VISIBLE, list.getAdapter().getView(first, null, list).findViewById(R.id.is_read_iv).getVisibility());
 
-        list.getAdapter().getView(first, null, list).findViewById(R.id.noti_rl).performClick();
+        layout(list);
+        tap(list, list.getChildAt(first - list.getFirstVisiblePosition()).findViewById(R.id.noti_content_tv));
         NotifactionDetailActivity detail = next(main, NotifactionDetailActivity.class);
         waitFor(() -> shows(detail, "请合理调整作业时间"));
         click(detail, R.id.toolbar_back);
@@ -288,6 +292,18 @@ public class AccountTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (texts(list.getAdapter().getView(i, null, list)).contains(text)) return i;
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the middle of a laid-out view as a finger does, through the list that holds it. */
+    static void tap(ViewGroup list, View target) {
+        int[] at = new int[2], from = new int[2];
+        target.getLocationInWindow(at);
+        list.getLocationInWindow(from);
+        float x = at[0] - from[0] + target.getWidth() / 2f, y = at[1] - from[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void clickText(View root, String text) {

@@ -175,7 +175,10 @@ public abstract class AppTest {
                     list.scrollToPosition(row);
                     layout(list);
                     AdapterView<?> grid = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.manage_gv);
-                    clickItem(grid, i);
+                    View cell = grid.getChildAt(i - grid.getFirstVisiblePosition());
+                    assertNotNull("menu entry not laid out", cell);
+                    grid.performItemClick(cell, i, grid.getItemIdAtPosition(i));
+                    shadowOf(Looper.getMainLooper()).idle();
                     Intent intent = shadowOf(main).getNextStartedActivity();
                     assertNotNull("menu entry opened nothing", intent);
                     return intent;
