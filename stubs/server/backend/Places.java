@@ -36,13 +36,12 @@ final class Places {
         // work areas and grids
         m.put(A + "getworkarealistwhenducha", r -> ok(arr(areas(r.get("companyId"), r.get("pid")), null)));
         m.put(A + "getworkarealistwhenzhuguan", r -> {
-            // the first level (no pid) is the area the user manages, the levels below it its children
             JsonObject own = Store.byId("areas", s(user(r.get("uid")), "ManageAreaId"));
-            List<JsonObject> list = own != null && blank(r.get("pid")) ? List.of(own) : areas(r.get("companyId"), r.get("pid"));
-            return ok(obj("ThisManagementLevel", own == null ? 1 : (int) n(own, "GridLevel"), "WorkAreaList", arr(list, null)));
+            return ok(obj("ThisManagementLevel", own == null ? 1 : (int) n(own, "GridLevel"),
+                    "WorkAreaList", arr(areasOf(r.get("uid"), r.get("companyId"), r.get("pid")), null)));
         });
-        m.put(A + "getgridinfobyuserid", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), null)));
-        m.put(A + "getgridinfo", r -> ok(arr(areas(r.get("companyId"), r.get("parentId")), a -> {
+        m.put(A + "getgridinfobyuserid", r -> ok(arr(areasOf(r.get("userId"), r.get("companyId"), r.get("parentId")), null)));
+        m.put(A + "getgridinfo", r -> ok(arr(areasOf(r.get("userId"), r.get("companyId"), r.get("parentId")), a -> {
             JsonObject v = checked(a);
             List<JsonObject> gs = grids(s(a, "Id"));
             v.addProperty("AllHasGps", !gs.isEmpty() && filter(gs, g -> n(g, "Lng") == 0).isEmpty());
@@ -59,6 +58,8 @@ final class Places {
             return ok(arr(path, null));
         });
         m.put(A + "getmaxgridlevel", r -> {
+            JsonObject own = Store.byId("areas", s(user(r.get("userId")), "ManageAreaId"));
+            if (own != null) return ok(obj("MaxGridLevel", (int) n(own, "GridLevel")));
             int max = 0;
             for (JsonObject a : Store.where("areas", "CompanyId", r.get("companyId"))) max = Math.max(max, (int) n(a, "GridLevel"));
             return ok(obj("MaxGridLevel", max));
@@ -167,6 +168,12 @@ final class Places {
     static List<JsonObject> children(String table, String pid) {
         String p = blank(pid) || pid.equals("0") ? "" : pid;
         return filter(Store.all(table), d -> s(d, "ParentId").equals(p));
+    }
+
+    /** a user's first level (no pid) is the area he manages, when he has one; the levels below are its children */
+    static List<JsonObject> areasOf(String uid, String cid, String pid) {
+        JsonObject own = Store.byId("areas", s(user(uid), "ManageAreaId"));
+        return own != null && blank(pid) ? List.of(own) : areas(cid, pid);
     }
 
     static List<JsonObject> areas(String cid, String pid) {

@@ -302,7 +302,7 @@ public class PlacesTest extends AppTest {
     /** 7.4 record a grid's position from the device; picking the grid again shows it */
     @Test
     public void gridPositionRecorded() {
-        MainActivity main = login("zhuguan");
+        MainActivity main = login("admin");
         here("22.6450", "114.2120");
         Intent open = openMenu(main, "GridLocationActivity", null);
         GridLocationActivity grid = start(GridLocationActivity.class, open);
