@@ -21,6 +21,7 @@ import com.pellezo.work.adapter.ManageAdapter;
 import com.pellezo.work.data.api.work.model.MenuBean;
 
 import com.pellezo.work.utils.Utils;
+import com.pellezo.work.view.LoadingDialog_;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -156,7 +158,10 @@ public abstract class AppTest {
         type(login, R.id.login_pwd_et, "123456");
         click(login, R.id.login_btn);
         waitForScreen(login);
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        // the message tab's lists load on opening; their replies (and toasts) land before a test goes on
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog_ && d.isShowing()));
+        return main;
     }
 
     /** Opens the work tab and taps the menu entry with this PageUrl (and PageName, when given). */
