@@ -24,10 +24,10 @@ final class Cars {
             + "CarMileage=Mileage,Icon=CarPng,CarId=Id,Address=GpsAddress,AmapLon=Lng,AmapLat=Lat";
 
     static JsonObject car(JsonObject c) {
-        JsonObject v = view(c, CAR);
+        JsonObject v = view(c, CAR), ins = insurance(s(c, "Id"));
         // empty when the car has no insurance record
-        v.addProperty("InsuranceDays", insurance(s(c, "Id")) == null ? "" : String.valueOf(daysTo(s(insurance(s(c, "Id")), "ValidityTimeEnd"))));
-        v.addProperty("InsuranceDayNumber", daysTo(s(insurance(s(c, "Id")), "ValidityTimeEnd")));
+        v.addProperty("InsuranceDays", ins == null ? "" : String.valueOf(daysTo(s(ins, "ValidityTimeEnd"))));
+        v.addProperty("InsuranceDayNumber", daysTo(s(ins, "ValidityTimeEnd")));
         v.addProperty("RepairDays", String.valueOf(daysTo(s(c, "NextMaintainDate"))));
         v.addProperty("GpsDay", Math.max(0, -daysTo(s(c, "GpsTime"))));
         return v;

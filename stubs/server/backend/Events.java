@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -228,9 +227,7 @@ final class Events {
             e.addProperty("DivisionId", r.any("villageId", "townId", "countyId", "cityId", "proviceId"));
         }
         // all levels of the deepest area picked, from the company's top area (a grid leader's picker starts at his own)
-        List<JsonObject> chain = new ArrayList<>();
-        for (JsonObject a = Store.byId("areas", r.any("workArea5Id", "workArea4Id", "workArea3Id", "workArea2Id", "workArea1Id")); a != null; a = Store.byId("areas", s(a, "ParentId")))
-            chain.add(0, a);
+        List<JsonObject> chain = Places.chain(r.any("workArea5Id", "workArea4Id", "workArea3Id", "workArea2Id", "workArea1Id"), null);
         for (int i = 1; i <= 5; i++) {
             e.addProperty("WorkArea" + i + "Id", i > chain.size() ? "" : s(chain.get(i - 1), "Id"));
             e.addProperty("WorkArea" + i + "Name", i > chain.size() ? "" : s(chain.get(i - 1), "GridName"));

@@ -36,7 +36,7 @@ final class Places {
         // work areas and grids
         m.put(A + "getworkarealistwhenducha", r -> ok(arr(areas(r.get("companyId"), r.get("pid")), null)));
         m.put(A + "getworkarealistwhenzhuguan", r -> {
-            JsonObject own = Store.byId("areas", s(user(r.get("uid")), "ManageAreaId"));
+            JsonObject own = ownArea(r.get("uid"));
             return ok(obj("ThisManagementLevel", own == null ? 1 : (int) n(own, "GridLevel"),
                     "WorkAreaList", arr(areasOf(r.get("uid"), r.get("companyId"), r.get("pid")), null)));
         });
@@ -51,14 +51,10 @@ final class Places {
         m.put(A + "getdefaultgridinfobyuidwhenzhuguan", r -> {
             // the chain from the area the user manages down to his default area
             JsonObject u = user(r.get("uid"));
-            List<JsonObject> path = new ArrayList<>();
-            for (JsonObject a = Store.byId("areas", blank(s(u, "DefaultGridId")) ? s(u, "ManageAreaId") : s(u, "DefaultGridId")); a != null;
-                 a = eq(s(a, "Id"), s(u, "ManageAreaId")) ? null : Store.byId("areas", s(a, "ParentId")))
-                path.add(0, a);
-            return ok(arr(path, null));
+            return ok(arr(chain(blank(s(u, "DefaultGridId")) ? s(u, "ManageAreaId") : s(u, "DefaultGridId"), s(u, "ManageAreaId")), null));
         });
         m.put(A + "getmaxgridlevel", r -> {
-            JsonObject own = Store.byId("areas", s(user(r.get("userId")), "ManageAreaId"));
+            JsonObject own = ownArea(r.get("userId"));
             if (own != null) return ok(obj("MaxGridLevel", (int) n(own, "GridLevel")));
             int max = 0;
             for (JsonObject a : Store.where("areas", "CompanyId", r.get("companyId"))) max = Math.max(max, (int) n(a, "GridLevel"));
@@ -172,8 +168,20 @@ final class Places {
 
     /** a user's first level (no pid) is the area he manages, when he has one; the levels below are its children */
     static List<JsonObject> areasOf(String uid, String cid, String pid) {
-        JsonObject own = Store.byId("areas", s(user(uid), "ManageAreaId"));
+        JsonObject own = ownArea(uid);
         return own != null && blank(pid) ? List.of(own) : areas(cid, pid);
+    }
+
+    static JsonObject ownArea(String uid) {
+        return Store.byId("areas", s(user(uid), "ManageAreaId"));
+    }
+
+    /** the work areas from the top one (or from top, when it is on the way) down to id */
+    static List<JsonObject> chain(String id, String top) {
+        List<JsonObject> path = new ArrayList<>();
+        for (JsonObject a = Store.byId("areas", id); a != null; a = eq(s(a, "Id"), top) ? null : Store.byId("areas", s(a, "ParentId")))
+            path.add(0, a);
+        return path;
     }
 
     static List<JsonObject> areas(String cid, String pid) {
