@@ -96,6 +96,18 @@ public class InventoryTest extends AppTest {
         return dialog(a, type).getDialog().getWindow().getDecorView();
     }
 
+    /** a count is refused without its photo, then saved with one */
+    static void countWithPhoto(Activity add) throws Exception {
+        click(add, R.id.add_record_btn);
+        assertEquals("请拍摄盘存照片", toast());
+        pick(add, R.id.upload_iv);
+        waitFor(() -> "上传成功".equals(toast()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        click(add, R.id.add_record_btn);
+        waitFor(add::isFinishing);
+        assertEquals("盘存成功", toast());
+    }
+
     @Test
     public void countCarsOfTaskUntilDone() throws Exception {
         PropertyListActivity tasks = start(PropertyListActivity.class, openMenu(login("admin"), "PropertyListActivity", null));
@@ -118,14 +130,7 @@ public class InventoryTest extends AppTest {
         dv = dialogView(add, DepartmentDialog.class);
         rows(dv, R.id.base_list_view, 3);
         tap(dv, R.id.base_list_view, 2);
-        click(add, R.id.add_record_btn);
-        assertEquals("请拍摄盘存照片", toast());
-        pick(add, R.id.upload_iv);
-        waitFor(() -> "上传成功".equals(toast()));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        click(add, R.id.add_record_btn);
-        waitFor(add::isFinishing);
-        assertEquals("盘存成功", toast());
+        countWithPhoto(add);
         waitFor(() -> shows(task, "进度:2/3"));
         rows(task, R.id.ready_property_car_rv, 1);
         List<?> done = rows(task, R.id.have_property_car_rv, 2);
@@ -196,14 +201,7 @@ public class InventoryTest extends AppTest {
         assertTrue(shows(add, "在用") && shows(add, "深埋桶个数:2个"));
         tap(add, R.id.bucket_rv, 1);
         dialogView(add, BucketStateDialog.class).findViewById(R.id.no_use_btn_right).performClick();
-        click(add, R.id.add_record_btn);
-        assertEquals("请拍摄盘存照片", toast());
-        pick(add, R.id.upload_iv);
-        waitFor(() -> "上传成功".equals(toast()));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        click(add, R.id.add_record_btn);
-        waitFor(add::isFinishing);
-        assertEquals("盘存成功", toast());
+        countWithPhoto(add);
         waitFor(() -> shows(task, "进度:2/2"));
         rows(task, R.id.ready_property_station_rv, 0);
         rows(task, R.id.have_property_station_rv, 2);
