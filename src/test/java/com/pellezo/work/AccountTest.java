@@ -90,7 +90,7 @@ public class AccountTest extends AppTest {
         type(code, R.id.login_pwd_et, Server.codeFor("13800000004"));
         click(code, R.id.login_btn);
         waitForScreen(code);
-        next(code, MainActivity.class);
+        home(code);
         assertEquals("4", new SpUtils(context()).getString("U_ID"));
     }
 
@@ -202,7 +202,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.login_pwd_et, "654321");
         click(login, R.id.login_btn);
         waitForScreen(login);
-        next(login, MainActivity.class);
+        home(login);
     }
 
     @Test

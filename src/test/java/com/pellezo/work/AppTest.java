@@ -158,8 +158,13 @@ public abstract class AppTest {
         type(login, R.id.login_pwd_et, "123456");
         click(login, R.id.login_btn);
         waitForScreen(login);
+        return home(login);
+    }
+
+    /** Starts the home screen that a login screen opened, once its message lists have loaded. */
+    protected static MainActivity home(Activity login) {
         MainActivity main = next(login, MainActivity.class);
-        // the message tab's lists load on opening; their replies (and toasts) land before a test goes on
+        // the message tab's lists load on opening; their replies (toasts, dialogs) land before a test goes on or ends
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog_ && d.isShowing()));
         return main;
     }
