@@ -343,11 +343,9 @@ public class RepairsTest extends AppTest {
         shown(check).getView().findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(check::isFinishing);
         assertEquals("审批完成", toast());
-        // both lists reload when pulled down
-        ((SmartRefreshLayout) lists.findViewById(R.id.ready_approve_refresh)).autoRefresh();
+        // both lists reload by themselves once a record is checked
         waitFor(() -> plates(waiting).equals(Arrays.asList("粤B·D3456")));
         ((TabLayout) lists.findViewById(R.id.profile_tabs)).getTabAt(1).select();
-        ((SmartRefreshLayout) lists.findViewById(R.id.have_approve_refresh)).autoRefresh();
         waitFor(() -> plates(checked).contains("粤B·B5678"));
         CarsTest.tapRow(checked, plates(checked).indexOf("粤B·B5678"));
         HaveCheckInfoActivity done = next(lists, HaveCheckInfoActivity.class);
@@ -364,6 +362,7 @@ public class RepairsTest extends AppTest {
         ((EditText) reason.findViewById(R.id.refuse_approve_reason_et)).setText("费用过高");
         reason.findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(() -> "审批完成".equals(toast()));
+        waitFor(() -> plates(waiting).isEmpty());
         HaveCheckInfoActivity rejected = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r5"));
         waitFor(() -> text(rejected, R.id.repair_is_finish_tv).equals("已驳回"));
     }

@@ -77,10 +77,10 @@ public class ReadyApproveFragment extends BaseFragment {
 
     @Override
     public void viewCreated(View view, Bundle savedInstanceState) {
-        // The check stops a second viewCreated call from registering the same object twice, which
+        // The check stops a second viewCreated call from registering the fragment twice, which
         // EventBus would reject with an exception.
-        if (!EventBus.getDefault().isRegistered(getActivity())) {
-            EventBus.getDefault().register(getActivity());
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
@@ -245,9 +245,9 @@ public class ReadyApproveFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the same object that viewCreated registered.
-        if (EventBus.getDefault().isRegistered(getActivity())) {
-            EventBus.getDefault().unregister(getActivity());
+        // Unregisters the fragment that viewCreated registered.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }
