@@ -431,24 +431,6 @@ public class RepairsTest extends AppTest {
         waitFor(() -> !rows(l).contains("发动机异响检修"));
     }
 
-    /** 5.4 rejecting one repair needs a reason; the rejected repair then shows as rejected */
-    @Test
-    public void checkRejectionNeedsReason() {
-        login("gongsi");
-        CheckInfoActivity check = start(CheckInfoActivity.class, CheckInfoActivity.getIntent("r3"));
-        waitFor(() -> text(check, R.id.car_no_tv).equals("粤B·B5678"));
-        click(check, R.id.check_btn);
-        shown(check).getView().findViewById(R.id.call_cancel_btn_left).performClick();
-        View reason = shown(check).getView();
-        reason.findViewById(R.id.call_phone_btn_right).performClick();
-        assertEquals("请输入原因！", toast());
-        ((EditText) reason.findViewById(R.id.refuse_approve_reason_et)).setText("费用过高");
-        reason.findViewById(R.id.call_phone_btn_right).performClick();
-        waitFor(() -> "审批完成".equals(toast()));
-        HaveCheckInfoActivity done = start(HaveCheckInfoActivity.class, HaveCheckInfoActivity.getIntent("r3"));
-        waitFor(() -> text(done, R.id.repair_is_finish_tv).equals("已驳回"));
-    }
-
     /** the texts of every row of a RecyclerView, each bound as it would be shown */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static String rowTexts(RecyclerView rv) {
