@@ -112,10 +112,12 @@ public class AddFuelStatisticalActivity extends BaseActivity {
                     // Success needs both the result flag and code "0"; TextUtils.equals also
                     // accepts a null code without throwing.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        // Rows are replaced only when the new list has entries; the summary line
+                        // Rows are replaced, or cleared when the new list is empty; the summary line
                         // is rewritten on every successful reply.
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
                             eventStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
+                        } else {
+                            eventStatisticsAdapter.setNewData(new ArrayList<GetOilDataReportListBean.ContentBean.RecodeListBean>());
                         }
                         ((TextView) headView.findViewById(R.id.sum_thing_statistics_tv)).setText("加油次数：" + response.body().getContent().getYearTotalCount() + "次 " +
                                 "平均加油金额：" + response.body().getContent().getYearAverageMoney() + "元 " + "加油总金额：" + response.body().getContent().getYearTotalMoney() + "元");
