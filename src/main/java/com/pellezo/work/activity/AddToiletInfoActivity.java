@@ -237,6 +237,9 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
     private String generateImageJson(List<String> url, List<String> imgUrl) {
         jsonArray = new JsonArray();
         for (int i = 0; i < url.size(); i++) {
+            if (imgUrl.get(i) == null) {
+                continue;
+            }
             JsonObject object = new JsonObject();
             object.addProperty("PicUrl", url.get(i));
             object.addProperty("SaveUrl", imgUrl.get(i));
@@ -256,6 +259,15 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
         if (!ListUtil.isEmpty(saveUrl)) {
             saveUrl.remove(index);
         }
+    }
+
+    private int indexOfPending(String pending) {
+        for (int i = 0; i < imageUrl.size(); i++) {
+            if (imageUrl.get(i) == pending) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @OnClick({R.id.edit_toilet_type_rl, R.id.toilet_build_time_rl, R.id.edit_toilet_manager_rl, R.id.submit_edit_btn
@@ -401,16 +413,22 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
         uploadImageParams.setAppUserID(userId);
         uploadImageParams.setAppUserName("");
         uploadImageParams.setCheckImage(imageStr);
+        final String pending = new String(imageStr);
+        imageUrl.add(pending);
+        saveUrl.add(null);
         NetWork.newInstance().uploadTolietImage(uploadImageParams.getRequestParams(), new Callback<UploadImageBean>() {
             @Override
             public void onResponse(Call<UploadImageBean> call, Response<UploadImageBean> response) {
                 if (response.code() == 200 && response.body() != null
                         && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("图片上传成功");
-                    // Both lists are appended together, and only on success, so they stay the same
-                    // length. Entries follow the order in which responses arrive.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    // A slot is reserved in both lists when the upload starts, in thumbnail order,
+                    // and is filled here only on success.
+                    int slot = indexOfPending(pending);
+                    if (slot >= 0) {
+                        imageUrl.set(slot, response.body().getContent().getPicUrl());
+                        saveUrl.set(slot, response.body().getContent().getSaveUrl());
+                    }
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }
@@ -508,7 +526,7 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
 
         switch (requestCode) {
             case 200:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (mLocationClient != null) {
                         // The option is applied again, then location is stopped and started, so a
                         // fresh fix is requested once permission is granted.
