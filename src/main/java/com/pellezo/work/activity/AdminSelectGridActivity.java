@@ -340,6 +340,8 @@ public class AdminSelectGridActivity extends BaseActivity {
             GridEventBean gridEventBean = (GridEventBean) msg;
             firstGridId = gridEventBean.getId();
             firstGridName = gridEventBean.getName();
+            secGridName = thrGridName = fourGridName = fiveGridName = null;
+            secGridId = thrGridId = fourGridId = fiveGridId = null;
             pid = gridEventBean.getId();
             if (!ListUtil.isEmpty(gridEventBean.getListBeans())) {
                 firstGridList = gridEventBean.getListBeans();
@@ -370,6 +372,8 @@ public class AdminSelectGridActivity extends BaseActivity {
             GridSecEventBean gridSecEventBean = (GridSecEventBean) msg;
             secGridId = gridSecEventBean.getId();
             secGridName = gridSecEventBean.getName();
+            thrGridName = fourGridName = fiveGridName = null;
+            thrGridId = fourGridId = fiveGridId = null;
             pid = gridSecEventBean.getId();
             if (!ListUtil.isEmpty(gridSecEventBean.getListBeans())) {
                 firstGridList = gridSecEventBean.getListBeans();
@@ -399,6 +403,8 @@ public class AdminSelectGridActivity extends BaseActivity {
             pid = gridThrEventBean.getId();
             thrGridId = gridThrEventBean.getId();
             thrGridName = gridThrEventBean.getName();
+            fourGridName = fiveGridName = null;
+            fourGridId = fiveGridId = null;
             if (!ListUtil.isEmpty(gridThrEventBean.getListBeans())) {
                 firstGridList = gridThrEventBean.getListBeans();
             }
@@ -412,6 +418,7 @@ public class AdminSelectGridActivity extends BaseActivity {
             }else{
                 townFragment.setUIArguments(bundle);
                 gridTownTv.setText("请选择");
+                gridVillageLl.setVisibility(View.INVISIBLE);
             }
             gridTownLl.setVisibility(View.VISIBLE);
             gridTownIv.setVisibility(View.VISIBLE);
@@ -423,6 +430,8 @@ public class AdminSelectGridActivity extends BaseActivity {
             pid = gridFourEventBean.getId();
             fourGridId = gridFourEventBean.getId();
             fourGridName = gridFourEventBean.getName();
+            fiveGridName = null;
+            fiveGridId = null;
             if (!ListUtil.isEmpty(gridFourEventBean.getListBeans())) {
                 firstGridList = gridFourEventBean.getListBeans();
             }
