@@ -432,6 +432,9 @@ public class AdministrativeDivisionActivity extends BaseActivity {
             villageId = null;
             fiveWorkAreaNameTv.setText(null);
 
+            natureVillageId = null;
+            sixWorkAreaNameTv.setText(null);
+
         } else if (event instanceof SelectCityEventBean) {//选择市
             SelectCityEventBean en = (SelectCityEventBean) event;
             this.level = en.getLevel();
@@ -450,6 +453,9 @@ public class AdministrativeDivisionActivity extends BaseActivity {
             villageId = null;
             fiveWorkAreaNameTv.setText(null);
 
+            natureVillageId = null;
+            sixWorkAreaNameTv.setText(null);
+
         } else if (event instanceof SelectCountryEventBean) {//选择区/县
             SelectCountryEventBean en = (SelectCountryEventBean) event;
             this.level = en.getLevel();
@@ -465,6 +471,9 @@ public class AdministrativeDivisionActivity extends BaseActivity {
             villageId = null;
             fiveWorkAreaNameTv.setText(null);
 
+            natureVillageId = null;
+            sixWorkAreaNameTv.setText(null);
+
         } else if (event instanceof SelectTownEventBean) {//选择乡/镇
             SelectTownEventBean en = (SelectTownEventBean) event;
             this.level = en.getLevel();
@@ -476,6 +485,9 @@ public class AdministrativeDivisionActivity extends BaseActivity {
             //下属行政村选择清空
             villageId = null;
             fiveWorkAreaNameTv.setText(null);
+
+            natureVillageId = null;
+            sixWorkAreaNameTv.setText(null);
 
         } else if (event instanceof SelectVillageEventBean) {//选择行政村
             SelectVillageEventBean en = (SelectVillageEventBean) event;
