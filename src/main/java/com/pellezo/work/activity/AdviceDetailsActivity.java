@@ -116,7 +116,7 @@ public class AdviceDetailsActivity extends BaseActivity {
                     bean = response.body().getContent();
                     // Appending "" turns the state into text, so a number 0 and a string "0" both
                     // match.
-                    handleAdviceInfoLl.setVisibility(TextUtils.equals("0", bean.getRecodeState() + "") ? View.VISIBLE : View.GONE);
+                    handleAdviceInfoLl.setVisibility(TextUtils.equals("0", bean.getRecodeState() + "") ? View.GONE : View.VISIBLE);
                     handelAdvicePeopleTv.setText(bean.getResponseUserName());
                     handelAdviceTimeTv.setText(bean.getResponseTime());
                     feedBackPeopleTv.setText(bean.getCreateUserName());
