@@ -126,9 +126,8 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
                         break;
                 }
 
-                // The image and title colour are set only when the type code is non-empty. The six
-                // listed codes load the item's own picture with a colour per type. Any other code
-                // shows the unknown-type icon.
+                // The six listed codes load the item's own picture with a colour per type. Any other
+                // code, or an empty one, shows the unknown-type icon.
                 if (!TextUtils.isEmpty(item.getCarType2Code())) {
                     switch (item.getCarType2Code()) {
                         case "5912":
@@ -160,6 +159,9 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
                             car_title_value.setTextColor(Color.parseColor("#df5525"));
                             break;
                     }
+                } else {
+                    ((ImageView) holder.getView(R.id.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
+                    car_title_value.setTextColor(Color.parseColor("#df5525"));
                 }
 
                 holder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -192,6 +194,8 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
 
     @Override
     public void onError(String msg) {
+        swiperefresh.finishRefresh();
+        swiperefresh.finishLoadMore();
         ToastUtil.showLongToast(msg);
     }
 
@@ -214,6 +218,7 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
                     datas.clear();
                 } else {
                     if (beans.size() < pageSize) {
+                        swiperefresh.finishLoadMore();
                         swiperefresh.setEnableLoadMore(false);
                         Toast.makeText(AndroidCarRepairAppletActivity.this, "数据加载完了", Toast.LENGTH_SHORT).show();
                     } else {
