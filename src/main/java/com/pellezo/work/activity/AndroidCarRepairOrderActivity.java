@@ -124,8 +124,8 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                 }
                 // Car picture and title colour by car type code
                 if (!TextUtils.isEmpty(item.getCarType2Code())) {
-                    // A null or empty code skips both picture and title colour. Listed codes load
-                    // the item's own picture, and any other code gets the fallback icon.
+                    // Listed codes load the item's own picture, and any other code, or a null or
+                    // empty one, gets the fallback icon.
                     switch (item.getCarType2Code()) {
                         case "5912":
                             ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
@@ -155,6 +155,9 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                             ((ImageView) holder.getView(R.id.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
                             car_title_value.setTextColor(Color.parseColor("#df5525"));
                     }
+                } else {
+                    ((ImageView) holder.getView(R.id.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
+                    car_title_value.setTextColor(Color.parseColor("#df5525"));
                 }
 
                 // Set on every bind so the row opens the item currently shown in it. The id goes
@@ -238,6 +241,8 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
 
     @Override
     public void onError(String error) {
+        swiperefresh.finishRefresh();
+        swiperefresh.finishLoadMore();
         ToastUtil.showLongToast(error);
     }
 
@@ -261,6 +266,7 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                 } else {
                     if (contentBeanList.size() < 20) {
                         swiperefresh.setEnableLoadMore(false);
+                        swiperefresh.finishLoadMore();
                         Toast.makeText(AndroidCarRepairOrderActivity.this, "数据加载完了", Toast.LENGTH_SHORT).show();
                     } else {
                         swiperefresh.finishLoadMore();
