@@ -67,11 +67,11 @@ public class AndroidCarRepairOrderDetActivity extends BaseActivity implements An
             if (!TextUtils.isEmpty(order_id)) { //合法性判断
                 presenter.CarRepairOrderInfoByAndroid(this, order_id);
             } else {
-                showLoding(getString(R.string.params_mission));
+                onError(getString(R.string.params_mission));
                 finish();
             }
         } else {
-            showLoding(getString(R.string.params_mission));
+            onError(getString(R.string.params_mission));
             finish();
         }
     }
