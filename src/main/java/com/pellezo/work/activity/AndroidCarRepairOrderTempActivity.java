@@ -1,6 +1,7 @@
 package com.pellezo.work.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public  class AndroidCarRepairOrderTempActivity extends Activity {
         toolbarTitle=findViewById(R.id.toolbar_title_weixiu);
         toolbarTitle.setText("登记审批（片区）");
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         WebSettings webSettings = webView.getSettings();
         webSettings.setAllowFileAccess(true);
