@@ -143,9 +143,8 @@ public class AndroidGuoYangEventReport extends BaseActivity {
     private void requestPer() {
 
         RxPermissions rxPermissions = new RxPermissions(this);
-        // A missing permission starts an asynchronous request and then returns. Nothing re-runs
-        // this method when the grant arrives, so location updates and the image view listeners set
-        // up below stay off until the activity is created again.
+        // A missing permission starts an asynchronous request and then returns. When the grant
+        // arrives, againRequestPermission1 runs this method again.
         if (!rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             againRequestPermission1(Manifest.permission.ACCESS_FINE_LOCATION);
             Log.e(TAG, "Manifest.permission.ACCESS_FINE_LOCATION");
@@ -171,17 +170,16 @@ public class AndroidGuoYangEventReport extends BaseActivity {
         // Passing true limits the choice to providers that are currently enabled.
         String provider = locationManager.getBestProvider(criteria, true);
 
-        // Any provider name other than gps or network, such as passive, ends here with a toast.
-        // The image view setup after this point is skipped as well.
-        if (provider.contains("gps")) {
+        // With no provider, or any name other than gps or network such as passive, a toast is
+        // shown and location is skipped; the image view setup below still runs.
+        if (provider != null && provider.contains("gps")) {
             //gps定位
             locationProvider = LocationManager.GPS_PROVIDER;
-        } else if (provider.contains("network")) {
+        } else if (provider != null && provider.contains("network")) {
             //网络定位
             locationProvider = LocationManager.NETWORK_PROVIDER;
         } else {
             Toast.makeText(this, "没有可用的位置提供器", Toast.LENGTH_SHORT).show();
-            return;
         }
         // Returns only when both location permissions are denied; getLastKnownLocation and
         // requestLocationUpdates below need at least one of them.
@@ -190,7 +188,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
         }
         // The last known fix can be null. In that case lng and lat stay null until
         // onLocationChanged fires, and they are sent to submitAddGuoyang as they are.
-        Location location = locationManager.getLastKnownLocation(locationProvider);
+        Location location = locationProvider == null ? null : locationManager.getLastKnownLocation(locationProvider);
         if (location != null) {
             //不为空,显示地理位置经纬度
             lng = String.valueOf(location.getLongitude());
@@ -203,7 +201,9 @@ public class AndroidGuoYangEventReport extends BaseActivity {
         //参数3，位置变化最小距离：当位置距离变化超过此值时，将更新位置信息
         //参数4，监听
         // 1秒更新一次，或最小位移变化超过1米更新一次；
-        locationManager.requestLocationUpdates(locationProvider, 1000, 1, locationListener);
+        if (locationProvider != null) {
+            locationManager.requestLocationUpdates(locationProvider, 1000, 1, locationListener);
+        }
 
         // getInstance returns a shared ImagePicker, so this configuration is what
         // ImageGridActivity, started from the add-image handlers, picks up.
@@ -401,8 +401,8 @@ public class AndroidGuoYangEventReport extends BaseActivity {
         NetWork.newInstance().submitAddGuoyang(companyId, lng, lat, userId, userName, userPhone, picList, imgAfterList, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
-                // Every outcome (accepted, rejected, HTTP error or failure) finishes the activity,
-                // so a retry needs the screen opened again.
+                // An accepted or rejected report finishes the activity; an HTTP error or failure
+                // keeps the screen open so the user can submit again.
                 if (response.body() != null && response.code() == 200) {
                     // Success needs both isResult() true and a code of "0"; otherwise the server's
                     // message is shown.
@@ -416,14 +416,12 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                 } else {
                     // Reached for a non-200 status or an empty body.
                     ToastUtil.showShortToast("网络错误, 重新提交");
-                    finish();
                 }
             }
 
             @Override
             public void onFailure(Call<SubmitBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误, 重新提交");
-                finish();
             }
         });
     }
@@ -589,6 +587,11 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                                     Toast.makeText(AndroidGuoYangEventReport.this, "上传成功", Toast.LENGTH_SHORT).show();
                                     String picUrl = response.body().getContent().getPicUrl();
+                                    int old = AndroidGuoYangEventReport.this.saveUrl.indexOf(text.getTag());
+                                    if (old >= 0) {
+                                        imageUrl.remove(old);
+                                        AndroidGuoYangEventReport.this.saveUrl.remove(old);
+                                    }
                                     imageUrl.add(picUrl);
                                     // The local saveUrl shadows the field of the same name, so the
                                     // field is reached through AndroidGuoYangEventReport.this;
@@ -621,6 +624,11 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                                     Toast.makeText(AndroidGuoYangEventReport.this, "上传成功", Toast.LENGTH_SHORT).show();
                                     String picUrl = response.body().getContent().getPicUrl();
+                                    int old = afterSaveUrl.indexOf(text.getTag());
+                                    if (old >= 0) {
+                                        afterImageUrl.remove(old);
+                                        afterSaveUrl.remove(old);
+                                    }
                                     afterImageUrl.add(picUrl);
                                     String saveUrl = response.body().getContent().getSaveUrl();
                                     afterSaveUrl.add(saveUrl);
@@ -699,7 +707,8 @@ public class AndroidGuoYangEventReport extends BaseActivity {
     }
 
     /**
-     * Same flow as againRequestPermission, used for the location permissions from requestPer.
+     * Same flow as againRequestPermission, used for the location permissions from requestPer,
+     * which is run again once a permission is granted.
      */
     private void againRequestPermission1(String permissionStr) {
         try {
@@ -711,6 +720,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                     if (permission.granted) {
                         // `permission.name` is granted !
                         Log.e("", permission.name + " 申请通过");
+                        requestPer();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         Log.e("", permission.name + " 申请被拒不再提示");
                         // Denied permission without ask never again
