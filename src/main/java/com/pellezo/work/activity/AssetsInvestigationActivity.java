@@ -194,11 +194,15 @@ public class AssetsInvestigationActivity extends BaseActivity {
                         // is toasted on every page.
                         if (mPage == 1)
                             loadingLayout.showEmpty();
+                        else
+                            mPage--;
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
                     if (mPage == 1)
                         loadingLayout.showEmpty();
+                    else
+                        mPage--;
                     if (response.body() != null)
                         ToastUtil.showShortToast(response.body().getMsg());
                 }
@@ -207,11 +211,13 @@ public class AssetsInvestigationActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GetEquipmentCheckTaskListBean> call, Throwable t) {
                 // On page 1 the error view appears, and tapping it retries from page 1. Later
-                // pages only toast.
+                // pages toast and step the page back.
                 if (mPage == 1)
                     loadingLayout.showError();
-                else
+                else {
+                    mPage--;
                     ToastUtil.showShortToast("网络错误！");
+                }
             }
         });
     }
