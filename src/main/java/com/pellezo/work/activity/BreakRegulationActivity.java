@@ -119,7 +119,9 @@ public class BreakRegulationActivity extends BaseActivity {
                         dates = simpleDateFormat.format(date);
                         if (!ListUtil.isEmpty(BreakRegulationActivity.this.list)) {
                             BreakRegulationActivity.this.list.clear();
+                            breakRuleMultiAdapter.notifyDataSetChanged();
                         }
+                        BreakRegulationActivity.this.page = 1;
                         // "yyyyMM": year is the first four characters, month the rest
                         getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()), 1, 10);
                     }
@@ -142,8 +144,10 @@ public class BreakRegulationActivity extends BaseActivity {
                 //判断List是否为空，防止多次刷新之后数据混乱问题
                 if (!ListUtil.isEmpty(BreakRegulationActivity.this.list)) {
                     BreakRegulationActivity.this.list.clear();
+                    breakRuleMultiAdapter.notifyDataSetChanged();
                 }
                 BreakRegulationActivity.this.page = 1;
+                dates = null;
                 getData(cardId, null, null, page, 10);
                 // The refresh indicator closes after 2000 ms, independent of when the response
                 // arrives.
@@ -153,10 +157,11 @@ public class BreakRegulationActivity extends BaseActivity {
         breakRuleRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request is answered. Load-more always requests
-                // without a date filter.
+                // The page advances before the request is answered. Load-more requests with the
+                // month filter that is currently chosen, if any.
                 page++;
-                getData(cardId, null, null, page, 10);
+                getData(cardId, dates == null ? null : dates.substring(0, 4),
+                        dates == null ? null : dates.substring(4, dates.length()), page, 10);
                 breakRuleRefresh.finishLoadMore(2000);
             }
         });
@@ -210,7 +215,11 @@ public class BreakRegulationActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BreakRegulationsBean> call, Throwable t) {
-                        // On failure, the list and the page counter stay as they are.
+                        // On failure, the list stays as it is and a failed load-more page is
+                        // requested again next time.
+                        if (page > 1 && page == BreakRegulationActivity.this.page) {
+                            BreakRegulationActivity.this.page--;
+                        }
                         ToastUtil.showShortToast("网络错误");
                     }
                 });
