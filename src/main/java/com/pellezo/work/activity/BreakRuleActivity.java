@@ -113,7 +113,9 @@ public class BreakRuleActivity extends BaseActivity {
                         // the picked month's rows would follow the previous ones.
                         if(!ListUtil.isEmpty(list)) {
                              list.clear();
+                             breakRuleMultiAdapter.notifyDataSetChanged();
                         }
+                        page = 1;
 
                         // "yyyyMM": year is the first four characters, month the rest
                         getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()), 1, 10);
@@ -140,8 +142,10 @@ public class BreakRuleActivity extends BaseActivity {
                 // load-more asks for page 2.
                 if(!ListUtil.isEmpty(list)) {
                     list.clear();
+                    breakRuleMultiAdapter.notifyDataSetChanged();
                 }
                 page = 1;
+                dates = null;
                 getData(cardId, null, null, 1, 10);
                 // Closes the header after 2000 ms whether or not the request has returned.
                 breakRuleRefresh.finishRefresh(2000);
@@ -154,7 +158,7 @@ public class BreakRuleActivity extends BaseActivity {
                 // The page advances before the request, and the new rows are appended after the
                 // existing ones.
                 page ++;
-                getData(cardId, null, null, page, 10);
+                getData(cardId, dates == null ? null : dates.substring(0, 4), dates == null ? null : dates.substring(4, dates.length()), page, 10);
                 breakRuleRefresh.finishLoadMore(2000);
             }
         });
@@ -164,7 +168,7 @@ public class BreakRuleActivity extends BaseActivity {
      * Appends to list, it never replaces it: for each month, one summary row, then one row per
      * record of that month. The list is left untouched when the body is null, the code is not 200
      * or the content is empty, and no message is shown in that case. Only a transport failure
-     * shows a toast.
+     * shows a toast, and it steps a failed load-more page back.
      */
     private void getData(String  cardId, String year, String month, int page, int size) {
         NetWork.newInstance().getCarBreakRuleList(cardId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, size, new Callback<BreakRuleBean>() {
@@ -207,6 +211,9 @@ public class BreakRuleActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BreakRuleBean> call, Throwable t) {
+                if (page > 1 && page == BreakRuleActivity.this.page) {
+                    BreakRuleActivity.this.page--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
 
