@@ -99,6 +99,8 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
     private double lng;
     private double lat;
     private String destinationName;
+    private int requestSeq;
+    private int appliedSeq;
 
     @Override
     protected int getContentView() {
@@ -153,6 +155,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                     if (marker.equals(list.get(i).getMarker())) {
                         stationLat = list.get(i).getLat();
                         stationLng = list.get(i).getLng();
+                        destinationName = list.get(i).getStationAddress();
                         guideRl.setVisibility(View.VISIBLE);
                         stationNameTv.setText(list.get(i).getStationName());
                         rightNumTv.setText("正常：" + list.get(i).getStationNum1());
@@ -197,11 +200,22 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
      * (lng, lat) to match.
      */
     private void getData(final double longitude, final double latitude) {
+        final int seq = ++requestSeq;
         NetWork.newInstance().GetDriverGarbageStationMapList(userId, companyId,
                 longitude, latitude, new Callback<GetDriverGarbageStationMapListBean>() {
                     @Override
                     public void onResponse(Call<GetDriverGarbageStationMapListBean> call,
                                            Response<GetDriverGarbageStationMapListBean> response) {
+                        // A reply older than one already drawn is dropped; otherwise it replaces
+                        // the station markers an earlier reply drew since the last fix.
+                        if (seq < appliedSeq) {
+                            return;
+                        }
+                        appliedSeq = seq;
+                        for (int k = 0; k < list.size(); k++) {
+                            list.get(k).getMarker().remove();
+                        }
+                        list.clear();
                         // Only a 200 with a body is parsed. Markers are drawn only when result is
                         // true, code is "0" and content is non-empty; any other 200 shows nothing.
                         if (response.code() == 200 && response.body() != null) {
@@ -209,7 +223,6 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                 if (TextUtils.equals("0", response.body().getCode())) {
                                     if (!ListUtil.isEmpty(response.body().getContent())) {
                                         for (int i = 0; i < response.body().getContent().size(); i++) {
-                                            destinationName = response.body().getContent().get(i).getAddress();
                                             LatLng latLng = new LatLng(response.body().getContent().get(i).getLat(),
                                                     response.body().getContent().get(i).getLng());
                                             View markers = LayoutInflater.from(BucketMapActivity.this)
@@ -373,6 +386,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                         String distance = String.format("%.2f", MapUtil.getDistance(lng, lat, stationLng, stationLat) / 1000.0);
                         stageDistanceTv.setText(distance + "km");
                         stageAddressTv.setText(bean.getAddress());
+                        destinationName = bean.getAddress();
                         guideRl.setVisibility(View.VISIBLE);
                         // This runs after drawMarker, so the camera ends on the station rather
                         // than on the user.
