@@ -49,7 +49,8 @@ public class CameraActivity extends BaseActivity {
     public String sdCardDir = Environment.getExternalStorageDirectory() + "/jwimages/";
 
     /**
-     * Builds the launch intent. isGranted decides whether onResume starts the camera view.
+     * Builds the launch intent. With isGranted false, create checks the permissions first and
+     * requests any that are missing.
      */
     public static Intent getIntent(boolean isGranted) {
         Intent intent = IntentUtil.getIntent(CameraActivity.class);
@@ -82,9 +83,12 @@ public class CameraActivity extends BaseActivity {
 
     @Override
     protected void create(Bundle savedInstanceState) {
-        // A missing extra counts as not granted. The camera view then stays paused until
-        // onRequestPermissionsResult grants it.
+        // A missing extra counts as not granted. The permissions are then checked, and if they
+        // are not held the camera view stays paused until onRequestPermissionsResult grants it.
         granted = getIntent().getBooleanExtra("IS_GRANTED", false);
+        if (!granted) {
+            getPermissions();
+        }
         //设置视频保存路径
         uploadCameraView.setSaveVideoPath(Environment.getExternalStorageDirectory().getPath() + File.separator + "JCamera");
         uploadCameraView.setFeatures(259);
@@ -253,9 +257,12 @@ public class CameraActivity extends BaseActivity {
             File extBaseDir = new File(sdCardDir, "pellezo.jpg");
 
             FileOutputStream out = new FileOutputStream(extBaseDir);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
