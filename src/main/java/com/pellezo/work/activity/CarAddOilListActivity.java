@@ -107,6 +107,7 @@ public class CarAddOilListActivity extends BaseActivity {
                 // of appending to them. page resets to 1 so the next load-more asks for page 2.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    carFuelAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 getData(carId, "" + carType, 1, 10);
@@ -145,18 +146,27 @@ public class CarAddOilListActivity extends BaseActivity {
                             carFuelAdapter.setNewData(list);
                         }
                     } else {
+                        rollBackPage(page);
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    rollBackPage(page);
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<AddOilBean> call, Throwable t) {
+                rollBackPage(page);
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page--;
+        }
     }
 
     @OnClick({R.id.toolbar_back})
