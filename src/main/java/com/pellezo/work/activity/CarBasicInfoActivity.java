@@ -372,9 +372,9 @@ public class CarBasicInfoActivity extends BaseActivity {
                             carInsuranceNoTv.setText(insuranceInfo.getStrongPolicyNo());
                         }
                         if (carInsuranceTimeTv != null) {
-                            // Keeps the first 10 characters of each bound, the date part. Both
-                            // bounds must be non-null and at least 10 characters long.
-                            carInsuranceTimeTv.setText(insuranceInfo.getStrongValidityTimeBegin().substring(0, 10) + "至" + insuranceInfo.getStrongValidityTimeEnd().substring(0, 10));
+                            // Keeps the first 10 characters of each bound, the date part. If either
+                            // bound is null or shorter than 10 characters, "未录入" is shown.
+                            carInsuranceTimeTv.setText(hasDatePart(insuranceInfo.getStrongValidityTimeBegin()) && hasDatePart(insuranceInfo.getStrongValidityTimeEnd()) ? insuranceInfo.getStrongValidityTimeBegin().substring(0, 10) + "至" + insuranceInfo.getStrongValidityTimeEnd().substring(0, 10) : "未录入");
                         }
                         if (businessInsuranceMoneyTv != null) {
                             // Formats the commercial premium to two decimals with a "元" suffix,
@@ -389,8 +389,8 @@ public class CarBasicInfoActivity extends BaseActivity {
                         }
                         if (businessInsuranceTimeTv != null) {
                             // Same rule as the compulsory insurance period: both bounds need at
-                            // least 10 characters.
-                            businessInsuranceTimeTv.setText(insuranceInfo.getCommercialValidityTimeBegin().substring(0, 10) + "至" + insuranceInfo.getCommercialValidityTimeEnd().substring(0, 10));
+                            // least 10 characters, otherwise "未录入" is shown.
+                            businessInsuranceTimeTv.setText(hasDatePart(insuranceInfo.getCommercialValidityTimeBegin()) && hasDatePart(insuranceInfo.getCommercialValidityTimeEnd()) ? insuranceInfo.getCommercialValidityTimeBegin().substring(0, 10) + "至" + insuranceInfo.getCommercialValidityTimeEnd().substring(0, 10) : "未录入");
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -417,6 +417,10 @@ public class CarBasicInfoActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    private static boolean hasDatePart(String time) {
+        return time != null && time.length() >= 10;
     }
 
     @Override
