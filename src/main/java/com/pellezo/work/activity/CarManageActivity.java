@@ -123,15 +123,18 @@ public class CarManageActivity extends BaseActivity {
                         }
                         carManageAdapter.setNewData(list);
                     } else {
+                        if (pageIndex > 1 && page == pageIndex) page--;
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (pageIndex > 1 && page == pageIndex) page--;
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<CarManageBean> call, Throwable t) {
+                if (pageIndex > 1 && page == pageIndex) page--;
                 ToastUtil.showShortToast("网络错误");
             }
         });
