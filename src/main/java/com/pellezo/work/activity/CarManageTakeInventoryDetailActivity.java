@@ -168,6 +168,7 @@ public class CarManageTakeInventoryDetailActivity extends BaseActivity {
                 if (ListUtil.isEmpty(list) == false) {
                     list.clear();
                     urlList.clear();
+                    getCarAssetsCheckListAdapter.notifyDataSetChanged();
                 }
                 // Resets paging so later load-more calls continue from page 2.
                 mPage = 1;
@@ -219,15 +220,18 @@ public class CarManageTakeInventoryDetailActivity extends BaseActivity {
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if ((mPage - 1) != 0) mPage--;
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误");
+                    if ((mPage - 1) != 0) mPage--;
                 }
             }
 
             @Override
             public void onFailure(Call<GetCarAssetsCheckListByCarId> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if ((mPage - 1) != 0) mPage--;
             }
         });
     }
