@@ -123,6 +123,7 @@ public class CarMileageListActivity extends BaseActivity {
                 // appended to them; mPage is reset together with it.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    carYearMileageAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
 
@@ -155,9 +156,10 @@ public class CarMileageListActivity extends BaseActivity {
         NetWork.newInstance().getCarMileageList(carId, carType, page, size, new Callback<CarMileageBean>() {
             @Override
             public void onResponse(Call<CarMileageBean> call, Response<CarMileageBean> response) {
-                // A missing body or any status other than 200 only shows a toast and leaves list
-                // and mPage as they were.
+                // A missing body or any status other than 200 shows a toast, leaves list as it was
+                // and steps a failed load-more page back.
                 if (response.body() == null || response.code() != 200) {
+                    restorePage(page);
                     ToastUtil.showShortToast("网络错误");
                     return;
                 }
@@ -178,14 +180,22 @@ public class CarMileageListActivity extends BaseActivity {
                     }
                     carYearMileageAdapter.setNewData(list);
                 } else {
+                    restorePage(page);
                     ToastUtil.showShortToast(response.body().getMsg());
                 }
             }
 
             @Override
             public void onFailure(Call<CarMileageBean> call, Throwable t) {
+                restorePage(page);
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void restorePage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage--;
+        }
     }
 }
