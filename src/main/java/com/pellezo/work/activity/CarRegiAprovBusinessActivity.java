@@ -1,6 +1,7 @@
 package com.pellezo.work.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public class CarRegiAprovBusinessActivity extends Activity {
         toolbarTitle = (TextView) this.findViewById(R.id.toolbar_title_weixiu);
         toolbarTitle.setText("登记审批（运营）");
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         WebSettings webSetting = this.webView.getSettings();
         //设置可以访问文件
