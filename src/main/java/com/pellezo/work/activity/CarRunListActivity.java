@@ -153,7 +153,7 @@ public class CarRunListActivity extends BaseActivity {
                     loadingLayout.showLoading();
                     mPage = 1;
                     // Retry from the error view restarts at page 1.
-                    getCarData(type[0], "", carRunTimeType + "", "", "", "", companyId, mPage, 10);
+                    getCarData(type[0], carTypeId, carRunTimeType + "", carStateId, carOrderId, "", companyId, mPage, 10);
                 }
             }
         }).setOnEmptyClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class CarRunListActivity extends BaseActivity {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
-                    getCarData(type[0], "", carRunTimeType + "", "", "", "", companyId, mPage, 10);
+                    getCarData(type[0], carTypeId, carRunTimeType + "", carStateId, carOrderId, "", companyId, mPage, 10);
                 }
             }
         });
@@ -213,8 +213,8 @@ public class CarRunListActivity extends BaseActivity {
             public void onResponse(Call<CarRunListBean> call, Response<CarRunListBean> response) {
                 if (response.body() != null && response.code() == 200) {
                     // A page counts as a success only when the HTTP status is 200, the result flag
-                    // is set and the code is "0". Any other outcome keeps the rows already shown
-                    // and toasts the message.
+                    // is set and the code is "0". Any other outcome keeps the rows already shown,
+                    // steps a load-more page back and toasts the message.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent().get(0).getRecodeList())) {
                             if (loadingLayout != null) {
@@ -252,12 +252,18 @@ public class CarRunListActivity extends BaseActivity {
 
 
                     } else {
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         if (loadingLayout != null) {
                             loadingLayout.showContent();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (mPage > 1) {
+                        mPage -= 1;
+                    }
                     if (loadingLayout != null) {
                         loadingLayout.showContent();
                     }
@@ -267,7 +273,9 @@ public class CarRunListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CarRunListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    mPage -= 1;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
@@ -374,12 +382,13 @@ public class CarRunListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh drops the loaded rows and asks for page 1 again. The chosen
-                // state and order filters stay, but the type id is sent as "".
+                // type, state and order filters stay.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    carRunAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
-                getCarData(type[0], "", carRunTimeType + "", carStateId, carOrderId, "", companyId, 1, 10);
+                getCarData(type[0], carTypeId, carRunTimeType + "", carStateId, carOrderId, "", companyId, 1, 10);
                 // The header closes after 2000 ms whether or not the response has come back.
                 carRunRefresh.finishRefresh(2000);
             }
@@ -390,7 +399,7 @@ public class CarRunListActivity extends BaseActivity {
                 // The page advances before the request. onResponse steps it back if that page
                 // turns out empty.
                 mPage += 1;
-                getCarData(type[0], "", carRunTimeType + "", carStateId, carOrderId, "", companyId, mPage, 10);
+                getCarData(type[0], carTypeId, carRunTimeType + "", carStateId, carOrderId, "", companyId, mPage, 10);
                 // The footer closes after 2000 ms whether or not the response has come back.
                 carRunRefresh.finishLoadMore(2000);
 
@@ -464,6 +473,8 @@ public class CarRunListActivity extends BaseActivity {
                         // Every selection restarts from page 1 with an empty list. The filters not
                         // chosen here (car type, state, order) keep their last values.
                         list.clear();
+                        carRunAdapter.notifyDataSetChanged();
+                        mPage = 1;
                         switch (i) {
                             case 2:
                                 carStateId = carStateList.get(position).getId() + "";
@@ -516,6 +527,7 @@ public class CarRunListActivity extends BaseActivity {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(CarRunListActivity.this);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
+                carStateList = new ArrayList<>();
                 carStateAdapter = new CarStateAdapter(carStateList);
                 recyclerView.setAdapter(carStateAdapter);
                 carStateAdapter.openLoadAnimation();
@@ -538,6 +550,8 @@ public class CarRunListActivity extends BaseActivity {
                         carStateAdapter.setNewData(carStateList);
                         carTypeId = "";
                         list.clear();
+                        carRunAdapter.notifyDataSetChanged();
+                        mPage = 1;
                         // The literal "" is passed below as well, so this request does not depend
                         // on the shared field.
                         type[0] = "";
@@ -572,6 +586,8 @@ public class CarRunListActivity extends BaseActivity {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         list.clear();
+                        carRunAdapter.notifyDataSetChanged();
+                        mPage = 1;
                         carTypeId = carStateList.get(position).getId() + "";
                         selectCarTypeTv.setText("车型：" + carStateList.get(position).getName());
                         getCarData(type[0], carTypeId, carRunTimeType + "", carStateId, carOrderId, "", companyId, 1, 10);
