@@ -375,6 +375,10 @@ public class CarRunProfileActivity extends BaseActivity {
                                 // content.
                                 loadingLayout.showContent();
                             }
+                        } else {
+                            if (null != loadingLayout) {
+                                loadingLayout.showEmpty();
+                            }
                         }
                     } else {
                         if (null != loadingLayout) {
