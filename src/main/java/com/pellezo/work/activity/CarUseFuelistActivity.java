@@ -52,9 +52,13 @@ public class CarUseFuelistActivity extends BaseActivity {
     private List<CarMileageBean.ContentBean> list = new ArrayList<>();
     /**
      * Last page requested, starting at 1. Load-more advances it before the request, and an empty
-     * reply moves it back.
+     * or failed reply moves it back.
      */
     private int mPage = 1;
+    /**
+     * Counts refreshes, so replies to requests sent before the latest refresh are ignored.
+     */
+    private int mRefreshCount = 0;
 
     /**
      * create() reads these three keys. The run-time type falls back to 1 when absent.
@@ -114,8 +118,10 @@ public class CarUseFuelistActivity extends BaseActivity {
                 // of adding to them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    carYearUseFuelAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
+                mRefreshCount++;
                 getData(carId, carType + "", 1, 10);
                 // Ends the refresh animation after 2000 ms whatever the request does; the same
                 // holds for load-more below.
@@ -125,8 +131,7 @@ public class CarUseFuelistActivity extends BaseActivity {
         carMileageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only an empty successful reply rolls this back. A failed request leaves mPage
-                // advanced.
+                // An empty successful reply or a failed request rolls this back.
                 mPage++;
                 getData(carId, carType + "", mPage, 10);
                 carMileageRefresh.finishLoadMore(2000);
@@ -136,12 +141,16 @@ public class CarUseFuelistActivity extends BaseActivity {
     }
 
 
-    private void getData(String carId, String type, int page, int pageSize) {
+    private void getData(String carId, String type, final int page, int pageSize) {
+        final int generation = mRefreshCount;
 
 
         NetWork.newInstance().getCarMileageList(carId, type, page, pageSize, new Callback<CarMileageBean>() {
             @Override
             public void onResponse(Call<CarMileageBean> call, Response<CarMileageBean> response) {
+                if (generation != mRefreshCount) {
+                    return;
+                }
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
 
@@ -168,9 +177,11 @@ public class CarUseFuelistActivity extends BaseActivity {
 
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        rollBackPage(page);
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误");
+                    rollBackPage(page);
 
                 }
 
@@ -179,9 +190,18 @@ public class CarUseFuelistActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CarMileageBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if (generation == mRefreshCount) {
+                    rollBackPage(page);
+                }
 
             }
         });
+    }
+
+    private void rollBackPage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage--;
+        }
     }
 
     @OnClick({R.id.toolbar_back})
