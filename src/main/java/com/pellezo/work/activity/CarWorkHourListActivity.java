@@ -52,6 +52,7 @@ public class CarWorkHourListActivity extends BaseActivity {
     private int carType;
     private String carId;
     private int mPage = 1;
+    private int mRequestSeq;
     private SpUtils spUtils;
     private String plateNumber;
 
@@ -113,8 +114,10 @@ public class CarWorkHourListActivity extends BaseActivity {
                 // not the request has returned.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    carYearWorkHourAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
+                mRequestSeq++;
                 getData(carId, carType + "", 1, 10);
                 carMileageRefresh.finishRefresh(2000);
             }
@@ -123,7 +126,7 @@ public class CarWorkHourListActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request and is set back in getData if that
-                // page comes back empty.
+                // page comes back empty or the request does not succeed.
                 mPage++;
                 getData(carId, carType + "", mPage, 10);
                 carMileageRefresh.finishLoadMore(2000);
@@ -135,9 +138,14 @@ public class CarWorkHourListActivity extends BaseActivity {
      * The type is sent as text, e.g. carType 2 is sent as "2".
      */
     private void getData(String id, String type, int page, int size) {
+        final int seq = mRequestSeq;
+        final int requestPage = page;
         NetWork.newInstance().getCarMileageList(id, type, page, size, new Callback<CarMileageBean>() {
             @Override
             public void onResponse(Call<CarMileageBean> call, Response<CarMileageBean> response) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // A response counts as success only with HTTP 200, a body, result true and code
                 // "0"; its items are appended to list.
                 if (response.body() != null && response.code() == 200) {
@@ -160,18 +168,30 @@ public class CarWorkHourListActivity extends BaseActivity {
                     } else {
                         // For a business error the server's message is shown and the list is left
                         // unchanged.
+                        restorePage(requestPage);
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    restorePage(requestPage);
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<CarMileageBean> call, Throwable t) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
+                restorePage(requestPage);
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void restorePage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage--;
+        }
     }
 
     @OnClick({R.id.toolbar_back})
