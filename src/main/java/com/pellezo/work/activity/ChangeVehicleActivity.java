@@ -72,8 +72,8 @@ public class ChangeVehicleActivity extends BaseActivity implements ChangeVehicle
     // submitted.
     String josn = getIntent().getStringExtra("json");
     content = GsonImpl.get().toObject(josn, GpsOrCarModels.ContentBean.class);
-    carNoValue.setText(content.getCarNo() + "");
-    gpsNoValue.setText(content.getGpsEquipmentNo() + "");
+    carNoValue.setText(content.getCarNo() == null ? "" : content.getCarNo() + "");
+    gpsNoValue.setText(content.getGpsEquipmentNo() == null ? "" : content.getGpsEquipmentNo() + "");
   }
 
 
