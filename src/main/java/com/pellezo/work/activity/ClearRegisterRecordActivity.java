@@ -65,8 +65,8 @@ public class ClearRegisterRecordActivity extends BaseActivity {
 
     private String dates;
     /**
-     * Page counter for the unfiltered listing only; the month query always asks for page 1 and
-     * leaves this value unchanged.
+     * Page counter for the current listing; it is reset to 1 whenever a new listing (unfiltered
+     * or by month) is started.
      */
     private int page = 1;
 
@@ -134,9 +134,11 @@ public class ClearRegisterRecordActivity extends BaseActivity {
                         // added below the current listing.
                         if (!ListUtil.isEmpty(list)) {
                             list.clear();
+                            clearMultiAdapter.notifyDataSetChanged();
                         }
+                        page = 1;
                         // "yyyyMM": year is the first four characters, month the rest
-                        getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()), 1, 10);
+                        getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()), page, 10);
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}).build();
 
@@ -159,8 +161,10 @@ public class ClearRegisterRecordActivity extends BaseActivity {
                 // Clear and reset to page 1 before fetching, since responses are appended.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    clearMultiAdapter.notifyDataSetChanged();
                 }
                 page = 1;
+                dates = null;
                 getData(cardId, null, null, page, 10);
                 // Ends the refresh animation after a fixed 2000 ms, whether or not the response
                 // has arrived.
@@ -171,10 +175,14 @@ public class ClearRegisterRecordActivity extends BaseActivity {
         clearRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not stepped back if the call
+                // The page is advanced before the request and is stepped back if the call
                 // fails.
                 page++;
-                getData(cardId, null, null, page, 10);
+                if (dates != null) {
+                    getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()), page, 10);
+                } else {
+                    getData(cardId, null, null, page, 10);
+                }
                 // Like refresh, this finishes after a fixed 2000 ms, independent of the result.
                 clearRefresh.finishLoadMore(2000);
             }
@@ -192,6 +200,9 @@ public class ClearRegisterRecordActivity extends BaseActivity {
             public void onResponse(Call<ClearListBean> call, Response<ClearListBean> response) {
                 // Only a non-null body with HTTP 200 is used; any other response leaves the list
                 // as it is, with no message.
+                if (response.body() == null || response.code() != 200) {
+                    revertPage(page);
+                }
                 if (response.body() != null) {
                     if (response.code() == 200) {
                         for (int i = 0; i < response.body().getContent().size(); i++) {
@@ -237,9 +248,16 @@ public class ClearRegisterRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ClearListBean> call, Throwable t) {
                 // On failure the list keeps its previous contents.
+                revertPage(page);
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void revertPage(int failedPage) {
+        if (failedPage > 1 && failedPage == page) {
+            page--;
+        }
     }
 
     @OnClick(R.id.toolbar_back)
