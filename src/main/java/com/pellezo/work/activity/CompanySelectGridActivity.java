@@ -127,8 +127,8 @@ public class CompanySelectGridActivity extends BaseActivity {
 
 
     /**
-     * Names and ids are kept per level and are not cleared when a shallower level is picked again,
-     * so close posts whatever each level last stored.
+     * Names and ids are kept per level. Picking a level again clears the deeper levels, so close
+     * posts only the current chain of picks.
      */
     private String firstGridName;
     private String secGridName;
@@ -216,12 +216,14 @@ public class CompanySelectGridActivity extends BaseActivity {
                 fragmentPagerAdapter.refresh(fragmentList);
             } else {
                 cityFragment.setUIArguments(bundle);
-                // Picking the province again resets the city label and hides deeper tabs;
-                // INVISIBLE keeps the row's layout space.
+                // Picking the province again resets the city label, hides deeper tabs and drops
+                // the deeper picks; INVISIBLE keeps the row's layout space.
                 gridCityTv.setText("请选择");
                 gridAreaLl.setVisibility(View.INVISIBLE);
                 gridTownLl.setVisibility(View.INVISIBLE);
                 gridVillageLl.setVisibility(View.INVISIBLE);
+                secGridName = thrGridName = fourGridName = fiveGridName = null;
+                secGridId = thrGridId = fourGridId = fiveGridId = null;
             }
             gridCityLl.setVisibility(View.VISIBLE);
             gridProvinceIv.setVisibility(View.INVISIBLE);
@@ -253,6 +255,8 @@ public class CompanySelectGridActivity extends BaseActivity {
                 gridAreaTv.setText("请选择");
                 gridTownLl.setVisibility(View.INVISIBLE);
                 gridVillageLl.setVisibility(View.INVISIBLE);
+                thrGridName = fourGridName = fiveGridName = null;
+                thrGridId = fourGridId = fiveGridId = null;
             }
             gridAreaLl.setVisibility(View.VISIBLE);
             gridAreaIv.setVisibility(View.VISIBLE);
@@ -278,9 +282,15 @@ public class CompanySelectGridActivity extends BaseActivity {
                 fragmentList.add(townFragment);
                 fragmentPagerAdapter.refresh(fragmentList);
             } else {
-                // Only the town label is reset here; village state is left as it was.
+                // Picking the area again resets the town label, hides the village tab and drops the
+                // town and village picks, so close does not post them with the new area.
                 townFragment.setUIArguments(bundle);
                 gridTownTv.setText("请选择");
+                gridVillageLl.setVisibility(View.INVISIBLE);
+                fourGridId = null;
+                fourGridName = null;
+                fiveGridId = null;
+                fiveGridName = null;
             }
 
             gridTownLl.setVisibility(View.VISIBLE);
@@ -313,6 +323,8 @@ public class CompanySelectGridActivity extends BaseActivity {
                 } else {
                     villageFragment.setUIArguments(bundle);
                     gridVillageTv.setText("请选择");
+                    fiveGridName = null;
+                    fiveGridId = null;
                 }
 
                 gridVillageLl.setVisibility(View.VISIBLE);
