@@ -185,10 +185,12 @@ public class DefaultWorkAreaActivity extends BaseActivity {
                 }
                 break;
             case R.id.submit_btn:
-                // Use the deepest selected level up to the maximum grid level
+                // Use the deepest selected level up to the maximum grid level; while that level is
+                // not known, use the deepest selected level.
+                parentId = null;
                 switch (gridLevel) {
                     case 1:
-                        // At level 1 the first id is taken as is, even when it is empty.
+                        // At level 1 only the first id counts; an empty one is refused below.
                         parentId = firistId;
                         break;
                     case 2:
@@ -219,6 +221,7 @@ public class DefaultWorkAreaActivity extends BaseActivity {
                         }
                         break;
                     case 5:
+                    default:
                         if (!TextUtils.isEmpty(fiveId)) {
                             parentId = fiveId;
                         } else if (!TextUtils.isEmpty(fourId)) {
@@ -233,6 +236,10 @@ public class DefaultWorkAreaActivity extends BaseActivity {
                         break;
                 }
 
+                if (TextUtils.isEmpty(parentId)) {
+                    ToastUtil.showShortToast("请选择作业区域");
+                    break;
+                }
                 Submit(parentId);
                 break;
         }
