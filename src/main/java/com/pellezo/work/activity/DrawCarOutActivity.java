@@ -107,6 +107,7 @@ public class DrawCarOutActivity extends BaseActivity implements DrawOutCarContra
         if (TextUtils.isEmpty(scanId)) {
             ToastUtil.showLongToast("参数传递异常");
             finish();
+            return;
         }
 
         SpUtils spUtils = new SpUtils(this);
