@@ -71,7 +71,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
     private String cardId;
     /**
      * 1-based page number. It is reset to 1 on a month change or an empty-view retry, incremented
-     * on load-more, and stepped back when a later page comes back empty.
+     * on load-more, and stepped back when a later page comes back empty or fails.
      */
     private int mPage = 1;
 
@@ -195,8 +195,8 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
             public void onClick(View v) {
                 loadingLayout.showLoading();
                 if (presenter != null) {
-                    // Retries the page that failed, so a failed load-more is asked for again with
-                    // the same number.
+                    // Retries with the current page number; only a failure on page 1 shows this
+                    // view.
                     presenter.getDrawOutList(DrawOutRecordActivity.this, cardId, year, month, mPage, 10);
                 }
             }
@@ -223,8 +223,8 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page is advanced before the request. getDrawOutList steps it back if that
-                // page turns out empty.
+                // The page is advanced before the request. It is stepped back if that page turns
+                // out empty or the request fails.
                 mPage++;
                 if (presenter != null) {
                     presenter.getDrawOutList(DrawOutRecordActivity.this, cardId, year, month, mPage, 10);
@@ -293,6 +293,9 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
 
     @Override
     public void onError(String msg) {
+        // The presenter reports a failed request here; a failed later page is stepped back so the
+        // next load-more asks for it again.
+        if (mPage > 1) mPage--;
         ToastUtil.showLongToast(msg);
     }
 
@@ -329,10 +332,12 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
                     drawOutRecordAdapter.setNewData(list);
                 }
             } else {
-                // On failure, the empty view replaces content only on page 1. The totals are
-                // zeroed and the server message is toasted.
+                // On failure, the empty view replaces content only on page 1, and a later page
+                // is stepped back. The totals are zeroed and the server message is toasted.
                 if (mPage == 1) {
                     loadingLayout.showEmpty();
+                } else {
+                    mPage--;
                 }
                 oilNumTv.setText("出车次数:" + 0 + "次  "
                         + "用车时长:" + 0 + "小时  "

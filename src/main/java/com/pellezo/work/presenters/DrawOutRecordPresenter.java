@@ -8,7 +8,6 @@ import com.pellezo.work.data.NetWork;
 import com.pellezo.work.models.GetCarInOutRecordListBean;
 import com.pellezo.work.utils.IntegerUtil;
 import com.pellezo.work.utils.SpUtils;
-import com.pellezo.work.utils.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,17 +67,18 @@ public class DrawOutRecordPresenter implements DrawOutRecordContract.Presenter {
                     pageIndex, pageSize, new Callback<GetCarInOutRecordListBean>() {
                         @Override
                         public void onResponse(Call<GetCarInOutRecordListBean> call, Response<GetCarInOutRecordListBean> response) {
-                            // A missing body or a non-200 code shows nothing. Only dissLoding
-                            // runs.
+                            // A missing body or a non-200 code reaches the view through onError.
                             if(response.body() != null && response.code() == 200){
                                 GetCarInOutRecordListBean bean = response.body();
                                 if(bean.isResult()){
                                     view.getDrawOutList(bean);
                                 } else {
-                                    // With isResult false, the server's message is toasted and the
-                                    // view gets no list.
-                                    ToastUtil.showLongToast(bean.getMsg());
+                                    // With isResult false, the server's message reaches the view
+                                    // through onError and the view gets no list.
+                                    onError(bean.getMsg());
                                 }
+                            } else {
+                                onError("网络错误");
                             }
                             dissLoding();
                         }
