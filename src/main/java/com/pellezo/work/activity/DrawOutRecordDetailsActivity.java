@@ -191,6 +191,7 @@ public class DrawOutRecordDetailsActivity extends BaseActivity implements
 
     @Override
     public void onError(String msg) {
+        loadingLayout.showError();
         ToastUtil.showLongToast(msg);
     }
 

@@ -76,10 +76,9 @@ public class DrawOutRecordDetPresenter implements DrawOutRecordDetContract.Prese
 
                 @Override
                 public void onFailure(Call<GetCarInOutDetailBean> call, Throwable t) {
-                    // A failure is only logged and loading dismissed. The view gets no onError
-                    // call.
+                    // A failure is logged and reported to the view, which shows its error view.
                     Log.e(TAG,"onFailure:"+t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e){
