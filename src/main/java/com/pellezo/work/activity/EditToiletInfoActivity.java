@@ -252,11 +252,15 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
 
     /**
      * Pairs imageUrl.get(i) with saveUrl.get(i) into one object per image. Both lists must stay
-     * the same length and in the same order as the images in uploadIv. Empty lists give "[]".
+     * the same length and in the same order as the images in uploadIv. Slots of uploads that have
+     * not succeeded are skipped. Empty lists give "[]".
      */
     private String generateImageJson(List<String> imageUrl, List<String> saveUrl) {
         jsonArray = new JsonArray();
         for (int i = 0; i < imageUrl.size(); i++) {
+            if (imageUrl.get(i) != null && imageUrl.get(i) == saveUrl.get(i)) {
+                continue;
+            }
             JsonObject imageResult = new JsonObject();
             imageResult.addProperty("PicUrl", imageUrl.get(i));
             imageResult.addProperty("SaveUrl", saveUrl.get(i));
@@ -473,7 +477,20 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
 
     }
 
+    private int indexOfSlot(String slot) {
+        for (int i = 0; i < saveUrl.size(); i++) {
+            if (saveUrl.get(i) == slot) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void uploadImage(String path) {
+        // A slot is reserved in both lists now, so they follow the order of the images in uploadIv.
+        final String slot = new String(path);
+        imageUrl.add(slot);
+        saveUrl.add(slot);
         UploadImageParams uploadImageParams = new UploadImageParams();
         uploadImageParams.setAppID();
         uploadImageParams.setAppKey();
@@ -484,13 +501,16 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
             @Override
             public void onResponse(Call<UploadImageBean> call, Response<UploadImageBean> response) {
                 // Both an HTTP 200 and a body code of "0" are required before the urls are
-                // recorded. On failure the picture still shows in uploadIv but has no entry in
-                // imageUrl or saveUrl.
+                // recorded. On failure the picture still shows in uploadIv and its reserved slot
+                // stays unfilled.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("图片上传成功");
-                    // Entries are appended in the order responses arrive.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    // The reserved slot is filled, unless the image was deleted meanwhile.
+                    int index = indexOfSlot(slot);
+                    if (index >= 0) {
+                        imageUrl.set(index, response.body().getContent().getPicUrl());
+                        saveUrl.set(index, response.body().getContent().getSaveUrl());
+                    }
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }
@@ -562,15 +582,15 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Every successful fix replaces lat, lng and address, which are what submit sends. A
-        // non-zero error code leaves them untouched.
+        // A successful fix after the location icon is tapped replaces lat, lng and address, which
+        // are what submit sends. A non-zero error code leaves them untouched.
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-            lat = aMapLocation.getLatitude();
-            lng = aMapLocation.getLongitude();
-            address = aMapLocation.getAddress();
-            // isFirst stays true until the location icon is tapped. Until then the labels keep
-            // showing the loaded values even though the fields have changed.
+            // isFirst stays true until the location icon is tapped. Until then the fields and
+            // labels keep the loaded values.
             if (!isFirst) {
+                lat = aMapLocation.getLatitude();
+                lng = aMapLocation.getLongitude();
+                address = aMapLocation.getAddress();
                 areaLatitudeTv.setText(Html.fromHtml(" <font color='#999999'>地平纬度：</font>" + aMapLocation.getLatitude()));
                 areaLongitudeTv.setText(Html.fromHtml(" <font color='#999999'>地平经度：</font>" + aMapLocation.getLongitude()));
                 toiletLocationAddressTv.setText(Html.fromHtml(" <font color='#393939'>公厕地址：</font>" + aMapLocation.getAddress()));
@@ -585,7 +605,7 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
         // When the location permission is granted, the option is applied and location is stopped
         // and restarted. Otherwise the user is told to enable it in settings.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
                     mLocationClient.stopLocation();
