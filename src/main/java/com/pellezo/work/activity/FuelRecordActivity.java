@@ -62,7 +62,7 @@ public class FuelRecordActivity extends BaseActivity {
     private String cardId;
     private OilMultiAdapter oilMultiAdapter;
     /**
-     * The picked month as "yyyyMM", for example "202403".
+     * The month of the listing shown as "yyyyMM", for example "202403"; null after a refresh.
      */
     private String dates;
     private int page = 1;
@@ -97,7 +97,8 @@ public class FuelRecordActivity extends BaseActivity {
         oilListRv.setLayoutManager(mLayoutManager);
         oilListRv.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_oil_divider));
         oilListRv.setAdapter(oilMultiAdapter);
-        // The first load asks for page 1 of the current year and month.
+        // The first load asks for page 1 of the current year and month, which load-more continues.
+        dates = new SimpleDateFormat("yyyyMM").format(new Date());
         getData(cardId, getYear() + "", getMonth() + "", page, 10);
         oilMultiAdapter.setEmptyView(R.layout.empty_data_view, oilListRv);
         // Any child click on a row opens a year-month picker and reloads for the chosen month.
@@ -114,9 +115,11 @@ public class FuelRecordActivity extends BaseActivity {
                         // following them.
                         if (!ListUtil.isEmpty(list)) {
                             list.clear();
+                            oilMultiAdapter.notifyDataSetChanged();
                         }
                         // "yyyyMM" puts a four-digit year first, so "202403" splits into "2024"
                         // and "03"; the picked month always starts at page 1.
+                        page = 1;
                         getData(cardId, dates.substring(0, 4), dates.substring(4, dates.length()),
                                 1, 10);
                     }
@@ -136,9 +139,12 @@ public class FuelRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    oilMultiAdapter.notifyDataSetChanged();
                 }
                 page = 1;
-                // Refresh sends null year and month, not the picked or current month.
+                // Refresh drops the month filter: it sends null year and month, and load-more
+                // continues that unfiltered listing.
+                dates = null;
                 getData(cardId, null, null, 1, 10);
                 // The spinner closes after 2000 ms whether or not the response has arrived.
                 oilRefresh.finishRefresh(2000);
@@ -148,9 +154,9 @@ public class FuelRecordActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                // Load-more also sends null year and month, and its rows are appended after those
-                // already shown.
-                getData(cardId, null, null, page, 10);
+                // Load-more sends the month of the listing shown (null after a refresh), and its
+                // rows are appended after those already shown.
+                getData(cardId, selectedYear(), selectedMonth(), page, 10);
                 oilRefresh.finishLoadMore(2000);
             }
         });
@@ -158,12 +164,13 @@ public class FuelRecordActivity extends BaseActivity {
 
     private void getData(String cardId, String year, String month, int page, int pageSize) {
         //获取数据
+        final int requestedPage = page;
         NetWork.newInstance().getCarOilList(cardId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
                 page, pageSize, new Callback<CarOilListBean>() {
                     @Override
                     public void onResponse(Call<CarOilListBean> call, Response<CarOilListBean> response) {
-                        // Only a 200 response with a body changes the list; anything else is
-                        // ignored without a message.
+                        // Only a 200 response with a body changes the list; anything else shows
+                        // a message.
                         if (response.body() != null && response.code() == 200) {
                             // Empty content leaves the list and adapter untouched.
                             if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -199,15 +206,33 @@ public class FuelRecordActivity extends BaseActivity {
                                     oilMultiAdapter.setNewData(list);
                                 }
                             }
+                        } else {
+                            rollBackPage(requestedPage);
+                            ToastUtil.showShortToast("获取数据失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CarOilListBean> call, Throwable t) {
-                        // Transport failures only show a toast; the list keeps what it had.
+                        // Transport failures show a toast; the list keeps what it had.
+                        rollBackPage(requestedPage);
                         ToastUtil.showShortToast("网络错误");
                     }
                 });
+    }
+
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && page == requestedPage) {
+            page--;
+        }
+    }
+
+    private String selectedYear() {
+        return dates != null ? dates.substring(0, 4) : null;
+    }
+
+    private String selectedMonth() {
+        return dates != null ? dates.substring(4) : null;
     }
 
     @OnClick(R.id.toolbar_back)
