@@ -196,9 +196,10 @@ public class FuelSchedulingActivity extends BaseActivity {
                             }
                             initOilCostChart();
                         } else {
-                            // Empty content leaves the lists cleared, and the chart is not
-                            // re-rendered here.
+                            // Empty content leaves the lists cleared, and the chart drops its
+                            // old data so the no-data text is shown.
                             oilCostChart.setNoDataText("暂无数据");
+                            oilCostChart.clear();
                         }
 
                     } else {
@@ -238,6 +239,7 @@ public class FuelSchedulingActivity extends BaseActivity {
                             initMileageChart();
                         } else {
                             mileageLineChart.setNoDataText("暂无数据");
+                            mileageLineChart.clear();
                         }
 
                     } else {

@@ -31,6 +31,12 @@ public class LineChart extends View {
         this.data = data;
     }
 
+    /** Drops the data, so the no-data text shows. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public LineData getData() {
         return data;
     }
