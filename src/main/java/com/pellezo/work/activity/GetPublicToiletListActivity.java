@@ -114,6 +114,7 @@ public class GetPublicToiletListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    getPublicToiletListAdapter.notifyDataSetChanged();
                 }
                 // Refresh drops the keyword and clears the input, so the reload is the unfiltered
                 // list from page 1.
@@ -216,6 +217,7 @@ public class GetPublicToiletListActivity extends BaseActivity {
                 // A new search starts from page 1 with an empty list, so earlier results do not
                 // mix in.
                 list.clear();
+                getPublicToiletListAdapter.notifyDataSetChanged();
                 key = myTolietEt.getText().toString();
                 mPage = 1;
                 getData(mPage,10,companyId,null,key);
