@@ -96,6 +96,7 @@ public class GpsInfoActivity extends BaseActivity {
                     loadingLayout.showLoading();
                     // Retry restarts from page 1 with the last searched number.
                     mPage = 1;
+                    list.clear();
                     getData(gpsNo, mPage);
                 }
             }
@@ -105,6 +106,7 @@ public class GpsInfoActivity extends BaseActivity {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    list.clear();
                     getData(gpsNo, mPage);
                 }
             }
