@@ -282,7 +282,7 @@ public class HaveAssetsInvestigationDetailsActivity extends BaseActivity {
                         assetManageNameTv.setText(bean.getManagerName());
                         assetManagePhoneTv.setText(bean.getManagerPhone());
                         phone3 = bean.getManagerPhone();
-                    } else {
+                    } else if (assetManageNameTv != null) {
                         assetManageNameTv.setText("暂无主管");
                     }
 
