@@ -157,6 +157,7 @@ public class HaveCarAssetActivity extends BaseActivity {
         // Clearing the list first makes page 1 replace the old rows; responses only ever append.
         if (!ListUtil.isEmpty(list)) {
           list.clear();
+          haveCarAssetAdapter.notifyDataSetChanged();
         }
         mPage = 1;
         getSomeData(taskId, mPage, 10);
@@ -192,14 +193,14 @@ public class HaveCarAssetActivity extends BaseActivity {
             for (int i = 0; i < response.body().getContent().size(); i++) {
               list.add(response.body().getContent().get(i));
             }
-            loadingLayout.showContent();
+            if (loadingLayout != null) loadingLayout.showContent();
           } else {
             // An empty page after the first undoes the earlier increment. For example, an empty
             // page 3 sets mPage back to 2, so the next load-more asks for page 3 again. An empty
             // page 1 shows the empty state instead.
             if (HaveCarAssetActivity.this.mPage - 1 != 0) {
               HaveCarAssetActivity.this.mPage--;
-            } else {
+            } else if (loadingLayout != null) {
               loadingLayout.showEmpty();
             }
           }
@@ -212,7 +213,9 @@ public class HaveCarAssetActivity extends BaseActivity {
           // A server-side failure shows the empty state only on the first page. The message toast
           // appears only when a body was parsed.
           if (HaveCarAssetActivity.this.mPage == 1) {
-            loadingLayout.showEmpty();
+            if (loadingLayout != null) loadingLayout.showEmpty();
+          } else {
+            HaveCarAssetActivity.this.mPage--;
           }
           if (response.body() != null) {
             ToastUtil.showShortToast(response.body().getMsg());
@@ -223,10 +226,11 @@ public class HaveCarAssetActivity extends BaseActivity {
       @Override
       public void onFailure(Call<GetEquipmentListByTaskIdBean> call, Throwable throwable) {
         // A network failure on page 1 shows the error view, whose click reloads page 1. Later
-        // pages only show a toast.
+        // pages show a toast and roll the page back.
         if (HaveCarAssetActivity.this.mPage == 1) {
-          loadingLayout.showError();
+          if (loadingLayout != null) loadingLayout.showError();
         } else {
+          HaveCarAssetActivity.this.mPage--;
           ToastUtil.showShortToast("网络错误！");
         }
       }
