@@ -139,6 +139,7 @@ public class HaveFinshCarInventoreyAvtivity  extends BaseActivity {
                 // appended to them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    haveCarPropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(taskId,relationId, 1,"",mPage,10);
@@ -150,7 +151,7 @@ public class HaveFinshCarInventoreyAvtivity  extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. The callback rolls it back if that page
-                // comes back empty.
+                // fails or comes back empty.
                 mPage++;
                 getSomeData(taskId,relationId, 1,"",mPage,10);
 
@@ -182,6 +183,9 @@ public class HaveFinshCarInventoreyAvtivity  extends BaseActivity {
                         haveCarPropertyAdapter.setNewData(list);
                     }
                 }else {
+                    if (page == mPage && (mPage-1) != 0) {
+                        mPage--;
+                    }
                     // An error with no body shows nothing to the user.
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -191,7 +195,10 @@ public class HaveFinshCarInventoreyAvtivity  extends BaseActivity {
 
             @Override
             public void onFailure(Call<CarPropertyListBean> call, Throwable t) {
-                // A network failure only shows a toast. The list and mPage stay as they were.
+                // A network failure shows a toast and rolls mPage back. The list stays as it was.
+                if (page == mPage && (mPage-1) != 0) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
