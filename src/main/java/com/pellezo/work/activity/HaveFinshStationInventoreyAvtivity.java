@@ -59,7 +59,7 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
     private HaveStationPropertyAdapter haveStationPropertyAdapter;
 
     /**
-     * Last page requested. It is stepped back when a load-more page comes back empty.
+     * Last page requested. It is stepped back when a load-more page comes back empty or fails.
      */
     private int mPage = 1;
 
@@ -136,8 +136,10 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Cleared here because getSomeData only appends; without this a refresh would
                 // duplicate rows.
-                if (!ListUtil.isEmpty(list))
+                if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    haveStationPropertyAdapter.notifyDataSetChanged();
+                }
                 mPage = 1;
                 getSomeData(taskId, relationId, 1, "", 1, 10);
                 // Closes the header after 2000 ms, whenever the response arrives.
@@ -158,7 +160,7 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
 
     /**
      * Appends the returned page to list and pushes it to the adapter. A body code other than "0",
-     * or a non-200 reply with a body, only shows the server message.
+     * or a non-200 reply with a body, shows the server message and steps mPage back.
      */
     private void getSomeData(String TaskId, String relationId, int ratepayType, String keyword, int pageIndex, int pageSize) {
         NetWork.newInstance().getStationPropertyList(TaskId, relationId, ratepayType, keyword, pageIndex, pageSize, new Callback<StationPropertyListBean>() {
@@ -179,9 +181,13 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
                         if (haveStationPropertyAdapter != null)
                             haveStationPropertyAdapter.setNewData(list);
                     } else {
+                        if (mPage - 1 != 0)
+                            mPage = mPage - 1;
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (mPage - 1 != 0)
+                        mPage = mPage - 1;
                     if (response.body() != null)
                         ToastUtil.showShortToast(response.body().getMsg());
                 }
@@ -189,8 +195,10 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StationPropertyListBean> call, Throwable t) {
-                // list and mPage are left as they were, so a failed load-more keeps mPage
-                // advanced.
+                // list is left as it was; mPage is stepped back so the next pull asks for the
+                // same page again. It never steps below page 1.
+                if (mPage - 1 != 0)
+                    mPage = mPage - 1;
                 ToastUtil.showShortToast("网络错误");
             }
         });
