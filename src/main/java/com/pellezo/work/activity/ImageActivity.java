@@ -44,7 +44,11 @@ public class ImageActivity extends BaseActivity {
     }
     public static Intent getIntents(ArrayList<ImageInfo> imageInfo, int position){
         Intent intent = IntentUtil.getIntent(ImageActivity.class);
-        intent.putExtra("IMAGE_LIST", imageInfo);
+        ArrayList<String> urls = new ArrayList<>();
+        for (ImageInfo info : imageInfo) {
+            urls.add(info.getBigImageUrl());
+        }
+        intent.putStringArrayListExtra("IMAGE_LIST", urls);
         intent.putExtra("IMAGE_POSITION", position);
         return intent;
     }
