@@ -275,6 +275,7 @@ public class LandFillsDetActivity extends BaseActivity implements LandFillsDetCo
                 lineChart.invalidate();
             } else {
                 lineChart.setNoDataText("暂无无数据");
+                lineChart.clear();
             }
         } catch (Exception e) {
             e.printStackTrace();
