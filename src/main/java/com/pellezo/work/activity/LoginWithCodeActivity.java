@@ -63,15 +63,23 @@ public class LoginWithCodeActivity extends BaseActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_verify_code_btn, R.id.login_btn, R.id.change_pwd_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.get_verify_code_btn:
-                myCountDownTimer.start();
                 if (TextUtils.isEmpty(loginNameEt.getText().toString())) {
                     ToastUtil.showShortToast("请填写登陆手机号");
                     return;
                 }
+                myCountDownTimer.start();
                 getVerifyCode(loginNameEt.getText().toString());
                 break;
             case R.id.login_btn:
