@@ -70,6 +70,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     protected void create(Bundle savedInstanceState) {
         spUtils = new SpUtils(this);
         userId = spUtils.getString(CONSTANT.U_ID);
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getFragmentManager().findFragmentByTag("tab" + i);
+        }
         mRadioGroup.setOnCheckedChangeListener(this);
         mRadioGroup.check(R.id.main_msg);
         getBottomMenu();
@@ -92,7 +95,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (index != 1 || menuLoaded) {
             if (fragments[index] == null) {
                 fragments[index] = index == 0 ? new MessageFragment() : index == 1 ? new ManageFragment() : new MeFragment();
-                ft.add(R.id.main_content, fragments[index]);
+                ft.add(R.id.main_content, fragments[index], "tab" + index);
             } else {
                 ft.show(fragments[index]);
             }
