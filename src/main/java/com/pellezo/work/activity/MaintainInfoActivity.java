@@ -246,8 +246,10 @@ public class MaintainInfoActivity extends BaseActivity {
 
                         // Only the url of each png entry is kept, in server order, for the image
                         // grid.
-                        for (int i = 0; i < response.body().getContent().getPngList().size(); i++) {
-                            picList.add(response.body().getContent().getPngList().get(i).getUrl());
+                        if (!ListUtil.isEmpty(bean.getPngList())) {
+                            for (int i = 0; i < response.body().getContent().getPngList().size(); i++) {
+                                picList.add(response.body().getContent().getPngList().get(i).getUrl());
+                            }
                         }
                         maintenanceNineGridLayout.setUrlList(picList);//图片
 
