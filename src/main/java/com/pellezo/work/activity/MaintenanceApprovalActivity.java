@@ -1,6 +1,7 @@
 package com.pellezo.work.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class MaintenanceApprovalActivity extends Activity {
         webView = (WebView) findViewById(R.id.main_webview);
         //启用调试
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         //WebView WebSettings设置
@@ -90,8 +91,11 @@ public class MaintenanceApprovalActivity extends Activity {
             webView.goBack();
             return true;
         }
-        this.finish();
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            this.finish();
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
