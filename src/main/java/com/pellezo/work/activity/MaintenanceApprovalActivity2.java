@@ -1,6 +1,7 @@
 package com.pellezo.work.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class MaintenanceApprovalActivity2 extends Activity {
         webView = (WebView) findViewById(R.id.main_webviews);
         //启用调试
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         //WebView WebSettings设置
@@ -92,8 +93,7 @@ public class MaintenanceApprovalActivity2 extends Activity {
             webView.goBack();
             return true;
         }
-        this.finish();
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
