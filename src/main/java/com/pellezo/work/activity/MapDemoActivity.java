@@ -168,7 +168,7 @@ public class MapDemoActivity extends BaseActivity implements
         List<LatLng> path = mList;
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(path.get(0));
-        builder.include(path.get(path.size() - 2));
+        builder.include(path.get(path.size() - 1));
 
         mAMap.addMarker(new MarkerOptions().position(path.get(0)).icon(
                 BitmapDescriptorFactory.fromResource(R.mipmap.ic_path_start)));
@@ -181,7 +181,7 @@ public class MapDemoActivity extends BaseActivity implements
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_car))
                     .anchor(0.5f, 0.5f));
 
-            // Created once and reused with the same car marker on later runs.
+            // Created after each map clear and reused with the same car marker until the next one.
             smoothMarker = new MovingPointOverlay(mAMap, mCarMarker);
         }
         // The point nearest to the first point is normally index 0, so playback usually covers the
@@ -195,7 +195,7 @@ public class MapDemoActivity extends BaseActivity implements
         // 设置滑动的轨迹坐标点
         smoothMarker.setPoints(subList);
         // 设置滑动的总时间
-        smoothMarker.setTotalDuration(6);
+        smoothMarker.setTotalDuration(speed);
         // Triggers getInfoWindow, which inflates a fresh info view.
         mCarMarker.showInfoWindow();
         // 设置滑动的监听事件
@@ -244,6 +244,11 @@ public class MapDemoActivity extends BaseActivity implements
                         // leaves a blank map.
                         mList.clear();
                         mAMap.clear();
+                        if (smoothMarker != null) {
+                            smoothMarker.setMoveListener(null);
+                            smoothMarker.destroy();
+                            smoothMarker = null;
+                        }
                         int cNumber = response.body().getContent().size();
                         if (cNumber == 0) {
                             isHavaData = false;
@@ -300,6 +305,9 @@ public class MapDemoActivity extends BaseActivity implements
                         startMove();
                         pathBeginIv.setImageResource(R.mipmap.ic_path_stop);
                     } else {
+                        if (smoothMarker != null) {
+                            smoothMarker.stopMove();
+                        }
                         pathBeginIv.setImageResource(R.mipmap.ic_path_begin);
                         isRun = false;
                     }
