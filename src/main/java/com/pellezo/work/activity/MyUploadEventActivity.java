@@ -99,8 +99,7 @@ public class MyUploadEventActivity extends BaseActivity{
         myEventListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // list holds the content of the last non-empty response, so the position indexes
-                // into that page.
+                // list holds the rows shown by the adapter, so the position indexes into it.
                 MyEventListBean.ContentBean contentBean = list.get(position);
                 String id = contentBean.getId();
                 IntentUtil.startActivity(view,EventManageDetailActivity.getIntent(id));
@@ -118,6 +117,7 @@ public class MyUploadEventActivity extends BaseActivity{
                 // Old items are dropped before reloading from page 1.
                 if (!ListUtil.isEmpty(list)){
                     list.clear();
+                    myEventListAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 getData(page,10,companyId,userId,jobId,"10");
@@ -138,29 +138,35 @@ public class MyUploadEventActivity extends BaseActivity{
         });
     }
 
-    private void getData(int pageIndex, int pageSize,String  companyId, String userId, String jobId, String spaceFlag) {
+    private void getData(final int pageIndex, int pageSize,String  companyId, String userId, String jobId, String spaceFlag) {
         showLoading(getString(R.string.loading));
         NetWork.newInstance().getMyWorkEventList(pageIndex, pageSize, companyId, userId, jobId, spaceFlag, new Callback<MyEventListBean>() {
             @Override
             public void onResponse(Call<MyEventListBean> call, Response<MyEventListBean> response) {
                 // Success needs HTTP 200, a body, result true and code "0". Otherwise the server's
-                // message or a network error toast is shown.
+                // message or a network error toast is shown, and a failed load-more page is
+                // stepped back.
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         // An empty page leaves list as it was. After load-more runs past the end,
                         // the previous rows stay shown.
                         if (!ListUtil.isEmpty(response.body().getContent())){
-                            // list becomes the response's page itself, so each successful page
-                            // replaces the adapter's rows rather than adding to them.
-                            list = response.body().getContent();
+                            // Page 1 replaces the adapter's rows; later pages are added to them.
+                            if (pageIndex == 1 || list == null) {
+                                list = response.body().getContent();
+                            } else {
+                                list.addAll(response.body().getContent());
+                            }
                         }
                         if (myEventListAdapter != null){
                             myEventListAdapter.setNewData(list);
                         }
                     } else {
+                        if (pageIndex > 1 && pageIndex == page) page--;
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (pageIndex > 1 && pageIndex == page) page--;
                     ToastUtil.showShortToast("网络错误");
                 }
                 // Both the response and failure paths hide the loading view that getData showed at
@@ -170,6 +176,7 @@ public class MyUploadEventActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<MyEventListBean> call, Throwable t) {
+                if (pageIndex > 1 && pageIndex == page) page--;
                 ToastUtil.showShortToast("网络错误");
                 hideLoading();
             }
