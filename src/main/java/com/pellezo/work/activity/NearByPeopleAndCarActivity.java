@@ -165,16 +165,16 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
             public void onResponse(Call<GetNearbyUserBean> call, final Response<GetNearbyUserBean> response) {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        if (!ListUtil.isEmpty(response.body().getContent())) {
+                        if (!ListUtil.isEmpty(response.body().getContent()) && !service.isShutdown()) {
                             // Icon bitmaps are built on a pool thread. Each marker is then added
                             // through runOnUiThread, because the map is changed on the UI thread.
                             service.submit(new Runnable() {
                                 @Override
                                 public void run() {
                                     for (int i = 0; i < response.body().getContent().size(); i++) {
-                                        // userList grows on the pool thread in the same order as
-                                        // the user markers are queued.
-                                        userList.add(response.body().getContent().get(i));
+                                        // userList grows on the UI thread together with the
+                                        // user markers, in the same order.
+                                        final GetNearbyUserBean.ContentBean userItem = response.body().getContent().get(i);
                                         LatLng latLng = new LatLng(response.body().getContent().get(i).getLat(), response.body().getContent().get(i).getLng());
 
                                         final MarkerOptions radiusOption = new MarkerOptions();
@@ -190,6 +190,7 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                                                 // and initView.
                                                 marker.setObject(2);
                                                 list.add(marker);
+                                                userList.add(userItem);
                                             }
                                         });
                                     }
@@ -198,7 +199,7 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                         }
                     }
                 } else {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                    ToastUtil.showShortToast(response.body() != null ? response.body().getMsg() : "网络错误");
                 }
             }
 
@@ -225,12 +226,12 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
 
-                        if (!ListUtil.isEmpty(response.body().getContent())) {
+                        if (!ListUtil.isEmpty(response.body().getContent()) && !service.isShutdown()) {
                             service.submit(new Runnable() {
                                 @Override
                                 public void run() {
                                     for (int i = 0; i < response.body().getContent().size(); i++) {
-                                        carList.add(response.body().getContent().get(i));
+                                        final GetNearbyCarBean.ContentBean carItem = response.body().getContent().get(i);
                                         LatLng latLng = new LatLng(response.body().getContent().get(i).getLat(), response.body().getContent().get(i).getLng());
                                         final MarkerOptions markerOptions = new MarkerOptions();
                                         // Built on the pool thread. The final MarkerOptions lets
@@ -246,6 +247,7 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                                                 // Tag 1 marks a car marker.
                                                 marker.setObject(1);
                                                 list.add(marker);
+                                                carList.add(carItem);
                                             }
                                         });
                                     }
@@ -259,7 +261,7 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
                         getNearByUser(lng, lat);
                     }
                 } else {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                    ToastUtil.showShortToast(response.body() != null ? response.body().getMsg() : "网络错误");
                 }
             }
 
@@ -342,6 +344,9 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (service != null) {
+            service.shutdownNow();
+        }
         if (naerByMap != null) {
             naerByMap.onDestroy();
         }
