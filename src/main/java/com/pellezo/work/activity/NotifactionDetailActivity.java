@@ -86,7 +86,7 @@ public class NotifactionDetailActivity extends BaseActivity {
 			@Override
 			public void onResponse(Call<NoticeDetailsBean> call, Response<NoticeDetailsBean> response) {
 				// Fields are filled only for HTTP 200 with a body whose err is "0". Anything else
-				// shows the server's error text.
+				// shows the server's error text, or the network error text when there is no body.
 				if (response.code() == 200 && response.body() != null
 						&& TextUtils.equals("0", response.body().getErr())) {
 					notiContentTv.setText(response.body().getNoticeContent());
@@ -94,7 +94,7 @@ public class NotifactionDetailActivity extends BaseActivity {
 					notiTimeTv.setText(response.body().getPublishTimeStr());
 					notiTypeTv.setText(response.body().getNoticeTypeName());
 				} else {
-					ToastUtil.showShortToast(response.body().getErrtxt());
+					ToastUtil.showShortToast(response.body() != null ? response.body().getErrtxt() : "网络错误");
 				}
 			}
 
