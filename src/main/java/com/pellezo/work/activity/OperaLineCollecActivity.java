@@ -399,6 +399,7 @@ public class OperaLineCollecActivity extends BaseActivity implements OperaLineCo
         // screen rebuilds the start time, start address and a live timer from the reply.
         if (workState == 0 || workState == 2) {
             //非采集中，可编辑
+            startBtnValue.setTag(null);
             relPlatArrow.setClickable(true);
             distanceRoadValue.setEnabled(true);
             distanceRoadValue.setFocusable(true);
