@@ -59,8 +59,8 @@ public class QuestionUploadActivity extends BaseActivity {
     private SpUtils spUtils;
     private JsonArray jsonArray;
     /**
-     * Runs parallel to saveUrl: index i in both lists belongs to the same uploaded image. Entries
-     * are added only when an upload succeeds, and in the order the responses arrive.
+     * Runs parallel to saveUrl: index i in both lists belongs to the same image thumbnail. An empty
+     * entry is added when an upload starts and is filled in when that upload succeeds.
      */
     private List<String> imageUrl = new ArrayList<>();
     private List<String> saveUrl = new ArrayList<>();
@@ -149,6 +149,7 @@ public class QuestionUploadActivity extends BaseActivity {
     private String generateImageJson(List<String> list, List<String> list_) {
         jsonArray = new JsonArray();
         for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.isEmpty(list.get(i))) continue;
             JsonObject json = new JsonObject();
             json.addProperty("PicUrl", list.get(i));
             json.addProperty("SaveUrl", list_.get(i));
@@ -190,10 +191,13 @@ public class QuestionUploadActivity extends BaseActivity {
     }
 
     /**
-     * Sends one base64 image with the given type. A successful reply adds its PicUrl and SaveUrl
-     * to the lists.
+     * Sends one base64 image with the given type. A successful reply puts its PicUrl and SaveUrl
+     * into the slot reserved for this image in the lists.
      */
     private void uploadImage(String base64, String typeId) {
+        final String slot = new String("");
+        imageUrl.add(slot);
+        saveUrl.add(slot);
         UploadProvertyImageParams uploadImageParams = new UploadProvertyImageParams();
         uploadImageParams.setAppPicType(typeId);
         uploadImageParams.setAppID();
@@ -207,8 +211,13 @@ public class QuestionUploadActivity extends BaseActivity {
                 // Success needs HTTP 200, a body, and a server code of "0".
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("上传成功");
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    for (int i = 0; i < imageUrl.size(); i++) {
+                        if (imageUrl.get(i) == slot) {
+                            imageUrl.set(i, response.body().getContent().getPicUrl());
+                            saveUrl.set(i, response.body().getContent().getSaveUrl());
+                            break;
+                        }
+                    }
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }
