@@ -67,6 +67,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -615,16 +616,19 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     try {
-                                        // beforeList (URLs for display) and beforePathList (local
-                                        // JPEG copies for upload) grow in the same order, one
-                                        // entry per image. That keeps them index-aligned with the
-                                        // upload view. Remote images are re-encoded into local
-                                        // files so submit can treat them the same way as freshly
-                                        // picked photos.
+                                        // The display models (URLs) and the local JPEG copies for
+                                        // upload are collected in the same order, one entry per
+                                        // image, and handed to beforeList and beforePathList
+                                        // together on the main thread. That keeps them
+                                        // index-aligned with the upload view. Remote images are
+                                        // re-encoded into local files so submit can treat them the
+                                        // same way as freshly picked photos.
+                                        final ArrayList<ImageModel> models = new ArrayList<>();
+                                        final ArrayList<String> paths = new ArrayList<>();
                                         for (int i = 0; i < bean.getRepariPicBeforeList().size(); i++) {
                                             ImageModel model = new ImageModel();
                                             model.setImg(bean.getRepariPicBeforeList().get(i).getResourceUrl());
-                                            beforeList.add(model);
+                                            models.add(model);
 
                                             Bitmap bitmap = Glide.with(ReadyAssetsInvestigationDetailsActivity.this)
                                                     .asBitmap()
@@ -632,16 +636,21 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
                                                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                                     .get();
                                             File file = getFile(bitmap);
+                                            if (!file.exists() || file.length() == 0) {
+                                                return;
+                                            }
                                             String xPath = file.getPath();
-                                            beforePathList.add(xPath);
+                                            paths.add(xPath);
                                         }
                                         // This runs only after every image in the list has been
-                                        // fetched. If one download throws, the loop stops and the
-                                        // view gets none of them, while the entries already
-                                        // appended to beforeList and beforePathList remain.
+                                        // fetched. If one download throws, the loop stops and
+                                        // nothing is added to the lists or the view.
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                beforeList.clear();
+                                                beforeList.addAll(models);
+                                                beforePathList.addAll(paths);
                                                 beforeUploadView.addImage(beforeList);
                                             }
                                         });
@@ -660,10 +669,12 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     try {
+                                        final ArrayList<ImageModel> models = new ArrayList<>();
+                                        final ArrayList<String> paths = new ArrayList<>();
                                         for (int i = 0; i < bean.getRepariPicAfterList().size(); i++) {
                                             ImageModel model = new ImageModel();
                                             model.setImg(bean.getRepariPicAfterList().get(i).getResourceUrl());
-                                            afterList.add(model);
+                                            models.add(model);
 
                                             Bitmap bitmap = Glide.with(ReadyAssetsInvestigationDetailsActivity.this)
                                                     .asBitmap()
@@ -671,14 +682,20 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
                                                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                                     .get();
                                             File file = getFile(bitmap);
+                                            if (!file.exists() || file.length() == 0) {
+                                                return;
+                                            }
                                             String xPath = file.getPath();
-                                            afterPathList.add(xPath);
+                                            paths.add(xPath);
                                         }
 
 
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                afterList.clear();
+                                                afterList.addAll(models);
+                                                afterPathList.addAll(paths);
                                                 afterUploadView.addImage(afterList);
                                             }
                                         });
@@ -787,18 +804,26 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
         // The file name is the current time in milliseconds, e.g. 123456789.jpg, inside the
         // jwImages folder at the external storage root.
         File file2 = new File(file, System.currentTimeMillis() + ".jpg");
+        FileOutputStream fos = null;
         try {
             file2.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file2);
+            fos = new FileOutputStream(file2);
             InputStream is = new ByteArrayInputStream(out.toByteArray());
             byte[] buffer = new byte[100 * 1024];
             int count = 0;
             while ((count = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, count);
             }
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The File is returned even if writing failed, so a caller may get a path to an empty or
         // missing file.
@@ -876,10 +901,11 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
         NetWork.newInstance().uploadAssetImage(setPart(xPathList, "2"), new Callback<UploadAssetImageBean>() {
             @Override
             public void onResponse(Call<UploadAssetImageBean> call, Response<UploadAssetImageBean> response) {
-                // The outer check already requires code "0", so only that code reaches the save
-                // below. Any other code, or a non-200 or empty response, goes to the else branch,
-                // which shows the failure toast and closes the loading dialog.
-                if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
+                // The outer check accepts codes "0" and "1", the same ones the before step treats
+                // as success. Any other code, or a non-200 or empty response, goes to the else
+                // branch, which shows the failure toast and closes the loading dialog.
+                if (response.code() == 200 && response.body() != null
+                        && (TextUtils.equals("0", response.body().getCode()) || TextUtils.equals("1", response.body().getCode()))) {
                     switch (response.body().getCode()) {
                         case "0":
                         case "1":
@@ -1032,5 +1058,13 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (service != null) {
+            service.shutdownNow();
+        }
+        super.onDestroy();
     }
 }
