@@ -449,6 +449,7 @@ public class RegisterOfRepairActivity extends BaseActivity {
                 if (TextUtils.equals(repairList.get(i).getTitle(), name) && TextUtils.equals(repairList.get(i).getActualamount(), moneyOfData)
                         && TextUtils.equals(repairList.get(i).getPersonamount(), moneyOfPeople)) {
                     repairList.remove(i);
+                    break;
                 }
             }
         }
