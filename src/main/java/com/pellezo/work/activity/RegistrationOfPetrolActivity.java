@@ -287,7 +287,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                     ToastUtil.showShortToast("当前里程数必须大于上次里程数");
                     return;
                 }
-                if (isHaveFuelCard) {
+                if (Boolean.TRUE.equals(isHaveFuelCard)) {
                     if (!TextUtils.isEmpty(fuelMoneyEt.getText().toString())
                             && Double.parseDouble(fuelMoneyEt.getText().toString()) > 2000) {
                         ConfirmMoneyDialog confirmMoneyDialog = ConfirmMoneyDialog.newInstance();
