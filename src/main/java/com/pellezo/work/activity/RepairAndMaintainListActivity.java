@@ -163,6 +163,9 @@ public class RepairAndMaintainListActivity extends BaseActivity {
                     // The list is cleared before page 1 is reloaded so earlier pages are not
                     // appended a second time.
                     list.clear();
+                    if (repairListRv.getAdapter() != null) {
+                        repairListRv.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getSomeData(carId, selectType, 1, 10);
@@ -184,7 +187,13 @@ public class RepairAndMaintainListActivity extends BaseActivity {
         });
     }
 
-    private void getSomeData(String carId, String selectType, int page, int size) {
+    private void rollBackPage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage--;
+        }
+    }
+
+    private void getSomeData(String carId, String selectType, final int page, int size) {
         NetWork.newInstance().getCarRepairList(carId, selectType, page, size, new Callback<ReairItemBean>() {
             @Override
             public void onResponse(Call<ReairItemBean> call, Response<ReairItemBean> response) {
@@ -194,6 +203,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
                     // Business success needs both result true and code "0". Otherwise the server's
                     // message is shown and the list is left unchanged.
                     if (!response.body().isResult() || !TextUtils.equals("0", response.body().getCode())) {
+                        rollBackPage(page);
                         ToastUtil.showShortToast(response.body().getMsg());
                         return;
                     }
@@ -248,12 +258,14 @@ public class RepairAndMaintainListActivity extends BaseActivity {
                             break;
                     }
                 } else {
+                    rollBackPage(page);
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<ReairItemBean> call, Throwable t) {
+                rollBackPage(page);
                 ToastUtil.showShortToast("网络错误");
             }
         });
