@@ -121,6 +121,7 @@ public class RepairListActivity extends BaseActivity {
                 //清除历史数据
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    repairListAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 getSomeData(carNo, companyId);
@@ -158,13 +159,21 @@ public class RepairListActivity extends BaseActivity {
                     }
                     ((TextView) headView.findViewById(R.id.sum_repair_count_tv)).setText(response.body().getCount() + "次");
                     ((TextView) headView.findViewById(R.id.total_repair_money_tv)).setText(response.body().getSumprice() + "元");
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getErrtxt());
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getErrtxt());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<RepairListBean> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
