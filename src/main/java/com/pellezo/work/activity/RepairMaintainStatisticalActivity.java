@@ -125,10 +125,12 @@ public class RepairMaintainStatisticalActivity extends BaseActivity {
                 if (response.body() != null && response.code() == 200) {
                     // Both the result flag and code "0" are required before getContent() is read.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        // An empty record list leaves the previous year's rows showing, while the
-                        // header totals are still replaced.
+                        // An empty record list clears the previous year's rows, and the
+                        // header totals are replaced.
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
                             eventStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
+                        } else {
+                            eventStatisticsAdapter.setNewData(new ArrayList<GetCarRepairDataReportListBean.ContentBean.RecodeListBean>());
                         }
                         ((TextView) headView.findViewById(R.id.sum_thing_statistics_tv)).setText("维保次数：" + response.body().getContent().getYearTotalCount() + "次" +
                                 " " + "平均维保金额：" + response.body().getContent().getYearAverageMoney() + "元" +
