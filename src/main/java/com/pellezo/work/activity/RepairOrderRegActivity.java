@@ -109,10 +109,13 @@ public class RepairOrderRegActivity extends BaseActivity implements RepairOrderR
 
     /**
      * Finishes both the refresh and the load-more animation, since either kind of request may have
-     * failed. The null check covers errors that arrive after the bindings are cleared.
+     * failed. The null check covers errors that arrive after the bindings are cleared. A later page
+     * is stepped back so a failed load-more asks for it again; after "数据加载完了" load-more is off
+     * until a refresh resets the page.
      */
     @Override
     public void onError(String msg) {
+        if (pageIndex > 1) pageIndex--;
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         if (swiperefresh != null) {
             swiperefresh.finishLoadMore();
@@ -145,6 +148,7 @@ public class RepairOrderRegActivity extends BaseActivity implements RepairOrderR
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (presenter != null) {
+            pageIndex++;
             presenter.CanOrderRepairAppletList(this, pageIndex, pageSize);
         }
     }

@@ -206,9 +206,9 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
 
                 @Override
                 public void onFailure(Call<RepairOrderRegModel> call, Throwable t) {
-                    // A network failure is only logged; no message reaches the view.
+                    // A network failure is logged and reported to the view.
                     Log.e(TAG,"onFailure:"+t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
             // Returning here skips the trailing dissLoding, which then runs only when building the
