@@ -407,11 +407,13 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                 lastMileTv.setTag(MaintainMileage);
                 // Both the mileage field and the last-mileage tag get the same value here, so
                 // submitting without editing fails the strictly-greater check in the submit
-                // branch. The user has to enter a larger reading.
+                // branch unless the selected type swaps the baseline below. The user has to enter
+                // a larger reading.
                 carMileEt.setText(MaintainMileage);
 
                 RepairMileage = data.getRepairMileage();
                 lastMile_.setTag(RepairMileage);
+                selectRepairtType((String) repairTypeValue.getTag());
                 initSpUtils(this).putString("SELECT_CAR_ID", data.getId());
                 initSpUtils(this).commit();
             } catch (Exception e) {
