@@ -1,5 +1,6 @@
 package com.pellezo.work.activity;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -105,6 +106,12 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
             @Override
             public void convert(ViewHolder holder, RepairRecorBean.ContentBean item, int position) {
                 TextView carTypeNameTv = (TextView) holder.getView(R.id.car_title_value);
+                Object defaultColors = carTypeNameTv.getTag(R.id.car_title_value);
+                if (defaultColors == null) {
+                    carTypeNameTv.setTag(R.id.car_title_value, carTypeNameTv.getTextColors());
+                } else {
+                    carTypeNameTv.setTextColor((ColorStateList) defaultColors);
+                }
                 carTypeNameTv.setText(item.getCarTypeName());
                 holder.setText(R.id.plat_no_value, "" + item.getCarNo());
                 String companyName = item.getCompanyName();
@@ -133,7 +140,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                         break;
                 }
                 ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
-                // Text colour is only set when a second-level type code is present. An unlisted
+                // Text colour is set from the code when a second-level type code is present. An unlisted
                 // code also replaces the loaded car image with the unknown-type icon.
                 if (!(TextUtils.isEmpty(item.getCarType2Code()))) {
                     //按二级资产类型设置车型名称的文字颜色
@@ -197,6 +204,8 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
 
     @Override
     public void onError(String msg) {
+        swiperefresh.finishRefresh();
+        swiperefresh.finishLoadMore();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -234,6 +243,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                 } else {
                     if (contentBean.size() < 20) {
                         /** 没有历史数据 **/
+                        swiperefresh.finishLoadMore();
                         swiperefresh.setEnableLoadMore(false);
                         //关闭了
                         Toast.makeText(this, "数据加载完了", Toast.LENGTH_SHORT).show();

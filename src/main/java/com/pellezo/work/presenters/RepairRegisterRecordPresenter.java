@@ -93,7 +93,7 @@ public class RepairRegisterRecordPresenter implements RepairRegisterRecordContra
                 @Override
                 public void onFailure(Call<RepairRecorBean> call, Throwable t) {
                     Log.e(TAG,"onFailure:"+t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         }catch (Exception e){
