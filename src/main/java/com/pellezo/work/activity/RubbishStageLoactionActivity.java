@@ -239,8 +239,8 @@ public class RubbishStageLoactionActivity extends BaseActivity {
     }
 
     /**
-     * Refreshes the labels and marker from the latest fix, on the thread that created the
-     * activity. It does nothing once the activity has been collected.
+     * Until a station is picked, refreshes the labels and marker from the latest fix, on the
+     * thread that created the activity. It does nothing once the activity has been collected.
      */
     private class MyHandler extends Handler {
         private WeakReference<Context> reference;
@@ -255,6 +255,9 @@ public class RubbishStageLoactionActivity extends BaseActivity {
             if (dispatchGridActivity != null) {
                 switch (msg.what) {
                     case TIME:
+                        if (!TextUtils.isEmpty(stageId)) {
+                            break;
+                        }
                         stageLatTv.setText("地平纬度：" + refreshLat);
                         stageLongTv.setText("地平经度：" + refreshLng);
                         drawMarker(DoubleUtil.parseDouble(refreshLat), DoubleUtil.parseDouble(refreshLng));
