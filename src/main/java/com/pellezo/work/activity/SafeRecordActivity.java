@@ -117,10 +117,12 @@ public class SafeRecordActivity extends BaseActivity {
             // Cleared so the filtered results replace the rows instead of being added to them.
             if (!ListUtil.isEmpty(list)) {
               list.clear();
+              safeRecordMultiAdapter.notifyDataSetChanged();
             }
+            page = 1;
             // "yyyyMM": year is the first four characters, month the rest
             getData(cardId, dates.substring(0, 4),
-                dates.substring(4, dates.length()), 1, 10);
+                dates.substring(4, dates.length()), page, 10);
           }
         });
 
@@ -145,8 +147,10 @@ public class SafeRecordActivity extends BaseActivity {
         // Pull-to-refresh drops the month filter and restarts from page 1.
         if (!ListUtil.isEmpty(list)) {
           list.clear();
+          safeRecordMultiAdapter.notifyDataSetChanged();
         }
         page = 1;
+        dates = null;
         getData(cardId, null, null, page, 10);
         // The spinner stops after 2000 ms whether or not the response has arrived.
         breakRuleRefresh.finishRefresh(2000);
@@ -155,9 +159,10 @@ public class SafeRecordActivity extends BaseActivity {
     breakRuleRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshlayout) {
-        // Load-more never carries the picked month, because year and month are always null here.
+        // Load-more carries the picked month, if any.
         page++;
-        getData(cardId, null, null, page, 10);
+        getData(cardId, dates == null ? null : dates.substring(0, 4),
+            dates == null ? null : dates.substring(4), page, 10);
         breakRuleRefresh.finishLoadMore(2000);
       }
     });
@@ -212,8 +217,10 @@ public class SafeRecordActivity extends BaseActivity {
 
           @Override
           public void onFailure(Call<SafeRecordBean> call, Throwable t) {
-            // On failure only a toast is shown, and a page already advanced by load-more stays
-            // advanced.
+            // On failure a toast is shown, and a page advanced by load-more is stepped back.
+            if (page > 1 && SafeRecordActivity.this.page == page) {
+              SafeRecordActivity.this.page = page - 1;
+            }
             ToastUtil.showShortToast("网络错误");
           }
         });
