@@ -47,6 +47,10 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
      */
     private int pageIndex = 1;
     /**
+     * Page number of the most recent request, used to decide how its response is applied.
+     */
+    private int loadingPage = 1;
+    /**
      * A page shorter than this is treated as the last one.
      */
     private int pageSize = 30;
@@ -121,6 +125,10 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
 
     @Override
     public void onError(String msg) {
+        if(swiperefresh!=null){
+            swiperefresh.finishRefresh();
+            swiperefresh.finishLoadMore();
+        }
         ToastUtil.showLongToast(msg);
     }
 
@@ -139,12 +147,12 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 // Page 1 replaces the shown rows, and later pages are appended.
-                if (pageIndex == 1) {
+                if (loadingPage == 1) {
                     if(data.size()<pageSize){
                         swiperefresh.setEnableLoadMore(false);
                         onError("数据加载完了");
                     }else{
-                        pageIndex++;
+                        pageIndex = 2;
                     }
                     swiperefresh.finishRefresh();
                     datas.clear();
@@ -155,14 +163,14 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
                         onError("数据加载完了");
                     }else{
                         swiperefresh.finishLoadMore();
-                        pageIndex++;
+                        pageIndex = loadingPage + 1;
                     }
                 }
                 datas.addAll(data);
             }else{
                 // An empty first page shows the no-data layout. An empty later page only stops
                 // further loading.
-                if(pageIndex == 1){
+                if(loadingPage == 1){
                     datas.clear();
                     noDataLayout.setVisibility(View.VISIBLE);
                     swiperefresh.setVisibility(View.GONE);
@@ -199,6 +207,7 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        loadingPage = pageIndex;
         if(presenter!=null) {
             presenter.requestSearchUserList(this, pageIndex, pageSize, key);
         }
@@ -211,6 +220,7 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
             swiperefresh.setEnableLoadMore(true);
         }
         pageIndex =1;
+        loadingPage = 1;
         if(presenter!=null) {
             presenter.requestSearchUserList(this, pageIndex, pageSize, key);
         }
