@@ -107,8 +107,8 @@ public class SelectGridActivity extends BaseActivity {
     private List<GridBean.ContentBean.FirstGridListBean> firstGridList = new ArrayList<>();
 
     /**
-     * Each id stays null until its level is chosen. Choosing a higher level again does not reset
-     * the deeper ids.
+     * Each id stays null until its level is chosen. Choosing a higher level again resets the
+     * deeper ids to null.
      */
     private String firstGridId, firstGridName;//一级网格id与名字
     private String secGridId, secGridName;//二级网格id与名字
@@ -317,13 +317,17 @@ public class SelectGridActivity extends BaseActivity {
     public void onEvent(Object event) {
         super.onEvent(event);
         //清空一次
-        firstGridList.clear();
-        // Every event empties the list first, including GridLevelEventBean and events not handled
-        // here. Taps then rely on the list being replaced below.
+        if (event instanceof GridEventBean || event instanceof GridSecEventBean || event instanceof GridThrEventBean
+                || event instanceof GridFourEventBean || event instanceof GridFiveEventBean) {
+            firstGridList.clear();
+        }
+        // Only grid list events empty the list first. Taps then rely on the list being replaced
+        // below.
         if (event instanceof GridEventBean) {
             //接收到一级网格信息
             GridEventBean gridEventBean = (GridEventBean) event;
             firstGridId = gridEventBean.getId();
+            secGridId = thrGridId = fourGridId = fiveGridId = null;
             firstGridName = gridEventBean.getName();
             // With an empty or null list, firstGridList stays the cleared list and the adapter
             // shows its empty view, so there is nothing to tap.
@@ -365,6 +369,7 @@ public class SelectGridActivity extends BaseActivity {
             //接收到二级网格信息
             GridSecEventBean gridSecEventBean = (GridSecEventBean) event;
             secGridId = gridSecEventBean.getId();
+            thrGridId = fourGridId = fiveGridId = null;
             secGridName = gridSecEventBean.getName();
             if (!ListUtil.isEmpty(gridSecEventBean.getListBeans())) {
                 firstGridList = gridSecEventBean.getListBeans();
@@ -399,6 +404,7 @@ public class SelectGridActivity extends BaseActivity {
             //接收到三级网格信息
             GridThrEventBean gridThrEventBean = (GridThrEventBean) event;
             thrGridId = gridThrEventBean.getId();
+            fourGridId = fiveGridId = null;
             thrGridName = gridThrEventBean.getName();
             if (!ListUtil.isEmpty(gridThrEventBean.getListBeans())) {
                 firstGridList = gridThrEventBean.getListBeans();
@@ -431,6 +437,7 @@ public class SelectGridActivity extends BaseActivity {
             //接收到四级网格信息
             GridFourEventBean gridFourEventBean = (GridFourEventBean) event;
             fourGridId = gridFourEventBean.getId();
+            fiveGridId = null;
             fourGridName = gridFourEventBean.getName();
             if (!ListUtil.isEmpty(gridFourEventBean.getListBeans())) {
                 firstGridList = gridFourEventBean.getListBeans();
