@@ -199,9 +199,10 @@ public class SelectRubbishStageActivity extends BaseActivity {
                             thirdLevelLl.setVisibility(View.GONE);
                             fourLevelLl.setVisibility(View.GONE);
                             fiveLevelLl.setVisibility(View.GONE);
-                            // Only this level's id is stored. Deeper ids keep their earlier
-                            // values, but this request passes them as empty strings.
+                            // This level's id is stored and deeper ids are emptied, so that
+                            // load-more keeps the same filter.
                             cityId = selectId;
+                            countryId = townId = villageId = "";
                             // Page is reset so that load-more counts from the first page of the
                             // new filter.
                             page = 1;
@@ -225,6 +226,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                             fourLevelLl.setVisibility(View.GONE);
                             fiveLevelLl.setVisibility(View.GONE);
                             countryId = selectId;
+                            townId = villageId = "";
                             page = 1;
                             GetGarbageStationList(proviceId, cityId, countryId, "", "", 1, 10, companyId);
                             break;
@@ -246,6 +248,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                             fourLevelLl.setVisibility(View.VISIBLE);
                             fiveLevelLl.setVisibility(View.GONE);
                             townId = selectId;
+                            villageId = "";
                             page = 1;
                             GetGarbageStationList(proviceId, cityId, countryId, townId, "", 1, 10, companyId);
                             break;
@@ -323,6 +326,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                 // The first level lists the province's child areas and searches stations across
                 // the whole province.
                 selectId = proviceId;
+                cityId = countryId = townId = villageId = "";
                 GetSysAreaByCompanyId(selectId, companyId, false);
                 page = 1;
                 // Deeper levels are passed as empty strings so the search covers the whole
@@ -349,6 +353,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                 fiveLevelLl.setVisibility(View.GONE);
                 // Returning to a level reuses the id stored when it was last chosen.
                 selectId = cityId;
+                countryId = townId = villageId = "";
                 GetSysAreaByCompanyId(selectId, companyId, false);
                 page = 1;
                 GetGarbageStationList(proviceId, cityId, "", "", "", 1, 10, companyId);
@@ -371,6 +376,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.GONE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = countryId;
+                townId = villageId = "";
                 GetSysAreaByCompanyId(selectId, companyId, false);
                 page = 1;
                 GetGarbageStationList(proviceId, cityId, countryId, "", "", 1, 10, companyId);
@@ -393,6 +399,7 @@ public class SelectRubbishStageActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.VISIBLE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = townId;
+                villageId = "";
                 GetSysAreaByCompanyId(selectId, companyId, false);
                 page = 1;
                 GetGarbageStationList(proviceId, cityId, countryId, townId, "", 1, 10, companyId);
