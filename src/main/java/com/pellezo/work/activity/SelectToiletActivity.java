@@ -176,9 +176,9 @@ public class SelectToiletActivity extends BaseActivity {
                 }
 
                 // The "更多" entry has no id. Tapping it clears the tags and reloads the same parent
-                // with isMore true, so every child is shown. When no area is chosen yet, the
-                // parent is empty, so the reload goes through the root branch, and isMore1 carries
-                // the untruncated mode on to the chained child request.
+                // with isMore true, so every child is shown. When selectId is empty, the reload
+                // goes through the root branch, and isMore1 carries the untruncated mode on to the
+                // chained child request.
                 if (TextUtils.equals("更多", selectName)) {
                     list.clear();
                     if (!TextUtils.isEmpty(selectId)) {
@@ -543,9 +543,13 @@ public class SelectToiletActivity extends BaseActivity {
                             // Once a first-level breadcrumb tap sets isTitle, root responses stop
                             // loading toilets themselves. That tap requests the list on its own.
                             if (!isTitle) {
-                                // This always asks for page 1 with size 10, but it does not reset
-                                // the page field.
-                                GetGarbageStationList(ListUtil.isEmpty(response.body().getContent()) ? null : response.body().getContent().get(0).getId(), 1, 10, null);
+                                // This always asks for page 1 with size 10, and it resets the page
+                                // field and the list, and keeps the first root area as selectId.
+                                contentBeanList.clear();
+                                page = 1;
+                                proviceId = ListUtil.isEmpty(response.body().getContent()) ? null : response.body().getContent().get(0).getId();
+                                selectId = proviceId;
+                                GetGarbageStationList(selectId, 1, 10, null);
                             }
                         } else {
                             // An isMore request shows every child untruncated, and it is only made
@@ -664,11 +668,13 @@ public class SelectToiletActivity extends BaseActivity {
         statgeRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if (!ListUtil.isEmpty(contentBeanList))
+                if (!ListUtil.isEmpty(contentBeanList)) {
                     contentBeanList.clear();
+                    getPublicToiletListAdapter.notifyDataSetChanged();
+                }
                 page = 1;
-                // Refresh reloads the area in selectId. Before any selection it is null, so the
-                // area id is sent as null.
+                // Refresh reloads the area in selectId. Before any selection it holds the first
+                // root area.
                 GetGarbageStationList(selectId, page, 10, null);
                 // The refresh animation ends after a fixed 2000 ms delay, whatever the state of
                 // the request.
