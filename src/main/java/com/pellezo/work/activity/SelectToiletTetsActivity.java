@@ -289,7 +289,7 @@ public class SelectToiletTetsActivity extends BaseActivity implements CustomTabL
     }
 
 
-    @OnClick({R.id.toolbar_right,R.id.toolbar_back})
+    @OnClick({R.id.toolbar_right,R.id.toolbar_back,R.id.first_level_ll,R.id.second_level_ll,R.id.third_level_ll,R.id.four_level_ll,R.id.five_level_ll})
     public void OnClick(View view){
         switch (view.getId()){
             case R.id.first_level_ll:
@@ -428,6 +428,7 @@ public class SelectToiletTetsActivity extends BaseActivity implements CustomTabL
                 // to it.
                 if (!ListUtil.isEmpty(contentBeanList)) {
                     contentBeanList.clear();
+                    getPublicToiletListAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 // Refresh and load-more always use selectId, so it must point at the area whose
@@ -485,6 +486,7 @@ public class SelectToiletTetsActivity extends BaseActivity implements CustomTabL
                             fourLevelTv.setTextColor(UIUtil.getColor(R.color.status_bar_color));
                             fiveLevelTv.setTextColor(UIUtil.getColor(R.color.status_bar_color));
                             if (!ListUtil.isEmpty(response.body().getContent())){
+                                proviceId = response.body().getContent().get(0).getId();
                                 // The nested call passes isMore1, not isMore. Whether the first
                                 // area's children are shown in full therefore depends on whether
                                 // "更多" was tapped at the top level.
@@ -494,6 +496,9 @@ public class SelectToiletTetsActivity extends BaseActivity implements CustomTabL
                             // list. It is only ever set to true in this class.
                             if (!isTitle){
                                 //刚进来判断是第一次请求else是不是点击的三级联动
+                                selectId = proviceId;
+                                page = 1;
+                                contentBeanList.clear();
                                 GetGarbageStationList(!ListUtil.isEmpty(response.body().getContent())?response.body().getContent().get(0).getId():null,1,10,null);
                             }
                         }else {
@@ -562,6 +567,10 @@ public class SelectToiletTetsActivity extends BaseActivity implements CustomTabL
         NetWork.newInstance().GetPublicToiletList(userId,companyId, areaId, pageNum, pageSize, keyWord, new Callback<TolietBean>() {
             @Override
             public void onResponse(Call<TolietBean> call, Response<TolietBean> response) {
+                if (response.body() == null) {
+                    ToastUtil.showShortToast("网络错误");
+                    return;
+                }
                 if (response.body().isResult() && TextUtils.equals("0",response.body().getCode())){
                     if (!ListUtil.isEmpty(response.body().getContent())){
                         for (int i = 0;i<response.body().getContent().size();i++){
