@@ -164,7 +164,7 @@ public class StationManangeTakeInventoryDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetDeepBucketAssetsCheckListBean> call, Throwable t) {
-
+                ToastUtil.showShortToast("网络错误");
             }
         });
     }
@@ -179,6 +179,10 @@ public class StationManangeTakeInventoryDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.station_manage_phone_iv:
+                if (TextUtils.isEmpty(bean.getManagerPhone())) {
+                    ToastUtil.showShortToast("电话:未录入");
+                    break;
+                }
                 diallPhone(bean.getManagerPhone());
                 break;
             case R.id.toolbar_right:
