@@ -150,7 +150,7 @@ public class StationTakeInventoryDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetDeepBucketAssetsCheckListBean> call, Throwable t) {
-
+                ToastUtil.showShortToast("网络错误");
             }
         });
     }
@@ -161,6 +161,10 @@ public class StationTakeInventoryDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.station_manage_phone_iv:
+                if (TextUtils.isEmpty(bean.getManagerPhone())) {
+                    ToastUtil.showShortToast("电话:未录入");
+                    break;
+                }
                 diallPhone(bean.getManagerPhone());
                 break;
         }
