@@ -113,11 +113,12 @@ public class StatisticalAnalysisActivity extends BaseActivity {
             public void onResponse(Call<GetEventDataReportListBean> call, Response<GetEventDataReportListBean> response) {
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        // Only a non-empty record list replaces the rows, so a year with no
-                        // records keeps the rows already shown; the totals line below is always
-                        // rewritten.
+                        // A year with no records clears the rows already shown; the totals line
+                        // below is always rewritten.
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
                             eventStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
+                        } else {
+                            eventStatisticsAdapter.setNewData(new ArrayList<GetEventDataReportListBean.ContentBean.RecodeListBean>());
                         }
                         TextView sumThingStatisticsTv = headView.findViewById(R.id.sum_thing_statistics_tv);
                         // Rates are printed with two decimals, e.g. 12.3456 shows as "12.35".
@@ -192,9 +193,10 @@ public class StatisticalAnalysisActivity extends BaseActivity {
         // The month is 1 to 12 and is applied to the current year; the result ends in " 23:59:59"
         // so it can bound a whole last day.
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.MONTH, month - 1);
         if (month == 2) {
-            cal.set(Calendar.DATE, cal.getLeastMaximum(Calendar.DATE));
+            cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
         } else {
             cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
         }
