@@ -157,10 +157,13 @@ public class SumAddFuelActivity extends BaseActivity {
      * Requests one page of 10 records for month and appends it to list. The header totals are
      * overwritten on every successful page.
      */
-    private void getData(String month, int page) {
+    private void getData(final String month, final int page) {
         NetWork.newInstance().GetOilListByCompanyId(month, companyId, page, 10, new Callback<GetOilListByCompanyIdBean>() {
             @Override
             public void onResponse(Call<GetOilListByCompanyIdBean> call, Response<GetOilListByCompanyIdBean> response) {
+                if (!TextUtils.equals(month, TextUtils.isEmpty(dates) ? getNowDateFormat("yyyy-MM") : dates)) {
+                    return;
+                }
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
@@ -179,19 +182,30 @@ public class SumAddFuelActivity extends BaseActivity {
                         eventStatisticsAdapter.setNewData(list);
                         ((TextView)headView.findViewById(R.id.sum_thing_statistics_tv)).setText("加油量："+response.body().getContent().getTotalAmount()+" L"+"  加油金额："+response.body().getContent().getTotalCostMoney()+"元");
                     } else {
+                        stepBackPage(page);
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
 
                 } else {
+                    stepBackPage(page);
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<GetOilListByCompanyIdBean> call, Throwable t) {
+                if (TextUtils.equals(month, TextUtils.isEmpty(dates) ? getNowDateFormat("yyyy-MM") : dates)) {
+                    stepBackPage(page);
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void stepBackPage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage--;
+        }
     }
 
     @OnClick({R.id.toolbar_back})
