@@ -346,10 +346,9 @@ public class ToiletInfoActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 200 is handled here. grantResults[0] assumes the result array is not
-        // empty.
+        // Only request code 200 is handled here. An empty result array counts as not granted.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initMap();
                 if (mLocationClient != null) {
                     mLocationClient.setLocationOption(mLocationOption);
