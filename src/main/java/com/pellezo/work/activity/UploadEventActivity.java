@@ -159,6 +159,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                 getPermissions();
             }
         });
+        executor.shutdown();
 
         spUtils = new SpUtils(this);
         userId = spUtils.getString("U_ID");
@@ -217,9 +218,9 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                             ToastUtil.showShortToast("请将上报信息填写完整");
                         break;
                     case "5":
-                        // imageUrl holds only uploads the server accepted, so picked files whose
+                        // jsonArray holds only uploads the server accepted, so picked files whose
                         // upload failed or is still running do not count here.
-                        if (imageUrl != null && imageUrl.size() > 0) {
+                        if (jsonArray.size() > 0) {
                             if (!TextUtils.isEmpty(thingCategoryTv.getText().toString()) && !TextUtils.isEmpty(thingAddressTv.getText().toString()) && !TextUtils.isEmpty(thingGridTv.getText().toString())) {
                                 if (Utils.isFastClick())
                                     submitEvent(groupId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId, thingTypeThrId,
@@ -298,12 +299,16 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
 
     /**
      * Pairs the two lists by index, one object per uploaded file, e.g. ["a"] and ["b"] give
-     * [{"PicUrl":"a","SaveUrl":"b"}]; empty lists give "[]". saveList must be at least as long as
-     * picList or get(i) throws. The result is also kept in the jsonArray field.
+     * [{"PicUrl":"a","SaveUrl":"b"}]; empty lists give "[]". Slots of uploads that have not
+     * succeeded are skipped. saveList must be at least as long as picList or get(i) throws. The
+     * result is also kept in the jsonArray field.
      */
     private String generateImageJson(List<String> picList, List<String> saveList) {
         jsonArray = new JsonArray();
         for (int i = 0; i < picList.size(); i++) {
+            if (picList.get(i) != null && picList.get(i) == saveList.get(i)) {
+                continue;
+            }
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("PicUrl", picList.get(i));
             jsonObject.addProperty("SaveUrl", saveList.get(i));
@@ -345,7 +350,28 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
         });
     }
 
-    private void uploadImage(String imagePath) {
+    /**
+     * Reserves a slot in both lists when a thumbnail is added, so they follow the thumbnails'
+     * order. fillSlot fills it when that upload succeeds, unless the thumbnail was deleted.
+     */
+    private String reserveSlot() {
+        String slot = new String("");
+        imageUrl.add(slot);
+        saveUrl.add(slot);
+        return slot;
+    }
+
+    private void fillSlot(String slot, UploadImageBean.ContentBean content) {
+        for (int i = 0; i < imageUrl.size(); i++) {
+            if (imageUrl.get(i) == slot) {
+                imageUrl.set(i, content.getPicUrl());
+                saveUrl.set(i, content.getSaveUrl());
+                return;
+            }
+        }
+    }
+
+    private void uploadImage(String imagePath, final String slot) {
         UploadImageParams param = new UploadImageParams();
         param.setAppID();
         param.setAppKey();
@@ -357,10 +383,9 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             public void onResponse(Call<UploadImageBean> call, Response<UploadImageBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("图片上传成功");
-                    // Both lists grow together on every successful upload. That pairing is what
-                    // generateImageJson and deleteJsonObject rely on.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    // Both lists are filled together in this upload's slot. That pairing is
+                    // what generateImageJson and deleteJsonObject rely on.
+                    fillSlot(slot, response.body().getContent());
                 } else
                     ToastUtil.showShortToast("图片上传失败！");
             }
@@ -373,6 +398,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
     }
 
     private void uploadVideo(String filePath, String VideoName) {
+        final String slot = reserveSlot();
         UploadFileParams params = new UploadFileParams();
         params.setAppID();
         params.setAppKey();
@@ -385,10 +411,9 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             public void onResponse(Call<UploadImageBean> call, Response<UploadImageBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("视频上传成功");
-                    // Videos are appended to the same lists as images, so the submitted pic/video
-                    // JSON contains both kinds of file in upload order.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    // Videos go into the same lists as images, so the submitted pic/video JSON
+                    // contains both kinds of file in thumbnail order.
+                    fillSlot(slot, response.body().getContent());
                 } else
                     ToastUtil.showShortToast("视频上传失败！");
             }
@@ -533,6 +558,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                 for (int index = 0; index < images.size(); index++) {
                     ImageModel imageModel = new ImageModel();
                     final String imagePath = images.get(index).path;
+                    final String slot = reserveSlot();
                     imageModel.setImg(imagePath);
                     imageModel.setVideo(false);
                     list.add(imageModel);
@@ -542,7 +568,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                     Flora.with().load(imagePath).compress(new com.ghnor.flora.callback.Callback<String>() {
                         @Override
                         public void callback(String p) {
-                            uploadImage(p);
+                            uploadImage(p, slot);
                             Log.e(TAG, "之后:" + FileUtils.getAutoFileOrFilesSize(p) + "===>>" + p);
                         }
                     });
@@ -584,7 +610,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             case 200:
                 // Request code 200 covers location, and only the first result is checked. When
                 // granted, the location client is restarted to apply mLocationOption.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (null != mLocationClient) {
                         mLocationClient.setLocationOption(mLocationOption);
                         //根据控件的选择，重新设置定位参数
@@ -747,10 +773,11 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             imageModel.setVideo(false);
             list.add(imageModel);
             ivLoad.addImage(list);
+            final String slot = reserveSlot();
             Flora.with().load(event.getImagePath()).compress(new com.ghnor.flora.callback.Callback<String>() {
                 @Override
                 public void callback(String p) {
-                    uploadImage(p);
+                    uploadImage(p, slot);
                 }
             });
         } else if (object instanceof AdminGridEventBean) {
