@@ -72,6 +72,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
         }
 
         //判断营运状态
+        helper.setGone(R.id.car_state_tv, true);
         switch (item.getState()) {
             // getState() must not be null, because a switch on a null String throws
             // NullPointerException. Only these two states get a coloured background.
@@ -89,10 +90,11 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
         }
 
         //判断车辆类型
-        if (!TextUtils.isEmpty(item.getCarType2Code())) {
-            // An empty code skips all styling below. Each known code loads the picture from
-            // getCarPng() and pairs one colour for alias and type text with a matching icon set.
-            switch (item.getCarType2Code()) {
+        String carType2Code = TextUtils.isEmpty(item.getCarType2Code()) ? "" : item.getCarType2Code();
+            // An empty code gets the same styling as an unknown code. Each known code loads the
+            // picture from getCarPng() and pairs one colour for alias and type text with a
+            // matching icon set.
+            switch (carType2Code) {
                 case "5912":  //红色
                     ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
@@ -160,6 +162,5 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     break;
 
             }
-        }
     }
 }
