@@ -53,11 +53,11 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
         }
 
         //判断车辆类型
-        if (!TextUtils.isEmpty(item.getCarType2Code())) {
-            // An empty code skips all styling below. Each known code loads the picture from
-            // getCarPng() and uses one colour for the alias and type text, plus matching oil and
-            // scheduling icons.
-            switch (item.getCarType2Code()) {
+        String carType2Code = TextUtils.isEmpty(item.getCarType2Code()) ? "" : item.getCarType2Code();
+            // An empty code gets the same styling as an unknown code. Each known code loads the
+            // picture from getCarPng() and uses one colour for the alias and type text, plus
+            // matching oil and scheduling icons.
+            switch (carType2Code) {
                 case "5912":  //红色
                     ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
@@ -125,6 +125,5 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     break;
 
             }
-        }
     }
 }
