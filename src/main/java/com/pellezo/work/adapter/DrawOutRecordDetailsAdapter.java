@@ -38,18 +38,23 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
 
         // Note visibility follows whether a note exists; state 3 hides it again below regardless.
         holder.getView(R.id.car_note_tv).setVisibility(!TextUtils.isEmpty(item.getDrawOutNote()) ? View.VISIBLE : View.GONE);
-        // States other than 1, 2 and 3 touch no views and keep the four label strings from the row
-        // bound before.
+        holder.getView(R.id.end_view).setVisibility(View.VISIBLE);
+        holder.getView(R.id.end_view_fir).setVisibility(View.VISIBLE);
+        holder.getView(R.id.start_car_nl).setVisibility(View.VISIBLE);
+        holder.getView(R.id.car_image_tv).setVisibility(View.VISIBLE);
+        // States other than 1, 2 and 3 touch no views beyond the resets above and keep the four
+        // label strings from the row bound before.
         switch (item.getDrawOutState()) {
             case 1:
                 drawOutState = "出车前";
                 drawOutDateStr = "出车时间:" + item.getDrawOutDateStr();
                 drawOutMileage = "出车前里程:" + item.getDrawOutMileage() + "km";
-                drawOutAddress = !TextUtils.isEmpty(item.getDrawOutAddress()) ? "出车点:" + item.getDrawOutAddress() : "收车点:暂无出车点信息";
+                drawOutAddress = !TextUtils.isEmpty(item.getDrawOutAddress()) ? "出车点:" + item.getDrawOutAddress() : "出车点:暂无出车点信息";
                 ((View)holder.getView(R.id.end_view)).setVisibility(View.INVISIBLE);
                 //需要添加图片
                 if(!ListUtil.isEmpty(item.getDrawOutImgList())){
                     // Each resource URL serves as both thumbnail and full-size image.
+                    imageList = new ArrayList<>();
                     for (int i = 0; i < item.getDrawOutImgList().size(); i++) {
                         ImageInfo imageInfo = new ImageInfo();
                         imageInfo.setThumbnailUrl(item.getDrawOutImgList().get(i).getResourceUrl());
@@ -74,6 +79,7 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
                 // Same shape as state 1, but reads the end image list and labels it as
                 // after-return pictures.
                 if(!ListUtil.isEmpty(item.getEndDrawOutImgList())){
+                    endImageList = new ArrayList<>();
                     for (int i = 0; i < item.getEndDrawOutImgList().size(); i++) {
                         ImageInfo imageInfo = new ImageInfo();
                         imageInfo.setThumbnailUrl(item.getEndDrawOutImgList().get(i).getResourceUrl());
