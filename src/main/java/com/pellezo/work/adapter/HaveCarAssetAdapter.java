@@ -36,9 +36,10 @@ public class HaveCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTask
         // its text has been set to empty above.
         helper.setVisible(R.id.have_asset_driver_sec_ll,!TextUtils.isEmpty(item.getDriverUserName2()));
 
-        // A null car state makes this switch throw a NullPointerException. Only the three listed
+        // A null car state is handled like any unlisted state. Only the three listed
         // states get a background drawable.
-        switch (item.getCarState()){
+        helper.setGone(R.id.have_asset_car_state_tv,true);
+        switch (item.getCarState() == null ? "" : item.getCarState()){
             case "长期维修":
                 helper.setBackgroundRes(R.id.have_asset_car_state_tv,R.drawable.gps_wrong_corner);
                 break;
@@ -53,12 +54,11 @@ public class HaveCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTask
                 helper.setGone(R.id.have_asset_car_state_tv,false);
                 break;
         }
-        // A null or empty type code skips both switches below, so no car image, text color or icon
-        // is set for that row.
-        if (!TextUtils.isEmpty(item.getCarType2Code())){
+        // A null or empty type code is styled like an unknown code.
+        String carType2Code = TextUtils.isEmpty(item.getCarType2Code()) ? "" : item.getCarType2Code();
             // This first switch loads the car image for the six known codes. Any other code gets
             // the unknown icons and the orange-red palette instead.
-            switch (item.getCarType2Code()){
+            switch (carType2Code){
                 // Each code here pairs with a color case in the second switch. A new code needs a
                 // case in both to get both the image and the palette.
                 case "5912": //红色
@@ -87,7 +87,7 @@ public class HaveCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTask
             }
             // For known codes the first switch only loads the image; the text color and the four
             // icons for each code are set here.
-            switch (item.getCarType2Code()){
+            switch (carType2Code){
                 case "5917": //绿色
                     helper.setTextColor(R.id.have_asset_rename_tv, Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.have_asset_type_tv,Color.parseColor("#29a349"));
@@ -139,7 +139,6 @@ public class HaveCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTask
                 default:
                     break;
             }
-        }
 
     }
 }
