@@ -40,11 +40,12 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                 .setText(R.id.car_state_tv,contentBean.getState());
         // The second driver row shows only when a second driver name exists, so a single-driver
         // car shows no empty line.
-        baseViewHolder.setVisible(R.id.car_driver_sec_ll,TextUtils.isEmpty(contentBean.getDriverUserName2()) ? false : true);
+        baseViewHolder.setGone(R.id.car_driver_sec_ll,TextUtils.isEmpty(contentBean.getDriverUserName2()) ? false : true);
 
         // getState() must not be null, because a switch on a null String throws
         // NullPointerException. Matching is exact, so any other spelling goes to the default
         // branch.
+        baseViewHolder.setGone(R.id.car_state_tv, true);
         switch (contentBean.getState()) {
             case "正常使用":
                 baseViewHolder.setBackgroundRes(R.id.car_state_tv, R.drawable.tv_corner_fir);
@@ -56,13 +57,13 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                 baseViewHolder.setBackgroundRes(R.id.car_state_tv, R.drawable.repair_short_corner);
                 break;
             // With BaseViewHolder, setGone(id, false) sets the view to GONE, so an unknown state
-            // shows no tag. None of the cases above set it visible again.
+            // shows no tag. It is made visible again before the switch.
             default:
                 baseViewHolder.setGone(R.id.car_state_tv, false);
         }
 
         // When the type code is empty, the picture, the alias and type colours and the four icons
-        // are not touched at all.
+        // take the same unknown set as an unknown code.
         if(!TextUtils.isEmpty(contentBean.getCarType2Code())){
 
             // Each known code loads getCarPng() into car_type_cv. It then applies one hue to the
@@ -138,6 +139,14 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     break;
             }
 
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.car_type_cv)).setImageResource(R.mipmap.ic_car_type_unknown);
+            baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#df5525"));
+            baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#df5525"));
+            ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_unknown);
+            ((ImageView) baseViewHolder.getView(R.id.car_driver_sec_iv)).setImageResource(R.mipmap.ic_driver_unknown);
+            ((ImageView) baseViewHolder.getView(R.id.car_manager_iv)).setImageResource(R.mipmap.ic_manage_unknown);
+            ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_car_unknown);
         }
     }
 }
