@@ -35,10 +35,12 @@ public class HaveStationPropertyAdapter extends BaseQuickAdapter<StationProperty
         // coloured tag background.
         switch (contentBean.getState()) {
             case "长期维修":
-                baseViewHolder.setBackgroundRes(R.id.bucket_state_tv, R.drawable.gps_wrong_corner);
+                baseViewHolder.setBackgroundRes(R.id.bucket_state_tv, R.drawable.gps_wrong_corner)
+                        .setGone(R.id.bucket_state_tv, true);
                 break;
             case "短期维修":
-                baseViewHolder.setBackgroundRes(R.id.bucket_state_tv, R.drawable.repair_short_corner);
+                baseViewHolder.setBackgroundRes(R.id.bucket_state_tv, R.drawable.repair_short_corner)
+                        .setGone(R.id.bucket_state_tv, true);
                 break;
             // Any other state, including a normal one, hides the tag via setGone(id, false).
             default:
