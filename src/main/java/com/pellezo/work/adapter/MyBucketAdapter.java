@@ -29,7 +29,8 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 .setText(R.id.station_state_tv, item.getRecodeStateName())
                 .setText(R.id.station_loc_tv, TextUtils.isEmpty(item.getAddress()) ? "地址:无地址信息" : item.getAddress());
         // Record states 0 and 1 only pick the label background. Any other value hides the label
-        // via setGone(..., false); neither case 0 nor case 1 sets it visible again.
+        // via setGone(..., false); the label is made visible first so states 0 and 1 show it.
+        helper.setGone(R.id.station_state_tv, true);
         switch (item.getRecodeState()) {
             case 0:
                 helper.setBackgroundRes(R.id.station_state_tv, R.drawable.bucket_corner_blue);
@@ -40,11 +41,11 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
             default:
                 helper.setGone(R.id.station_state_tv, false);
         }
-        // Only lists of 1 to 5 deep buckets are drawn. The first N icons are shown in list order
-        // and the rest are gone, so list index 0 always maps to fir_bucket_iv. An empty list, or
-        // one with more than five entries, matches no case and leaves all five icons as the row
-        // already had them. A null list throws here.
-        switch (item.getDeepBucketList().size()) {
+        // At most five deep buckets are drawn. The first N icons are shown in list order
+        // and the rest are gone, so list index 0 always maps to fir_bucket_iv. An empty list
+        // hides all five icons; a list with more than five entries shows the first five.
+        // A null list throws here.
+        switch (Math.min(item.getDeepBucketList().size(), 5)) {
             case 1:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.sec_bucket_iv).setVisibility(View.GONE);
@@ -96,6 +97,13 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 setImageResource(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
                 setImageResource(item.getDeepBucketList().get(3).getFullState(), R.id.four_bucket_iv, helper);
                 setImageResource(item.getDeepBucketList().get(4).getFullState(), R.id.five_bucket_iv, helper);
+                break;
+            default:
+                helper.getView(R.id.fir_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.sec_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.thr_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.four_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
                 break;
         }
 
