@@ -60,9 +60,10 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
         //副司机姓名不为空时显示副司机布局
         helper.setVisible(R.id.ready_asset_driver_sec_ll, !TextUtils.isEmpty(contentBean.getDriverUserName2()));
         /*************车辆状态颜色判定*************/
-        switch (contentBean.getCarState()) {
-            // Matching is on the exact state text from the bean. Any other wording falls through
-            // to the default branch.
+        helper.setGone(R.id.ready_asset_car_state_tv, true);
+        switch (contentBean.getCarState() == null ? "" : contentBean.getCarState()) {
+            // Matching is on the exact state text from the bean. Any other wording, or a null
+            // state, falls through to the default branch.
             case "短期维修":
                 helper.setBackgroundRes(R.id.ready_asset_car_state_tv, R.drawable.repair_short_corner);
                 break;
@@ -79,10 +80,10 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                 break;
         }
         /*************车辆类型头像 + 文字颜色  + 专属图标色*************/
-        if (!TextUtils.isEmpty(contentBean.getCarType2Code())) {
-            // An empty type code skips all styling below, including the default theme, so this
-            // method sets no picture, color or icon for that row.
-            switch (contentBean.getCarType2Code()) {
+        String carType2Code = TextUtils.isEmpty(contentBean.getCarType2Code()) ? "" : contentBean.getCarType2Code();
+            // An empty type code falls through to the default theme below, so every row gets a
+            // picture, color and icons.
+            switch (carType2Code) {
                 // Each known code applies one full theme: the car picture loaded from getCarPng,
                 // one text color for both alias and type, and matching main-driver, second-driver,
                 // manager and department icons. A new code needs all of these set to keep the row
@@ -188,6 +189,5 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     ((ImageView) helper.getView(R.id.ready_asset_department_iv)).setImageResource(R.mipmap.ic_car_unknown);
                     break;
             }
-        }
     }
 }
