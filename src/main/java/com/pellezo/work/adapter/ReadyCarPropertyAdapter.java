@@ -53,6 +53,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
         // getState() must not be null, because switching on a null String throws
         // NullPointerException. Any value other than the three listed hides the state tag (setGone
         // with false means GONE).
+        helper.setGone(R.id.car_state_tv, true);
         switch (item.getState()) {
             case "短期维修":
                 helper.setBackgroundRes(R.id.car_state_tv, R.drawable.repair_short_corner);
@@ -69,11 +70,10 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                 break;
         }
 
-        // With an empty or null type code this whole block is skipped, so the colours and icons
-        // stay as the layout or an earlier binding left them.
-        if (!TextUtils.isEmpty(item.getCarType2Code())) {
+        // An empty or null type code is styled like an unknown code.
+        String carType2Code = TextUtils.isEmpty(item.getCarType2Code()) ? "" : item.getCarType2Code();
             //设置车辆类型图片 颜色
-            switch (item.getCarType2Code()) {
+            switch (carType2Code) {
                 // Each known code loads the row's own image from getCarPng(). It then applies one
                 // colour to the alias and type text and the matching icon set for drivers, manager
                 // and department. Keep the hex colour and the icon set of a case in step.
@@ -143,6 +143,5 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_car_unknown);
                     break;
             }
-        }
     }
 }
