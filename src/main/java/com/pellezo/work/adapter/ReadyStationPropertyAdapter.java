@@ -37,6 +37,7 @@ public class ReadyStationPropertyAdapter extends BaseQuickAdapter<StationPropert
         // state must not be null, because switching on a null String throws NullPointerException.
         // Only the two repair states get a background, and every other value hides the state tag
         // (GONE).
+        helper.setGone(R.id.bucket_state_tv, true);
         switch (state) {
             case "短期维修":
                 helper.setBackgroundRes(R.id.bucket_state_tv, R.drawable.repair_short_corner);
