@@ -46,6 +46,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
         // when hidden.
         helper.setVisible(R.id.car_driver_sec_ll, !TextUtils.isEmpty(item.getDriverUserName2()));
         // Each known state picks a badge background. Any other state hides the badge.
+        helper.setGone(R.id.car_state_tv,true);
         switch (item.getState()) {
             case "长期维修":
                 helper.setBackgroundRes(R.id.car_state_tv, R.drawable.gps_wrong_corner);
@@ -60,10 +61,10 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
                 helper.setGone(R.id.car_state_tv,false);
         }
         // colour scheme and icons by vehicle type code
-        if(!TextUtils.isEmpty(item.getCarType2Code())){
+        {
             // Each known code loads the server-provided car image and sets one accent colour on
             // the alias and type text, plus matching driver, manager and department icons.
-            switch (item.getCarType2Code()) {
+            switch (TextUtils.isEmpty(item.getCarType2Code()) ? "" : item.getCarType2Code()) {
                 // Every case sets the same seven views: image, two text colours and four icons. A
                 // case that skipped one would leave the value a recycled row had before.
                 case "5917":
