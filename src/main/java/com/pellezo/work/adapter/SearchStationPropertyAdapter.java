@@ -32,6 +32,7 @@ public class SearchStationPropertyAdapter extends BaseQuickAdapter<StationProper
         helper.setGone(R.id.take_inventory_state_tv, !item.isIsCheck());
         // The two maintenance states each get their own badge background. Any other state hides
         // the badge.
+        helper.setGone(R.id.bucket_state_tv, true);
         switch (item.getState()) {
             case "短期维修":
                 helper.setBackgroundRes(R.id.bucket_state_tv, R.drawable.repair_short_corner);
