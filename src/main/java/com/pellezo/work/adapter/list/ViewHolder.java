@@ -25,6 +25,7 @@ public class ViewHolder {
 	 */
 	public ViewHolder(int position,ViewGroup parent,Context mContext,int layoutId){
 		this.arrayViews = new SparseArray<View>();
+		this.parent = parent;
 		mConvertView = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
 		// The tag links the row to this holder so a recycled row gives the same holder back in
 		// getView.
