@@ -125,7 +125,7 @@ public class RetrofitUtil {
         }else {
             while(msg.length() > segmentSize ){
                 String logContent = msg.substring(0, (int) segmentSize);
-                msg = msg.replace(logContent, "");
+                msg = msg.substring((int) segmentSize);
                 Log.e("返回结果:", logContent+"");
             }
             Log.e("返回结果:",msg+"");
