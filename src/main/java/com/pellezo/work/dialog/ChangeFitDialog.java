@@ -226,12 +226,13 @@ public class ChangeFitDialog {
                         Toast.makeText(context.getApplicationContext(), "数量必须大于0", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // The cost is sent unformatted, as Java prints a double, e.g. 2.5 × 3 gives
-                    // "7.5". The live field shows "7.50" instead.
+                    // The cost is sent with two decimals, as the live field shows it, e.g. 2.5 × 3
+                    // gives "7.50".
                     double co = p * c;
-                    costValue.setText(co + "");
+                    String cost = new DecimalFormat("0.00").format(co);
+                    costValue.setText(cost);
 
-                    listener.onChangeFitListener(v, itemName, stand, price, count, co + "");
+                    listener.onChangeFitListener(v, itemName, stand, price, count, cost);
                     dialog.dismiss();
                 }
             });
