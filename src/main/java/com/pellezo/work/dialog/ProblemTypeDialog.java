@@ -103,6 +103,12 @@ public class ProblemTypeDialog extends BaseDialog {
         NetWork.newInstance().getAllDeviceRepairList(equipmentId, new Callback<GetAllDeviceProblemListBean>() {
             @Override
             public void onResponse(Call<GetAllDeviceProblemListBean> call, Response<GetAllDeviceProblemListBean> response) {
+                if (response.body() == null) {
+                    dismissAllowingStateLoss();
+
+                    ToastUtil.showShortToast("网络错误");
+                    return;
+                }
                 if (TextUtils.equals("0", response.body().getCode()) && response.body().isResult()) {
                     // An empty type list closes the dialog instead of showing an empty sheet.
                     if (!ListUtil.isEmpty(response.body().getContent())) {
