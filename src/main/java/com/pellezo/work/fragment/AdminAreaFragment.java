@@ -94,9 +94,12 @@ public class AdminAreaFragment extends Fragment {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Rows are replaced only on HTTP 200, a body code of "0" and a non-empty content
-                // list. Any other reply keeps the current rows and shows nothing.
+                // list. Any other reply clears the rows and shows nothing.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0") && !ListUtil.isEmpty(response.body().getContent())) {
                     adminWorkAreaList = response.body().getContent();
+                    adminAreaAdapter.setNewData(adminWorkAreaList);
+                } else {
+                    adminWorkAreaList = new ArrayList<>();
                     adminAreaAdapter.setNewData(adminWorkAreaList);
                 }
 
