@@ -90,10 +90,13 @@ public class AdminCityFragment extends Fragment {
         NetWork.newInstance().getAdminWorkArea(getId, new Callback<AdminWorkAreaBean>() {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
-                // Rows change only on HTTP 200, a body code of "0" and non-empty content. An empty
-                // or error reply leaves the previous rows in place without notice.
+                // Rows are replaced only on HTTP 200, a body code of "0" and non-empty content. An
+                // empty or error reply clears the previous rows without notice.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0") && !ListUtil.isEmpty(response.body().getContent())) {
                     adminWorkAreaList = response.body().getContent();
+                    adminCityAdapter.setNewData(adminWorkAreaList);
+                } else {
+                    adminWorkAreaList = new ArrayList<>();
                     adminCityAdapter.setNewData(adminWorkAreaList);
                 }
 
