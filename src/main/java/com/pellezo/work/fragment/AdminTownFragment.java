@@ -89,9 +89,12 @@ public class AdminTownFragment extends Fragment {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Rows are replaced only on HTTP 200, a body code of "0" and non-empty content.
-                // Otherwise the current rows stay and nothing is shown.
+                // Otherwise the rows are cleared and nothing is shown.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0") && !ListUtil.isEmpty(response.body().getContent())) {
                     adminWorkAreaList = response.body().getContent();
+                    adminTownAdapter.setNewData(adminWorkAreaList);
+                } else {
+                    adminWorkAreaList = new ArrayList<>();
                     adminTownAdapter.setNewData(adminWorkAreaList);
                 }
 
