@@ -80,16 +80,17 @@ public class AdminVillageFragment extends Fragment {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Only HTTP 200 with a body whose code is "0" counts as success; any other
-                // response is dropped without a message, while transport failures show a toast.
-                if (response.code()==200&&response.body()!=null&& TextUtils.equals(response.body().getCode(),"0")){
-                    if (!ListUtil.isEmpty(response.body().getContent())){
-                        // The field is replaced, not filled, so the click listener reads the same
-                        // list the adapter now shows and positions line up. An empty or missing
-                        // content list leaves the previous rows in place.
-                        adminWorkAreaList= response.body().getContent();
-                        adminVillageAdapter.setNewData(adminWorkAreaList);
-                    }
+                // response clears the list without a message, while transport failures show a toast.
+                boolean success = response.code()==200&&response.body()!=null&& TextUtils.equals(response.body().getCode(),"0");
+                // The field is replaced, not filled, so the click listener reads the same
+                // list the adapter now shows and positions line up. An empty or missing
+                // content list clears the previous rows.
+                if (success && !ListUtil.isEmpty(response.body().getContent())){
+                    adminWorkAreaList= response.body().getContent();
+                } else {
+                    adminWorkAreaList= new ArrayList<>();
                 }
+                adminVillageAdapter.setNewData(adminWorkAreaList);
             }
             @Override
             public void onFailure(Call<AdminWorkAreaBean> call, Throwable t) {
