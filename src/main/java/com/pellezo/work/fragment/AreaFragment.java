@@ -123,15 +123,16 @@ public class AreaFragment extends Fragment {
     }
 
     private void getNextWrokGrid(String companyId, String city, String secGridId, int position) {
+        final GridBean.ContentBean.WorkAreaListBean area = workAreaList.get(position);
         NetWork.newInstance().getGrid(companyId, city, secGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0")) {
                     firstGridListBeans = response.body().getContent().getFirstGridList();
-                    // The id and name are read from workAreaList when the reply arrives, at the
-                    // position that was tapped.
+                    // The id and name come from the area that was tapped, taken when the request
+                    // was sent.
                     if (!ListUtil.isEmpty(workAreaList)) {
-                        EventBusUtils.postThrGrid(firstGridListBeans, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
+                        EventBusUtils.postThrGrid(firstGridListBeans, area.getId(), area.getGridName());
                     }
                 }
             }
