@@ -121,15 +121,15 @@ public class CityFragment extends Fragment {
     }
 
     private void getNextWrokGrid(String companyId, String city, String firstGridId, int position) {
+        final GridBean.ContentBean.WorkAreaListBean tappedArea = workAreaList.get(position);
         NetWork.newInstance().getGrid(companyId, city, firstGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0")) {
                     firstGridListBeans = response.body().getContent().getFirstGridList();
-                    // The id and name come from workAreaList at reply time, at the position tapped
-                    // earlier.
+                    // The id and name come from the area taken from workAreaList at tap time.
                     if (!ListUtil.isEmpty(workAreaList)) {
-                        EventBusUtils.postSecGrid(firstGridListBeans, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
+                        EventBusUtils.postSecGrid(firstGridListBeans, tappedArea.getId(), tappedArea.getGridName());
                     }
                 }
             }
