@@ -90,14 +90,16 @@ public class EventTypeFragment extends Fragment {
             @Override
             public void onResponse(Call<EventTypeBean> call, Response<EventTypeBean> response) {
                 if (response.body() != null && response.code() == 200) {
-                    // Items are replaced only for HTTP 200, code "0" and non-empty content. An
-                    // empty result leaves the previous parent's items on screen.
+                    // Items are replaced only for HTTP 200 and code "0". An empty result clears
+                    // the previous parent's items.
                     if (TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             list = response.body().getContent();
-                            if (eventTypeAdapter != null) {
-                                eventTypeAdapter.setNewData(list);
-                            }
+                        } else {
+                            list = new ArrayList<>();
+                        }
+                        if (eventTypeAdapter != null) {
+                            eventTypeAdapter.setNewData(list);
                         }
                     }
                 }
