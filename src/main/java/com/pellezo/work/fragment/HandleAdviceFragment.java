@@ -107,6 +107,7 @@ public class HandleAdviceFragment extends BaseFragment {
                 // clear, page 1 would be added after the old items.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    handleAdviceAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, "", "1");
@@ -118,8 +119,8 @@ public class HandleAdviceFragment extends BaseFragment {
         readyApproveRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request, and onResponse steps it back if that page
-                // comes back empty.
+                // The page advances before the request, and the callback steps it back if that page
+                // comes back empty or fails.
                 mPage++;
                 getSomeData(mPage, 10, userId, companyId, "", "1");
                 readyApproveRefresh.finishLoadMore(2000);
@@ -156,13 +157,21 @@ public class HandleAdviceFragment extends BaseFragment {
                     if (handleAdviceAdapter != null) {
                         handleAdviceAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (pageIndex > 1 && mPage == pageIndex) {
+                        --mPage;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<GetSysFeedBackListBean> call, Throwable t) {
+                if (pageIndex > 1 && mPage == pageIndex) {
+                    --mPage;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
