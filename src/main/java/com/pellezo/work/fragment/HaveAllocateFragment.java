@@ -105,6 +105,7 @@ public class HaveAllocateFragment extends BaseFragment {
                 // the old items.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    haveAllocateAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1,10,userId,companyId,"0",jobId);
@@ -115,7 +116,7 @@ public class HaveAllocateFragment extends BaseFragment {
         haveAllocateRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request, and onResponse steps it back if the page is empty.
+                // Advanced before the request, and the callback steps it back if the page is empty or the request fails.
                 mPage++;
                 getSomeData(mPage,10,userId,companyId,"0",jobId );
                 haveAllocateRefresh.finishLoadMore(2000);
@@ -150,16 +151,24 @@ public class HaveAllocateFragment extends BaseFragment {
                         haveAllocateAdapter.setNewData(list);
                     }
 
-                }else if (response.body()!=null) {
-                    // Any response that fails the checks but has a body shows the server message.
-                    // A null body shows nothing.
-                    ToastUtil.showShortToast(response.body().getMsg());
+                }else {
+                    if (mPage-1!=0){
+                        --mPage;
+                    }
+                    if (response.body()!=null) {
+                        // Any response that fails the checks but has a body shows the server message.
+                        // A null body shows nothing.
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<AllocateEventBean> call, Throwable t) {
-                // Failure only shows a toast, and loaded items stay.
+                // Failure steps the page back and shows a toast, and loaded items stay.
+                if (mPage-1!=0){
+                    --mPage;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
