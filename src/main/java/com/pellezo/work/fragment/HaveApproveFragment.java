@@ -113,6 +113,7 @@ public class HaveApproveFragment extends BaseFragment {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    list.clear();
                     mPage = 1;
                     getSomeData(mPage, 10, userId, companyId, "2");
                 }
@@ -122,6 +123,7 @@ public class HaveApproveFragment extends BaseFragment {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    list.clear();
                     mPage = 1;
                     getSomeData(mPage, 10, userId, companyId, "2");
                 }
