@@ -150,6 +150,9 @@ public class HaveAssetsInvestigateManageFragment extends BaseFragment {
         NetWork.newInstance().getEquipmentCheckTaskList(companyId,taskType, page, pageSize, new Callback<GetEquipmentCheckTaskListBean>() {
             @Override
             public void onResponse(Call<GetEquipmentCheckTaskListBean> call, Response<GetEquipmentCheckTaskListBean> response) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // A reply counts as success only with HTTP 200, a body, and a body code of "0".
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     if(!ListUtil.isEmpty(response.body().getContent())){
@@ -170,9 +173,11 @@ public class HaveAssetsInvestigateManageFragment extends BaseFragment {
                         assetsInvestigationAdapter.setNewData(list);
                 }else {
                     // A failed reply shows the empty view only on the first page. Later pages keep
-                    // the rows already on screen and only toast the server message.
+                    // the rows already on screen, step the page back and toast the server message.
                     if(mPage == 1){
                         loadingLayout.showEmpty();
+                    }else {
+                        mPage--;
                     }
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -181,11 +186,15 @@ public class HaveAssetsInvestigateManageFragment extends BaseFragment {
             }
             @Override
             public void onFailure(Call<GetEquipmentCheckTaskListBean> call, Throwable t) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // A network failure on the first page shows the error view, where a tap retries.
-                // Later pages only toast.
+                // Later pages step the page back and toast.
                 if(mPage == 1){
                     loadingLayout.showError();
                 }else {
+                    mPage--;
                     ToastUtil.showShortToast("网络错误！");
                 }
             }
