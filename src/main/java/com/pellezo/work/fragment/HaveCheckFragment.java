@@ -107,6 +107,7 @@ public class HaveCheckFragment extends BaseFragment {
                 // Cleared before the request so the new page 1 replaces the old rows.
                 if(!ListUtil.isEmpty(list)){
                     list.clear();
+                    haveCheckAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, companyId, "1", jobId);
@@ -145,14 +146,22 @@ public class HaveCheckFragment extends BaseFragment {
                     if (haveCheckAdapter != null) {
                         haveCheckAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<CheckListBean> call, Throwable t) {
-                // Any failure only toasts; the rows already loaded stay.
+                // Any failure toasts and steps a load-more page back; the rows already loaded stay.
+                if (page > 1 && mPage == page) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
 
             }
