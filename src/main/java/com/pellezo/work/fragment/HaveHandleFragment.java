@@ -103,6 +103,7 @@ public class HaveHandleFragment extends BaseFragment {
                 // appended after them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    haveHandleAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, 2);
@@ -144,14 +145,23 @@ public class HaveHandleFragment extends BaseFragment {
                         // appended rows.
                         haveHandleAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if ((mPage - 1) != 0) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<HandleEventBean> call, Throwable t) {
-                // A transport failure leaves the list as it was and only shows a toast.
+                // A transport failure leaves the list as it was, steps the page counter back and
+                // shows a toast.
+                if ((mPage - 1) != 0) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
