@@ -115,6 +115,7 @@ public class HavePropertyFragment extends BaseFragment {
                 // appended after them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    havePropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, "1");
@@ -126,7 +127,7 @@ public class HavePropertyFragment extends BaseFragment {
         havePropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage is raised before the call. An empty reply steps it back in onResponse.
+                // mPage is raised before the call. An empty or failed reply steps it back.
                 mPage++;
                 getSomeData(mPage, 10, userId, companyId, "1");
                 havePropertyRefresh.finishLoadMore(2000);
@@ -156,14 +157,22 @@ public class HavePropertyFragment extends BaseFragment {
                         // appended rows.
                         havePropertyAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if ((mPage - 1) != 0) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<PropertyListBean> call, Throwable t) {
-                // A transport failure leaves the list as it was and only shows a toast.
+                // A transport failure leaves the list as it was, steps the page counter back and shows a toast.
+                if ((mPage - 1) != 0) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
