@@ -116,6 +116,7 @@ public class HavePropertyManageFragment extends BaseFragment {
                 // appended after them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    havePropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, "", companyId, "1");
@@ -155,14 +156,22 @@ public class HavePropertyManageFragment extends BaseFragment {
                     if (havePropertyAdapter != null) {
                         havePropertyAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (page > 1 && page == mPage) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<PropertyListBean> call, Throwable t) {
-                // A transport failure leaves the list as it was and only shows a toast.
+                // A transport failure leaves the list as it was, steps a load-more page back and shows a toast.
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
