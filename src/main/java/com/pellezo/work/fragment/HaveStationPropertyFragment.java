@@ -121,6 +121,7 @@ public class HaveStationPropertyFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    haveStationPropertyAdapter.notifyDataSetChanged();
                 }
                 // The list is cleared and the page reset before the request, so page 1 replaces
                 // the old rows instead of being appended.
@@ -147,7 +148,7 @@ public class HaveStationPropertyFragment extends BaseFragment {
 
     /**
      * Rows are added only when HTTP is 200, a body exists and its code is "0". Otherwise nothing
-     * is added and mPage stays as it was.
+     * is added and a failed load-more page is stepped back so it is requested again.
      */
     private void getSomeData(String taskId,String relationId, int type, String keyWord, int page, int perPageSize) {
         NetWork.newInstance().getStationPropertyList(taskId, relationId, type, keyWord, page, perPageSize,
@@ -170,15 +171,23 @@ public class HaveStationPropertyFragment extends BaseFragment {
                             if (haveStationPropertyAdapter != null) {
                                 haveStationPropertyAdapter.setNewData(list);
                             }
-                        } else if (response.body() != null) {
-                            // A non-"0" code shows the server message. A response with no body
-                            // shows nothing.
-                            ToastUtil.showShortToast(response.body().getMsg());
+                        } else {
+                            if (page > 1 && page == mPage) {
+                                mPage = mPage - 1;
+                            }
+                            if (response.body() != null) {
+                                // A non-"0" code shows the server message. A response with no body
+                                // shows nothing.
+                                ToastUtil.showShortToast(response.body().getMsg());
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<StationPropertyListBean> call, Throwable t) {
+                        if (page > 1 && page == mPage) {
+                            mPage = mPage - 1;
+                        }
                         ToastUtil.showShortToast("网络错误");
                     }
                 });
@@ -193,6 +202,7 @@ public class HaveStationPropertyFragment extends BaseFragment {
     public void onEvent(Object object) {
         if (object instanceof StationRefreshEventBean) {
             list.clear();
+            haveStationPropertyAdapter.notifyDataSetChanged();
             mPage=1;
             getSomeData(taskId, relationId,1,
                     "",mPage,10);
