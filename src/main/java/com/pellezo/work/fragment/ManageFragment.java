@@ -120,7 +120,10 @@ public class ManageFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {//刷新监听
                 // Old rows are cleared before refetching. On success list is replaced by the
                 // response's content list.
-                if (!ListUtil.isEmpty(list)) list.clear();
+                if (!ListUtil.isEmpty(list)) {
+                    list.clear();
+                    manageAdapter.notifyDataSetChanged();
+                }
                 getData(userId, menuId);
                 // This ends the header animation after 2000 ms whether or not the request has
                 // returned.
