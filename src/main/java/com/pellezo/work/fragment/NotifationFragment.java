@@ -75,6 +75,8 @@ public class NotifationFragment extends BaseFragment {
 
     private String userId;
 
+    private String mTitle;
+
 
     @Override
     public void create(Bundle savedInstanceState) {
@@ -137,6 +139,7 @@ public class NotifationFragment extends BaseFragment {
                 // Clearing first makes the search results replace the list rather than append to
                 // it. The search text is passed as the title filter.
                 if (!ListUtil.isEmpty(list)) list.clear();
+                notiAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getSomeData(mPage, userId,((EditText)headView.findViewById(R.id.noti_search_et)).getText().toString(), companyId);
             }
@@ -147,6 +150,7 @@ public class NotifationFragment extends BaseFragment {
                     public void onClick(View v) {
                         if (loadingLayout!=null){
                             loadingLayout.showLoading();
+                            list.clear();
                             mPage = 1;
                             getSomeData(mPage, userId,null, companyId);
                         }
@@ -157,6 +161,7 @@ public class NotifationFragment extends BaseFragment {
                     public void onClick(View v) {
                         if (loadingLayout!=null){
                             loadingLayout.showLoading();
+                            list.clear();
                             mPage = 1;
                             getSomeData(mPage, userId,null, companyId);
                         }
@@ -172,6 +177,7 @@ public class NotifationFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 if (!ListUtil.isEmpty(list)) list.clear();
+                notiAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getSomeData(1, userId,null,companyId);
                 // This is a fixed 2000 ms delay from SmartRefreshLayout. The header closes after
@@ -185,7 +191,7 @@ public class NotifationFragment extends BaseFragment {
                 // The page advances before the request. If the page comes back empty, onResponse
                 // steps it back, so the next load-more asks for the same page again.
                 mPage++;
-                getSomeData(mPage, userId,null, companyId);
+                getSomeData(mPage, userId,mTitle, companyId);
                 notiRefresh.finishLoadMore(2000);
             }
         });
@@ -196,6 +202,7 @@ public class NotifationFragment extends BaseFragment {
      * change the field itself.
      */
     private void getSomeData(int mPage,String userId,String title, String companyId) {
+        mTitle = title;
         // Requests pages of 10 rows. A null title means no filter.
         NetWork.newInstance().getNotiList(10, mPage, userId, title, companyId, new Callback<NotiListBean>() {
             @Override
@@ -237,7 +244,9 @@ public class NotifationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NotiListBean> call, Throwable t) {
-                if (loadingLayout != null) loadingLayout.showError();
+                if (mPage > 1) {
+                    if (NotifationFragment.this.mPage > 1) NotifationFragment.this.mPage--;
+                } else if (loadingLayout != null) loadingLayout.showError();
                 ToastUtil.showShortToast("网络错误");
             }
         });
@@ -267,6 +276,7 @@ public class NotifationFragment extends BaseFragment {
     public void onEvent(Object bean){
         if (bean instanceof RefreshEventBean){
             list.clear();
+            notiAdapter.notifyDataSetChanged();
             mPage = 1;
             getSomeData(mPage, userId,null, companyId);
         }
