@@ -104,6 +104,7 @@ public class ReadyAdviceFragment extends BaseFragment {
             // Clearing first makes the reload replace the list instead of appending page 1 again.
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                readyAdviceAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getSomeData(1, 10, userId, companyId, "", "0");
@@ -111,8 +112,8 @@ public class ReadyAdviceFragment extends BaseFragment {
             readyApproveRefresh.finishRefresh(2000);
         });
         readyApproveRefresh.setOnLoadMoreListener(refreshlayout -> {
-            // The page is advanced before the call. onResponse steps it back if that page comes
-            // back empty, so the next pull asks for the same page again.
+            // The page is advanced before the call. The callback steps it back if that page comes
+            // back empty or fails, so the next pull asks for the same page again.
             mPage++;
             getSomeData(mPage, 10, userId, companyId, "", "0");
             readyApproveRefresh.finishLoadMore(2000);
@@ -146,6 +147,9 @@ public class ReadyAdviceFragment extends BaseFragment {
                         readyAdviceAdapter.setNewData(list);
                     }
                 } else {
+                    if (ReadyAdviceFragment.this.mPage - 1 != 0) {
+                        ReadyAdviceFragment.this.mPage--;
+                    }
                     // Shows the server message when a body exists, and a fixed network-error text
                     // otherwise.
                     ToastUtil.showShortToast(response.body() != null ? response.body().getMsg() : "网络错误");
@@ -154,6 +158,9 @@ public class ReadyAdviceFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetSysFeedBackListBean> call, Throwable t) {
+                if (ReadyAdviceFragment.this.mPage - 1 != 0) {
+                    ReadyAdviceFragment.this.mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
