@@ -108,6 +108,7 @@ public class ReadyAllocateFragment extends BaseFragment {
             // Clearing first makes page 1 replace the list instead of being appended to it.
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                readyAllocateAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getSomeData(1, 10, userId, companyId, "-1", jobId);
@@ -115,8 +116,8 @@ public class ReadyAllocateFragment extends BaseFragment {
             readyAllocateRefresh.finishRefresh(2000);
         });
         readyAllocateRefresh.setOnLoadMoreListener(refreshlayout -> {
-            // The page is incremented before the request. An empty page steps it back in
-            // onResponse, so the next pull retries that page.
+            // The page is incremented before the request. An empty or failed page steps it back
+            // in the callback, so the next pull retries that page.
             mPage++;
             getSomeData(mPage, 10, userId, companyId, "-1", jobId);
             readyAllocateRefresh.finishLoadMore(2000);
@@ -149,11 +150,17 @@ public class ReadyAllocateFragment extends BaseFragment {
                             readyAllocateAdapter.setNewData(list);
                         }
                     } else {
+                        if (ReadyAllocateFragment.this.mPage - 1 != 0) {
+                            ReadyAllocateFragment.this.mPage--;
+                        }
                         // When a body arrives but is rejected, the server's message is shown and
                         // the list keeps its current entries.
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (ReadyAllocateFragment.this.mPage - 1 != 0) {
+                        ReadyAllocateFragment.this.mPage--;
+                    }
                     // A non-200 status or a missing body shows a fixed network-error text.
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -161,6 +168,9 @@ public class ReadyAllocateFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AllocateEventBean> call, Throwable t) {
+                if (ReadyAllocateFragment.this.mPage - 1 != 0) {
+                    ReadyAllocateFragment.this.mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
@@ -184,6 +194,7 @@ public class ReadyAllocateFragment extends BaseFragment {
         if (o instanceof RefreshEventBeanFir) {
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                readyAllocateAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getSomeData(mPage, 10, userId, companyId, "-1", jobId);
