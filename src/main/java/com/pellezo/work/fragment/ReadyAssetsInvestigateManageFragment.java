@@ -167,6 +167,9 @@ public class ReadyAssetsInvestigateManageFragment extends BaseFragment {
         NetWork.newInstance().getEquipmentCheckTaskList(companyId, status, page, rows, new Callback<GetEquipmentCheckTaskListBean>() {
             @Override
             public void onResponse(Call<GetEquipmentCheckTaskListBean> call, Response<GetEquipmentCheckTaskListBean> response) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     if (ListUtil.isEmpty(response.body().getContent())) {
                         // An empty first page shows the empty view. An empty later page undoes the
@@ -190,6 +193,8 @@ public class ReadyAssetsInvestigateManageFragment extends BaseFragment {
                     // switches to the empty view.
                     if (mPage == 1) {
                         loadingLayout.showEmpty();
+                    } else {
+                        mPage--;
                     }
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -199,11 +204,15 @@ public class ReadyAssetsInvestigateManageFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetEquipmentCheckTaskListBean> call, Throwable t) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // On the first page, a network failure shows the error view with its retry
                 // handler. On later pages only a toast appears and the rows stay.
                 if (mPage == 1) {
                     loadingLayout.showError();
                 } else {
+                    mPage--;
                     ToastUtil.showShortToast("网络错误！");
                 }
             }
