@@ -158,6 +158,9 @@ public class ReadyCarAssetFragment extends BaseFragment {
         NetWork.newInstance().getEquipmentListByTaskId(taskId, "0", page, size, new retrofit2.Callback<GetEquipmentListByTaskIdBean>() {
             @Override
             public void onResponse(Call<GetEquipmentListByTaskIdBean> call, Response<GetEquipmentListByTaskIdBean> response) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // Success requires HTTP 200, a body and the body code "0". Anything else is
                 // treated as a failed load.
                 if (response.code() == 200 && response.body() != null
@@ -188,6 +191,8 @@ public class ReadyCarAssetFragment extends BaseFragment {
                     // already shown.
                     if (mPage == 1) {
                         loadingLayout.showEmpty();
+                    } else {
+                        mPage--;
                     }
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -197,11 +202,15 @@ public class ReadyCarAssetFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetEquipmentListByTaskIdBean> call, Throwable t) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // A failed first page shows the error view, whose click listener retries from page
-                // 1. Later pages only toast.
+                // 1. Later pages step the page back and toast.
                 if (mPage == 1) {
                     loadingLayout.showError();
                 } else {
+                    mPage--;
                     ToastUtil.showShortToast("网络错误！");
                 }
             }
