@@ -109,6 +109,7 @@ public class ReadyCarPropertyFragment extends BaseFragment {
                     // Results are only appended, so the list is emptied before page 1 is fetched
                     // again.
                     list.clear();
+                    readyCarPropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(taskId, relationId, 0, "", 1, 10);
@@ -120,7 +121,8 @@ public class ReadyCarPropertyFragment extends BaseFragment {
         readyPropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request. onResponse steps it back when the page is empty.
+                // Incremented before the request. The callback steps it back when the page is empty
+                // or fails.
                 mPage++;
                 getSomeData(taskId, relationId, 0, "", mPage, 10);
                 readyPropertyRefresh.finishLoadMore(2000);
@@ -144,14 +146,22 @@ public class ReadyCarPropertyFragment extends BaseFragment {
                     if (readyCarPropertyAdapter != null) {
                         readyCarPropertyAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (page == mPage && mPage > 1) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<CarPropertyListBean> call, Throwable t) {
-                // Every failed request, on any page, only shows a toast.
+                // A failed request shows a toast; a failed later page also steps the counter back.
+                if (page == mPage && mPage > 1) {
+                    mPage--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
@@ -164,6 +174,9 @@ public class ReadyCarPropertyFragment extends BaseFragment {
     public void onEvent(Object event) {
         if (event instanceof CarRefreshEventBean) {
             list.clear();
+            if (readyCarPropertyAdapter != null) {
+                readyCarPropertyAdapter.notifyDataSetChanged();
+            }
             mPage = 1;
             getSomeData(taskId, relationId, 0, "", mPage, 10);
         }
