@@ -105,6 +105,7 @@ public class ReadyCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    readyCheckAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, companyId, "0", jobId);
@@ -132,6 +133,9 @@ public class ReadyCheckFragment extends BaseFragment {
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     return;
                 }
                 if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -152,6 +156,9 @@ public class ReadyCheckFragment extends BaseFragment {
             @Override
             public void onFailure(Call<CheckListBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
 
             }
         });
@@ -172,6 +179,9 @@ public class ReadyCheckFragment extends BaseFragment {
         if (o instanceof RefreshEventBeanSec) {
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                if (readyCheckAdapter != null) {
+                    readyCheckAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             getSomeData(mPage, 10, companyId, "0", jobId);
