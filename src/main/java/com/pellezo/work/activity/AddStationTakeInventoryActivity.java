@@ -302,6 +302,10 @@ public class AddStationTakeInventoryActivity extends BaseActivity implements Ima
                 }
                 break;
             case R.id.station_manage_phone_iv:
+                if (TextUtils.isEmpty(bean.getManagerPhone())) {
+                    ToastUtil.showShortToast("电话:未录入");
+                    break;
+                }
                 diallPhone(bean.getManagerPhone());
                 break;
         }
