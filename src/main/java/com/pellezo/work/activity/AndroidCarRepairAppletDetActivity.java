@@ -44,11 +44,11 @@ public class AndroidCarRepairAppletDetActivity extends BaseActivity implements A
             if (!TextUtils.isEmpty(ID)) {
                 presenter.GetCarRepairAppletInfo(this, ID);
             } else {
-                showLoding(getString(R.string.params_mission));
+                onError(getString(R.string.params_mission));
                 finish();
             }
         } else {
-            showLoding(getString(R.string.params_mission));
+            onError(getString(R.string.params_mission));
             finish();
         }
 
