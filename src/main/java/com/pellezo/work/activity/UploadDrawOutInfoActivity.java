@@ -36,7 +36,6 @@ import com.pellezo.work.utils.GlideImageLoader;
 import com.pellezo.work.utils.ImageLoaderUtil;
 import com.pellezo.work.utils.ImageUtils;
 import com.pellezo.work.utils.IntentUtil;
-import com.pellezo.work.utils.ListUtil;
 import com.pellezo.work.utils.SpUtils;
 import com.pellezo.work.utils.ToastUtil;
 import com.pellezo.work.view.ImageUploadView;
@@ -355,12 +354,12 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
 
     //删除数组中的json字符串的内容
     private void deleteImageJsonObject(int position) {
-        // The same index is removed from both lists so the remaining pairs stay matched. A list
-        // that is already empty is left untouched.
-        if (!ListUtil.isEmpty(imageUrl)) {
+        // The same index is removed from both lists. A failed or pending upload adds nothing, so
+        // the lists can be shorter than the thumbnails; a position past their end removes nothing.
+        if (position < imageUrl.size()) {
             imageUrl.remove(position);
         }
-        if (!ListUtil.isEmpty(saveUrl)) {
+        if (position < saveUrl.size()) {
             saveUrl.remove(position);
         }
     }
@@ -480,7 +479,7 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
         // Request code 200 is the location permission request. Only the first grant result is
         // checked.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocationClient != null) {
                     mLocationClient.setLocationOption(mLocationOption);
                     // Stopped before starting so the client restarts with the current option
