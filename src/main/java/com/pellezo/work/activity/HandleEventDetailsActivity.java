@@ -231,6 +231,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
             }
         });
+        executor.shutdown();
         initImagePicker();
         loadingDialog = LoadingDialog.newInstance();
         // May be null if the activity was not started through getIntent(String).
@@ -322,7 +323,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                 // until that response arrives.
                 if(isSubmit){
                     image = generateImageJson(imageUrl, saveUrl);
-                    // Video uploads also append to imageUrl/saveUrl, so a single JSON string holds
+                    // Video uploads also go into imageUrl/saveUrl, so a single JSON string holds
                     // both kinds and is sent as both arguments.
                     video = image;
                     loadingDialog.show(getFragmentManager(),"");
@@ -388,10 +389,13 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
     private String generateImageJson(List<String> pictureUrls, List<String> saveUrls) {
         // Builds one object per uploaded file by pairing imageUrl[i] with saveUrl[i]. Both lists
         // must have the same length and order. For example, two finished uploads give
-        // [{"PicUrl":p0,"SaveUrl":s0},{"PicUrl":p1,"SaveUrl":s1}]. With no uploads the result is
-        // "[]".
+        // [{"PicUrl":p0,"SaveUrl":s0},{"PicUrl":p1,"SaveUrl":s1}]. Slots of uploads that have not
+        // succeeded are skipped. With no uploads the result is "[]".
         jsonArray = new JsonArray();
         for (int i = 0; i < pictureUrls.size(); i++) {
+            if (pictureUrls.get(i) != null && pictureUrls.get(i) == saveUrls.get(i)) {
+                continue;
+            }
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("PicUrl", pictureUrls.get(i));
             jsonObject.addProperty("SaveUrl", saveUrls.get(i));
@@ -525,7 +529,29 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
     }
 
+    /**
+     * Reserves a slot in both URL lists when an upload starts, so they follow the tiles' order.
+     * fillSlot fills it when that upload succeeds, unless the tile was deleted meanwhile.
+     */
+    private String reserveSlot() {
+        String slot = new String("");
+        imageUrl.add(slot);
+        saveUrl.add(slot);
+        return slot;
+    }
+
+    private void fillSlot(String slot, UploadImageBean.ContentBean content) {
+        for (int i = 0; i < imageUrl.size(); i++) {
+            if (imageUrl.get(i) == slot) {
+                imageUrl.set(i, content.getPicUrl());
+                saveUrl.set(i, content.getSaveUrl());
+                return;
+            }
+        }
+    }
+
     private void uploadImage(String base64) {
+        final String slot = reserveSlot();
 
         UploadImageParams uploadImageParams = new UploadImageParams();
         uploadImageParams.setAppID();
@@ -540,10 +566,9 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                 if (response.code() == 200 && response.body() != null
                         && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("图片上传成功");
-                    // Both URLs are appended in the same callback, which keeps the two lists
-                    // index-aligned for generateImageJson.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    // Both URLs fill this upload's reserved slot, which keeps the two lists
+                    // index-aligned with the tiles for generateImageJson.
+                    fillSlot(slot, response.body().getContent());
 
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
@@ -559,6 +584,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
     }
 
     private void uploadVideo(String base64, String videoName) {
+        final String slot = reserveSlot();
 
         UploadFileParams videoParams = new UploadFileParams();
         videoParams.setAppID();
@@ -576,8 +602,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                     ToastUtil.showShortToast("视频上传成功");
                     // Same pairing rule as for images. A video's URLs go into the shared image
                     // lists.
-                    imageUrl.add(response.body().getContent().getPicUrl());
-                    saveUrl.add(response.body().getContent().getSaveUrl());
+                    fillSlot(slot, response.body().getContent());
 
                 } else {
                     ToastUtil.showShortToast("视频上传失败！");
@@ -825,8 +850,8 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                     imageModel.setImg(images.get(i).path);
                     imageModel.setVideo(false);
                     list.add(imageModel);
-                    // Each picked image starts its own upload. Its URLs are appended when its
-                    // response arrives, in response order.
+                    // Each picked image starts its own upload. Its URLs fill the slot reserved
+                    // for it when its response arrives.
                     uploadImage(ImageUtils.compressImage(images.get(i).path, HandleEventDetailsActivity.this));
                 }
                 imageAndVideUploadView.addImage(list);
