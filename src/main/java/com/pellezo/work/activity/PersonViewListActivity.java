@@ -122,6 +122,10 @@ public class PersonViewListActivity extends BaseActivity implements PersonViewLi
 
     @Override
     public void onError(String error) {
+        if(swiperefresh!=null){
+            swiperefresh.finishRefresh();
+            swiperefresh.finishLoadMore();
+        }
         ToastUtil.showLongToast(error);
     }
 
