@@ -70,8 +70,8 @@ public class VehicleExchangeDetActivity extends BaseActivity implements VehicleC
         GpsOrCarModels.ContentBean contentBean = GsonImpl.get().toObject(json, GpsOrCarModels.ContentBean.class);
 
         projetcCompanyValue.setText("" + companyName);
-        carNoValue.setText("" + contentBean.getCarNo());
-        gpsNoValue.setText("" + contentBean.getGpsEquipmentNo());
+        carNoValue.setText(contentBean.getCarNo() == null ? "" : contentBean.getCarNo());
+        gpsNoValue.setText(contentBean.getGpsEquipmentNo() == null ? "" : contentBean.getGpsEquipmentNo());
         gpsNoTimeValue.setText("" + contentBean.getGpsTime());
     }
 
