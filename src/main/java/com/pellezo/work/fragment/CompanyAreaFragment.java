@@ -127,6 +127,8 @@ public class CompanyAreaFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                adminWorkAreaList = new ArrayList<>();
+                adminAreaAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("SEC_GRID_ID"));
             }
         });
