@@ -136,6 +136,8 @@ public class CompanyCityFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                adminWorkAreaList = new ArrayList<>();
+                adminCityAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("FIRST_GRID_ID"));
             }
         });
