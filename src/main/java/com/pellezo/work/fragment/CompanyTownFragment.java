@@ -99,7 +99,7 @@ public class CompanyTownFragment extends Fragment {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
                 // Rows change only on HTTP 200, a body, code "0" and non-empty content. Any other
-                // reply keeps the old rows without a message.
+                // reply leaves the rows as they are without a message.
                 if (response.code() == 200 && response.body() != null) {
                     if (TextUtils.equals(response.body().getCode(), "0")) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -137,6 +137,8 @@ public class CompanyTownFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                adminWorkAreaList = new ArrayList<>();
+                adminTownAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("THR_GRID_ID"));
             }
         });
