@@ -149,8 +149,8 @@ public class HaveCarAssetFragment extends BaseFragment {
         havePropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request; onResponse steps it back if the page comes back
-                // empty.
+                // Advanced before the request; the callback steps it back if the page comes back
+                // empty or fails.
                 mPage++;
                 getSomeData(taskId, mPage, 10);
                 havePropertyRefresh.finishLoadMore(2000);
@@ -167,6 +167,9 @@ public class HaveCarAssetFragment extends BaseFragment {
         NetWork.newInstance().getEquipmentListByTaskId(taskId, "1", page, pageSize, new Callback<GetEquipmentListByTaskIdBean>() {
             @Override
             public void onResponse(Call<GetEquipmentListByTaskIdBean> call, Response<GetEquipmentListByTaskIdBean> response) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // Success needs HTTP 200, a body, and a body code of "0". Anything else goes to
                 // the else branch.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
@@ -191,9 +194,11 @@ public class HaveCarAssetFragment extends BaseFragment {
                     }
                 } else {
                     // A rejected first page shows the empty view. On later pages the rows already
-                    // loaded stay.
+                    // loaded stay and the page steps back.
                     if (mPage == 1) {
                         loadingLayout.showEmpty();
+                    } else {
+                        mPage--;
                     }
                     if (response.body() != null) {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -203,11 +208,15 @@ public class HaveCarAssetFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetEquipmentListByTaskIdBean> call, Throwable t) {
+                if (loadingLayout == null) {
+                    return;
+                }
                 // Only a first-page failure replaces the screen with the error view and its retry
-                // tap. Later pages keep their rows and just toast.
+                // tap. Later pages keep their rows, step the page back and toast.
                 if (mPage == 1) {
                     loadingLayout.showError();
                 } else {
+                    mPage--;
                     ToastUtil.showShortToast("网络错误！");
                 }
 
