@@ -124,6 +124,7 @@ public class HaveCarPropertyFragment extends BaseFragment {
                 // Cleared before the request so the new page 1 replaces the old rows.
                 if(!ListUtil.isEmpty(list)){
                     list.clear();
+                    haveCarPropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(taskId, relationId, 1, "", 1, 10);
@@ -135,7 +136,7 @@ public class HaveCarPropertyFragment extends BaseFragment {
         havePropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request; an empty response steps it back.
+                // Advanced before the request; an empty or failed response steps it back.
                 mPage++;
                 getSomeData(taskId, relationId, 1, "", mPage, 10);
 
@@ -163,16 +164,24 @@ public class HaveCarPropertyFragment extends BaseFragment {
                         // Rebinds to the accumulated list after every successful response.
                         haveCarPropertyAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (mPage - 1 != 0) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<CarPropertyListBean> call, Throwable t) {
-                // There is no error layout here. A failure on any page only toasts and keeps the
-                // rows already shown.
+                // There is no error layout here. A failure on any page toasts, keeps the rows
+                // already shown and steps the page back.
                 ToastUtil.showShortToast("网络错误");
+                if (mPage - 1 != 0) {
+                    mPage--;
+                }
 
             }
         });
@@ -186,6 +195,7 @@ public class HaveCarPropertyFragment extends BaseFragment {
     public void onEvent(Object event) {
         if (event instanceof CarRefreshEventBean) {
             list.clear();
+            haveCarPropertyAdapter.notifyDataSetChanged();
             mPage = 1;
             getSomeData(taskId, relationId, 1, "", mPage, 10);
         }
