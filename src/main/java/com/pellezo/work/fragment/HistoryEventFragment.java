@@ -104,6 +104,7 @@ public class HistoryEventFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    historyEventAdapter.notifyDataSetChanged();
                 }
 
                 // The list is cleared before refetching page 1, so the response replaces the rows
@@ -117,9 +118,9 @@ public class HistoryEventFragment extends BaseFragment {
         historyManageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. An empty response steps it back, so the
-                // next load-more retries the same page. For example, an empty page 2 returns mPage
-                // to 1.
+                // The page is advanced before the request. An empty or failed response steps it
+                // back, so the next load-more retries the same page. For example, an empty page 2
+                // returns mPage to 1.
                 mPage++;
                 getSomeData(mPage,10,userId,companyId,jobId,"history");
                 historyManageRefresh.finishLoadMore(2000);
@@ -133,7 +134,7 @@ public class HistoryEventFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<ManageEventList> call, Response<ManageEventList> response) {
                         // Rows are appended only for HTTP 200 with a body whose code is "0". Error
-                        // codes and failures leave list and mPage unchanged.
+                        // codes and failures leave list unchanged and step a load-more page back.
                         if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                             if (!ListUtil.isEmpty(response.body().getContent())) {
                                 for (int i = 0; i < response.body().getContent().size(); i++) {
@@ -150,14 +151,22 @@ public class HistoryEventFragment extends BaseFragment {
                             if (historyEventAdapter != null) {
                                 historyEventAdapter.setNewData(list);
                             }
-                        } else if (response.body() != null) {
-                            ToastUtil.showShortToast(response.body().getMsg());
+                        } else {
+                            if ((mPage - 1) != 0) {
+                                mPage = mPage - 1;
+                            }
+                            if (response.body() != null) {
+                                ToastUtil.showShortToast(response.body().getMsg());
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ManageEventList> call, Throwable t) {
                         ToastUtil.showShortToast("网络错误");
+                        if ((mPage - 1) != 0) {
+                            mPage = mPage - 1;
+                        }
                     }
         });
     }
