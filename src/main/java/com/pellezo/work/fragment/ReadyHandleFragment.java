@@ -103,6 +103,7 @@ public class ReadyHandleFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    readyHandleAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, 0);
@@ -125,6 +126,9 @@ public class ReadyHandleFragment extends BaseFragment {
             @Override
             public void onResponse(Call<HandleEventBean> call, Response<HandleEventBean> response) {
                 if (response.code() != 200 || response.body() == null || !TextUtils.equals("0", response.body().getCode())) {
+                    if (mPage - 1 != 0) {
+                        mPage--;
+                    }
                     if (response.body() != null) {
                         ToastUtil.showShortToast( response.body().getMsg());
                     }
@@ -149,6 +153,9 @@ public class ReadyHandleFragment extends BaseFragment {
             @Override
             public void onFailure(Call<HandleEventBean> call, Throwable t) {
                 ToastUtil.showShortToast( "网络错误");
+                if (mPage - 1 != 0) {
+                    mPage--;
+                }
 
             }
         });
@@ -158,6 +165,7 @@ public class ReadyHandleFragment extends BaseFragment {
     public void onEvent(Object o) {
         if (o instanceof EventHandleRefreshEventBean) {
             list.clear();
+            readyHandleAdapter.notifyDataSetChanged();
             mPage = 1;
             getSomeData(mPage, 10, userId, companyId, 0);
         }
