@@ -104,6 +104,7 @@ public class ReadyPropertyFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    readyApproveAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, "0");
@@ -127,6 +128,9 @@ public class ReadyPropertyFragment extends BaseFragment {
             @Override
             public void onResponse(Call<PropertyListBean> call, Response<PropertyListBean> response) {
                 if (response.code() != 200 || response.body() == null || !TextUtils.equals("0", response.body().getCode())) {
+                    if (mPage - 1 != 0) {
+                        mPage--;
+                    }
                     if (response.body() != null) {
                         ToastUtil.showShortToast( response.body().getMsg());
                     }
@@ -149,6 +153,9 @@ public class ReadyPropertyFragment extends BaseFragment {
             @Override
             public void onFailure(Call<PropertyListBean> call, Throwable t) {
                 ToastUtil.showShortToast( "网络错误");
+                if (mPage - 1 != 0) {
+                    mPage--;
+                }
 
             }
         });
