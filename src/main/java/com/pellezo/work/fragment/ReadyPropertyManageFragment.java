@@ -132,6 +132,7 @@ public class ReadyPropertyManageFragment extends BaseFragment {
                 // the result holds page 1 only.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    readyApproveAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, "", companyId, "0");
@@ -143,8 +144,8 @@ public class ReadyPropertyManageFragment extends BaseFragment {
         readyPropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request; if it comes back empty, onResponse
-                // steps it back.
+                // The page is advanced before the request; if it comes back empty or fails, the
+                // callback steps it back.
                 mPage++;
                 getSomeData(mPage, 10, "", companyId, "0");
                 readyPropertyRefresh.finishLoadMore(2000);
@@ -179,9 +180,15 @@ public class ReadyPropertyManageFragment extends BaseFragment {
                         if (readyApproveAdapter != null)
                             readyApproveAdapter.setNewData(list);
                     } else {
+                        if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
+                            ReadyPropertyManageFragment.this.mPage--;
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
+                        ReadyPropertyManageFragment.this.mPage--;
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
@@ -189,6 +196,9 @@ public class ReadyPropertyManageFragment extends BaseFragment {
             @Override
             public void onFailure(Call<PropertyListBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
+                    ReadyPropertyManageFragment.this.mPage--;
+                }
             }
         });
     }
