@@ -130,6 +130,7 @@ public class ReadyStationPropertyFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    readyStationPropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(taskId, relationId, 0, "", 1, 10);
@@ -141,8 +142,8 @@ public class ReadyStationPropertyFragment extends BaseFragment {
         readyPropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request; if it comes back empty, onResponse
-                // steps it back.
+                // The page is advanced before the request; if it comes back empty or fails, the
+                // callback steps it back.
                 mPage++;
                 getSomeData(taskId, relationId, 0, "", mPage, 10);
                 readyPropertyRefresh.finishLoadMore(2000);
@@ -175,9 +176,15 @@ public class ReadyStationPropertyFragment extends BaseFragment {
                         if (readyStationPropertyAdapter != null)
                             readyStationPropertyAdapter.setNewData(list);
                     } else {
+                        if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
+                            ReadyStationPropertyFragment.this.mPage--;
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
+                        ReadyStationPropertyFragment.this.mPage--;
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
@@ -185,6 +192,9 @@ public class ReadyStationPropertyFragment extends BaseFragment {
             @Override
             public void onFailure(Call<StationPropertyListBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
+                    ReadyStationPropertyFragment.this.mPage--;
+                }
             }
         });
     }
@@ -198,6 +208,7 @@ public class ReadyStationPropertyFragment extends BaseFragment {
         if (o instanceof StationRefreshEventBean) {
             // Resets the same way as pull-down refresh, but closes no refresh indicator.
             list.clear();
+            readyStationPropertyAdapter.notifyDataSetChanged();
             mPage = 1;
             getSomeData(
                     taskId,
