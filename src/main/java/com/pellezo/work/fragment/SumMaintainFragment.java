@@ -105,6 +105,7 @@ public class SumMaintainFragment extends BaseFragment {
                         // The list and page are reset before the request, so the new month's rows
                         // are not appended to the old month's rows.
                         list.clear();
+                        sumMainTainAdapter.notifyDataSetChanged();
                         mPage = 1;
                         getData(dates, "2", mPage);
                     }
@@ -124,9 +125,9 @@ public class SumMaintainFragment extends BaseFragment {
         sumRepairRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request. If that page comes back empty and is
-                // above 1, getData steps mPage back, so page 3 empty leaves mPage at 2 and the
-                // next load-more asks for 3 again.
+                // The page is advanced before the request. If that page comes back empty or fails
+                // and is above 1, getData steps mPage back, so page 3 empty leaves mPage at 2 and
+                // the next load-more asks for 3 again.
                 mPage++;
                 getData(dates != null ? dates : getNowDateFormat("yyyy-MM"), "2", mPage);
                 // Ends the footer animation after 2000 ms whether or not the response has arrived.
@@ -161,9 +162,15 @@ public class SumMaintainFragment extends BaseFragment {
                         // are shown.
                         repaireTv.setText("保养次数：" + response.body().getContent().getTotalAmount() + "次  保养总金额：" + response.body().getContent().getTotalCostMoney() + "元");
                     } else {
+                        if (mPage - 1 != 0) {
+                            mPage--;
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (mPage - 1 != 0) {
+                        mPage--;
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
@@ -171,6 +178,9 @@ public class SumMaintainFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetRepairListByCompanyIdBean> call, Throwable throwable) {
                 ToastUtil.showShortToast("网络错误");
+                if (mPage - 1 != 0) {
+                    mPage--;
+                }
             }
         });
     }
