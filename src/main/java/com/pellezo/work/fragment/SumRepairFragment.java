@@ -105,6 +105,7 @@ public class SumRepairFragment extends BaseFragment {
                         // Without resetting list and mPage, the picked month's rows would be
                         // appended after the earlier month's rows.
                         list.clear();
+                        sumRepairAdapter.notifyDataSetChanged();
                         mPage = 1;
                         getData(dates, "1", mPage);
                     }
@@ -124,8 +125,8 @@ public class SumRepairFragment extends BaseFragment {
         sumRepairRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request. An empty reply on a page above 1 rolls mPage
-                // back by one, so that page is asked for again on the next scroll.
+                // Incremented before the request. An empty or failed reply on a page above 1 rolls
+                // mPage back by one, so that page is asked for again on the next scroll.
                 mPage++;
                 getData(dates != null ? dates : getNowDateFormat("yyyy-MM"), "1", mPage);
                 // The footer stops after a 2000 ms delay, independent of the request.
@@ -160,9 +161,15 @@ public class SumRepairFragment extends BaseFragment {
                         // The header totals come from the latest response only.
                         repaireTv.setText("维修次数：" + response.body().getContent().getTotalAmount() + "次  维修总金额：" + response.body().getContent().getTotalCostMoney() + "元");
                     } else {
+                        if (mPage - 1 != 0) {
+                            mPage--;
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (mPage - 1 != 0) {
+                        mPage--;
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
@@ -170,6 +177,9 @@ public class SumRepairFragment extends BaseFragment {
             @Override
             public void onFailure(Call<GetRepairListByCompanyIdBean> call, Throwable throwable) {
                 ToastUtil.showShortToast("网络错误");
+                if (mPage - 1 != 0) {
+                    mPage--;
+                }
             }
         });
     }
