@@ -114,6 +114,7 @@ public class TodayEventFragment extends BaseFragment {
                 // the old rows instead of being appended.
                 if (!ListUtil.isEmpty(list)) {//下拉的时候将集合清空
                     list.clear();
+                    todayEventAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, jobId, "today");
@@ -125,8 +126,8 @@ public class TodayEventFragment extends BaseFragment {
         readyManageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request; if that page comes back empty, the
-                // callback steps mPage back.
+                // The page is advanced before the request; if that page comes back empty or fails,
+                // the callback steps mPage back.
                 mPage++;
                 getSomeData(mPage, 10, userId, companyId, jobId, "today");
                 readyManageRefresh.finishLoadMore(2000);//加载数据成功
@@ -157,14 +158,22 @@ public class TodayEventFragment extends BaseFragment {
                         // loaded so far.
                         todayEventAdapter.setNewData(list);
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showShortToast(response.body().getMsg());
+                } else {
+                    if (mPage-1 != 0) {
+                        mPage--;
+                    }
+                    if (response.body() != null) {
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<ManageEventList> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
+                if (mPage-1 != 0) {
+                    mPage--;
+                }
             }
         });
 
