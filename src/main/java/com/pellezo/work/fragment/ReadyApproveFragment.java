@@ -115,6 +115,7 @@ public class ReadyApproveFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     // Retry always asks for the first page again.
+                    list.clear();
                     mPage = 1;
                     getSomeData(mPage, 10, userId, companyId, "1");
                 }
@@ -124,6 +125,7 @@ public class ReadyApproveFragment extends BaseFragment {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    list.clear();
                     mPage = 1;
                     getSomeData(mPage, 10, userId, companyId, "1");
                 }
