@@ -97,8 +97,8 @@ public class TownFragment extends Fragment {
         townAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Requests the children of the tapped work area; position is kept to read its id
-                // and name in the response.
+                // Requests the children of the tapped work area; the area at position is kept for
+                // its id and name in the response.
                 getNextWrokGrid(companyId, null, workAreaList.get(position).getId(), position);
             }
         });
@@ -131,6 +131,7 @@ public class TownFragment extends Fragment {
     }
 
     private void getNextWrokGrid(String companyId, String parentGridId, String gridId, int position) {
+        final GridBean.ContentBean.WorkAreaListBean area = workAreaList.get(position);
         NetWork.newInstance().getGrid(companyId, parentGridId, gridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
@@ -139,7 +140,7 @@ public class TownFragment extends Fragment {
                     if (!ListUtil.isEmpty(workAreaList)) {
                         // Posts the child grids with the tapped area's id and name; nothing is
                         // posted when workAreaList is empty.
-                        EventBusUtils.postFourGrid(firstGridListBeans, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
+                        EventBusUtils.postFourGrid(firstGridListBeans, area.getId(), area.getGridName());
                     }
                 }
             }
