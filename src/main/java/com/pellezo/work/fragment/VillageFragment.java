@@ -88,8 +88,8 @@ public class VillageFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // Loads the children of the tapped area; position is kept to read its id and name
-                // in the response.
+                // Loads the children of the tapped area; the area at position is kept for its id
+                // and name in the response.
                 getNextWrokGrid(companyId, null, workAreaList.get(position).getId(), position);
             }
         });
@@ -119,6 +119,7 @@ public class VillageFragment extends Fragment {
     }
 
     private void getNextWrokGrid(String companyId, String parentGridId, String gridId, int position) {
+        final GridBean.ContentBean.WorkAreaListBean area = workAreaList.get(position);
         NetWork.newInstance().getGrid(companyId, parentGridId, gridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
@@ -127,7 +128,7 @@ public class VillageFragment extends Fragment {
                     if (!ListUtil.isEmpty(workAreaList)) {
                         // Posts the child grid list with the tapped area's id and name; nothing is
                         // posted when workAreaList is empty.
-                        EventBusUtils.postFiveGrid(firstGridListBeans, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
+                        EventBusUtils.postFiveGrid(firstGridListBeans, area.getId(), area.getGridName());
                     }
                 }
             }
