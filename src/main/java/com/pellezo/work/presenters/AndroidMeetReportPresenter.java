@@ -362,20 +362,17 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
                         } else {
                             ToastUtil.showShortToast(response.body().getMsg());
                         }
+                        if (view != null) {
+                            view.finishPage();
+                        }
                     } else {
                         ToastUtil.showShortToast("网络错误, 重新提交");
-                    }
-                    if (view != null) {
-                        view.finishPage();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SubmitBean> call, Throwable t) {
                     ToastUtil.showShortToast("网络错误, 重新提交");
-                    if (view != null) {
-                        view.finishPage();
-                    }
                 }
             });
         } catch (Exception e) {
