@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.pellezo.work.activity.*;
 import com.pellezo.work.view.CustomPopWindows;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,6 +111,15 @@ public class CarsTest extends AppTest {
         pickInPopup(run, "轿车");
         waitFor(() -> shows(run, "车型：轿车") && count(run, R.id.car_run_rv) == 1);
         assertEquals("粤B·C9012", rows(run, R.id.car_run_rv).get(0));
+        click(run, R.id.select_car_type_ll);
+        popup(run).findViewById(R.id.work_type_tv).performClick();
+        pickInPopup(run, "清扫车");
+        waitFor(() -> shows(run, "车型：清扫车") && count(run, R.id.car_run_rv) == 1);
+        assertEquals("粤B·A1234", rows(run, R.id.car_run_rv).get(0));
+        // a pull-down keeps the chosen type
+        ((SmartRefreshLayout) run.findViewById(R.id.car_run_refresh)).autoRefresh();
+        assertEquals("粤B·A1234", rows(run, R.id.car_run_rv).get(0));
+        assertEquals(1, count(run, R.id.car_run_rv));
         click(run, R.id.select_car_type_ll);
         popup(run).findViewById(R.id.all_car_type_tv).performClick();
         waitFor(() -> count(run, R.id.car_run_rv) == 4);

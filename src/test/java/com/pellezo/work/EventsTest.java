@@ -306,6 +306,18 @@ public class EventsTest extends AppTest {
         click(form, R.id.thing_grid_rl);
         assertEquals("请选择作业区域！", toast());
         click(form, R.id.thing_address_rl);
+        AdminSelectGridActivity first = next(form, AdminSelectGridActivity.class);
+        View f = first.getWindow().getDecorView();
+        tap(f, R.id.province_rv, 0);
+        tap(f, R.id.city_rv, 0);
+        tap(f, R.id.area_rv, 0);
+        tap(f, R.id.town_rv, 0);
+        // picking the province again drops the city, area and town picked under it
+        click(first, R.id.grid_province_ll);
+        tap(f, R.id.province_rv, 0);
+        click(first, R.id.close_iv);
+        assertEquals("广东省", text(form, R.id.thing_address_tv));
+        click(form, R.id.thing_address_rl);
         AdminSelectGridActivity area = next(form, AdminSelectGridActivity.class);
         View v = area.getWindow().getDecorView();
         tap(v, R.id.province_rv, 0);

@@ -205,9 +205,15 @@ public class PlacesTest extends AppTest {
         assertEquals("农村", text(info, R.id.toilet_location_tv));
         assertEquals(1, ((ViewGroup) info.findViewById(R.id.nine_grid_layout)).getChildCount());
 
+        // the phone is elsewhere now; its fixes do not move the toilet unless its location icon is tapped
+        here("22.7001", "114.3001");
+        System.setProperty("stub.location.address", "龙岗大道1号");
         click(info, R.id.toolbar_right);
         EditToiletInfoActivity edit = next(info, EditToiletInfoActivity.class);
         waitFor(() -> text(edit, R.id.edit_toilet_name_tv).equals("横岗公园公厕"));
+        // the user allows location, so a fix arrives after the toilet has loaded
+        edit.onRequestPermissionsResult(200, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        shadowOf(Looper.getMainLooper()).idle();
         type(edit, R.id.edit_toilet_name_tv, "横岗公园东门公厕");
         choose(edit, R.id.edit_toilet_type_rl, 2);
         submit(edit, R.id.submit_edit_btn);
@@ -216,6 +222,7 @@ public class PlacesTest extends AppTest {
         waitFor(() -> text(shown, R.id.toilet_name_tv).equals("横岗公园东门公厕"));
         assertEquals("三类公厕", text(shown, R.id.toilet_type_tv));
         assertEquals("横岗大道8号", text(shown, R.id.toilet_loc_tv));
+        assertEquals("22.6441", text(shown, R.id.toilet_lat_tv));
         assertEquals(1, ((ViewGroup) shown.findViewById(R.id.nine_grid_layout)).getChildCount());
     }
 

@@ -175,6 +175,15 @@ public class RepairsTest extends AppTest {
         fill(dialog(), R.id.count_value, "2");
         dialog().findViewById(R.id.alert_right_btn).performClick();
         assertEquals("600.0", text(form, R.id.total_cost_value));
+        // a part's cost shows with two decimals, not as the double 0.7 × 3 prints
+        find(form.findViewById(R.id.change_fitting_view), "添加").performClick();
+        fill(dialog(), R.id.name_value, "垫片");
+        fill(dialog(), R.id.stand_value, "M8");
+        fill(dialog(), R.id.price_value, "0.7");
+        fill(dialog(), R.id.count_value, "3");
+        dialog().findViewById(R.id.alert_right_btn).performClick();
+        List<String> parts = texts(form.findViewById(R.id.change_fitting_view));
+        assertTrue(parts.toString(), parts.contains("2.10"));
         click(form, R.id.repair_factory_ll);
         choose("布吉汽修厂");
         click(form, R.id.repair_type_ll);
@@ -278,13 +287,13 @@ public class RepairsTest extends AppTest {
         assertEquals("请选择维保项目！", toast());
         click(form, R.id.repair_program_ll);
         pickRow(form, 0);
-        click(form, R.id.add_cost_program_rl);
-        View item = shown(form).getView();
-        ((EditText) item.findViewById(R.id.repair_name_et)).setText("更换轮胎");
-        ((EditText) item.findViewById(R.id.repair_material_cost_et)).setText("800");
-        ((EditText) item.findViewById(R.id.repair_human_cost_et)).setText("100");
-        item.findViewById(R.id.repair_sure_btn).performClick();
-        waitFor(() -> shows(form, "项目名称：更换轮胎"));
+        addCost(form, "更换轮胎", "800", "100");
+        addCost(form, "补胎", "50", "20");
+        addCost(form, "更换轮胎", "800", "100");
+        // deleting one of two equal cards keeps the other in what is sent
+        ViewGroup first = (ViewGroup) ((ViewGroup) form.findViewById(R.id.all_ll)).getChildAt(0);
+        ((ViewGroup) first.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(View.GONE, first.getVisibility());
         click(form, R.id.repair_submit_tv);
         assertEquals("请将信息填写完整！", toast());
         click(form, R.id.repair_manufacturer_ll);
@@ -298,7 +307,8 @@ public class RepairsTest extends AppTest {
         waitForScreen(form);
         assertEquals("提交成功", toast());
         RepairDetailActivity det = next(form, RepairDetailActivity.class);
-        waitFor(() -> text(det, R.id.car_repair_cost_tv).equals("维修费用：900.0元"));
+        waitFor(() -> text(det, R.id.car_repair_cost_tv).endsWith("元"));
+        assertEquals("维修费用：970.0元", text(det, R.id.car_repair_cost_tv));
         assertEquals("维修厂商：布吉汽修厂", text(det, R.id.car_repair_name_tv));
         assertTrue(text(det, R.id.car_repair_start_tv).startsWith("维修开始时间：" + day(-1)));
 
@@ -307,7 +317,7 @@ public class RepairsTest extends AppTest {
         RepairListActivity list = next(again, RepairListActivity.class);
         RepairListAdapter rows = (RepairListAdapter) ((RecyclerView) list.findViewById(R.id.repair_list_rv)).getAdapter();
         waitFor(() -> shows(list, "3次") && rows.getData().size() == 3);
-        assertEquals("更换轮胎", rows.getData().get(0).getTitles());
+        assertEquals("补胎、更换轮胎", rows.getData().get(0).getTitles());
         // with 13 repairs, a pull-down shows the first page of 10 and load-more adds the other 3
         for (int i = 0; i < 10; i++) Server.table("repairs").add(Server.table("repairs").get(0).deepCopy());
         SmartRefreshLayout refresh = list.findViewById(R.id.repair_refresh);
@@ -316,6 +326,18 @@ public class RepairsTest extends AppTest {
         refresh.finishRefresh();
         refresh.autoLoadMore();
         waitFor(() -> rows.getData().size() == 13);
+    }
+
+    /** adds a cost item through the older form's item dialog */
+    static void addCost(RegisterOfRepairActivity form, String name, String material, String labour) {
+        int cards = ((ViewGroup) form.findViewById(R.id.all_ll)).getChildCount();
+        click(form, R.id.add_cost_program_rl);
+        View item = shown(form).getView();
+        ((EditText) item.findViewById(R.id.repair_name_et)).setText(name);
+        ((EditText) item.findViewById(R.id.repair_material_cost_et)).setText(material);
+        ((EditText) item.findViewById(R.id.repair_human_cost_et)).setText(labour);
+        item.findViewById(R.id.repair_sure_btn).performClick();
+        waitFor(() -> ((ViewGroup) form.findViewById(R.id.all_ll)).getChildCount() == cards + 1);
     }
 
     static String day(int days) {
