@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import backend.Server;
+
 /** Jobs 3.x: cars running, a car's dossier, GPS devices, people and tracks on the map. */
 public class CarsTest extends AppTest {
 
@@ -93,9 +95,12 @@ public class CarsTest extends AppTest {
                 rows(open(p, R.id.car_mileage_ll, CarMileageListActivity.class), R.id.car_mileage_rv).toString());
         assertTrue(rows(open(p, R.id.use_fuel_ll, CarUseFuelistActivity.class), R.id.use_fuel_rv).contains("33.60L"));
         assertTrue(rows(open(p, R.id.work_time_ll, CarWorkHourListActivity.class), R.id.work_hour_rv).contains("10.80H"));
+        // the commercial insurance has no start date on record
+        Server.table("insurances").get(0).remove("CommercialValidityTimeBegin");
         CarBasicInfoActivity basic = open(p, R.id.run_car_basic_info_ll, CarBasicInfoActivity.class);
         waitFor(() -> shows(basic, "PDZA2023440300001"));
         assertTrue(shows(basic, "GPS100001") && shows(basic, "发动机号：EN100001") && shows(basic, "950.00元"));
+        assertTrue(shows(basic, "未录入"));
     }
 
     @Test
