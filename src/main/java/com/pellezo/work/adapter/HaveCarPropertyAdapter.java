@@ -64,12 +64,12 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
 
         // When the type code is empty, the picture, the alias and type colours and the four icons
         // take the same unknown set as an unknown code.
-        if(!TextUtils.isEmpty(contentBean.getCarType2Code())){
+        String carType2Code = TextUtils.isEmpty(contentBean.getCarType2Code()) ? "" : contentBean.getCarType2Code();
 
             // Each known code loads getCarPng() into car_type_cv. It then applies one hue to the
             // alias and type text and a matching icon set to the driver, second driver, manager
             // and department icons. A new code needs all seven calls to stay consistent.
-            switch (contentBean.getCarType2Code()){
+            switch (carType2Code){
                 case "5912":
                     ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
@@ -126,7 +126,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     ((ImageView) baseViewHolder.getView(R.id.car_manager_iv)).setImageResource(R.mipmap.ic_manager_cyan);
                     ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_cyan);
                     break;
-                // A non-empty but unknown code does not load getCarPng(). It shows a fixed unknown
+                // An empty or unknown code does not load getCarPng(). It shows a fixed unknown
                 // icon and falls back to its own colour and unknown icon set.
                 default:
                     ((ImageView) baseViewHolder.getView(R.id.car_type_cv)).setImageResource(R.mipmap.ic_car_type_unknown);
@@ -138,15 +138,5 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_car_unknown);
                     break;
             }
-
-        } else {
-            ((ImageView) baseViewHolder.getView(R.id.car_type_cv)).setImageResource(R.mipmap.ic_car_type_unknown);
-            baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#df5525"));
-            baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#df5525"));
-            ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_unknown);
-            ((ImageView) baseViewHolder.getView(R.id.car_driver_sec_iv)).setImageResource(R.mipmap.ic_driver_unknown);
-            ((ImageView) baseViewHolder.getView(R.id.car_manager_iv)).setImageResource(R.mipmap.ic_manage_unknown);
-            ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_car_unknown);
-        }
     }
 }
