@@ -250,7 +250,9 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	                         Bundle savedInstanceState) {
 		// Created here because onCreateView runs before onViewCreated, which sends the first
 		// request.
-		workMesgPresenter = new WorkMesgPresenter(this);
+		if (workMesgPresenter == null) {
+			workMesgPresenter = new WorkMesgPresenter(this);
+		}
 		return  inflater.inflate(R.layout.fragment_work_msg_, container, false);
 	}
 
