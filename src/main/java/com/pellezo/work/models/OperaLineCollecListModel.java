@@ -49,6 +49,9 @@ public class OperaLineCollecListModel implements OperaLineCollecListContract.Mod
                                 presenter.onSuccessDatas(dataEntity);
                             } else {
                                 ToastUtil.showShortToast("网络错误");
+                                if (presenter != null) {
+                                    presenter.dissLoding();
+                                }
                             }
                         }
 
@@ -56,6 +59,9 @@ public class OperaLineCollecListModel implements OperaLineCollecListContract.Mod
                         public void onFailure(Call<OperaLineCollecListModel> call, Throwable t) {
                             Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
                             ToastUtil.showShortToast("网络错误");
+                            if (presenter != null) {
+                                presenter.dissLoding();
+                            }
                         }
                     });
         } catch (Exception e) {
