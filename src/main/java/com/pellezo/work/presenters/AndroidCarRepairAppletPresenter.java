@@ -54,6 +54,7 @@ public class AndroidCarRepairAppletPresenter implements AndroidCarRepairAppletCo
 
     @Override
     public void onError(String s) {
+        dissLoding();
         if (view != null) {
             view.onError(s);
         }
