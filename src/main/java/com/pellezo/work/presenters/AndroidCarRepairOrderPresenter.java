@@ -54,6 +54,7 @@ public class AndroidCarRepairOrderPresenter implements AndroidCarRepairOrderCont
 
     @Override
     public void onError(String s) {
+        dissLoding();
         if (view != null) {
             view.onError(s);
         }
