@@ -555,6 +555,7 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                                     byAdapter.notifyDataSetChanged();
                                 }
                             });
+                            close.setVisibility(View.VISIBLE);
                             // Loads the local path kept on the entity, not the uploaded URL.
                             Glide.with(context).load(item.getPath())
                                     .placeholder(R.mipmap.ic_default_diagram)
@@ -603,6 +604,7 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                                     gzAdapter.notifyDataSetChanged();
                                 }
                             });
+                            close.setVisibility(View.VISIBLE);
                             Glide.with(context).load(item.getPath())
                                     .placeholder(R.mipmap.ic_default_diagram)
                                     .error(R.mipmap.ic_default_diagram).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(back);
@@ -680,13 +682,13 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
 
     private void selectTake(final Context context, final int type, final String relation){
         try{
-            // Reads the item count of the grid that type selects. A type other than 9 or 10 leaves
-            // it at 0, so the limit falls back to 5.
+            // Reads the image count of the grid that type selects, leaving out the placeholder. A
+            // type other than 9 or 10 leaves it at 0, so the limit falls back to 5.
             int finalCount1 = 0;
             if (type==9){
-                finalCount1=byAdapter.getCount();
+                finalCount1=byAdapter.getCount()-1;
             }else if(type==10){
-                finalCount1=gzAdapter.getCount();
+                finalCount1=gzAdapter.getCount()-1;
             }
             final int finalCount = finalCount1;
             new ActionSheetDialog(context).builder()
@@ -695,8 +697,8 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                     .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                 @Override
                 public void onClick(View v, int position) {
-                    // The picker limit is 5 minus the current count. For example, with getCount at
-                    // 3, at most 2 more images can be picked.
+                    // The picker limit is 5 minus the current count. For example, with 3 images in
+                    // the grid, at most 2 more images can be picked.
                     PictureSelector.create(((Activity) context))
                             .openCamera(PictureMimeType.ofImage())
                             .theme(R.style.picture_WeChat_style)
@@ -808,14 +810,15 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                             Log.e(TAG,"**:"+imageEntity.toString());
                             if (type==9){
                                 // If the grid was never initialised the adapter is null, and the
-                                // uploaded image is then not shown anywhere.
+                                // uploaded image is then not shown anywhere. It goes just before
+                                // the add tile, which stays last.
                                 if (byAdapter!=null) {
-                                    byAdapter.add(imageEntity);
+                                    byAdapter.addIndex(byAdapter.getCount() - 1, imageEntity);
                                     byAdapter.notifyDataSetChanged();
                                 }
                             }else if(type==10){
                                 if (gzAdapter!=null) {
-                                    gzAdapter.add(imageEntity);
+                                    gzAdapter.addIndex(gzAdapter.getCount() - 1, imageEntity);
                                     gzAdapter.notifyDataSetChanged();
                                 }
                             }
