@@ -87,12 +87,12 @@ public class ApprovePresenter implements ApproveContract.Presenter {
                     dissLoding();
                 }
 
-                // Transport failures are only logged. The view gets no onError, only the loading
+                // Transport failures are logged and passed to view.onError, with the loading
                 // dismissal.
                 @Override
                 public void onFailure(Call<AndroidCarRepairOrderModel> call, Throwable t) {
                     Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class ApprovePresenter implements ApproveContract.Presenter {
                 @Override
                 public void onFailure(Call<AndroidCarRepairOrderModel> call, Throwable t) {
                     Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e) {
@@ -174,7 +174,7 @@ public class ApprovePresenter implements ApproveContract.Presenter {
                 @Override
                 public void onFailure(Call<AndroidCarRepairOrderModel> call, Throwable t) {
                     Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class ApprovePresenter implements ApproveContract.Presenter {
                 @Override
                 public void onFailure(Call<AndroidCarRepairOrderModel> call, Throwable t) {
                     Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e) {
