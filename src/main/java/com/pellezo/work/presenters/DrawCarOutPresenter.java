@@ -81,7 +81,9 @@ public class DrawCarOutPresenter implements DrawOutCarContract.Presenter {
                     if(response.body() != null && response.code() == 200){
                         DrawableCarOutModel model = response.body();
                         if(model.isResult()){
-                            view.success(model);
+                            if(null != view){
+                                view.success(model);
+                            }
                         } else {
                             ToastUtil.showLongToast(model.getMsg());
                         }
