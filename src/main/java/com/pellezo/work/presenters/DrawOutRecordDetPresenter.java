@@ -64,7 +64,9 @@ public class DrawOutRecordDetPresenter implements DrawOutRecordDetContract.Prese
                     if(response.body() != null && response.code() == 200){
                         GetCarInOutDetailBean bean = response.body();
                         if(bean != null && bean.isResult()){
-                            view.getDrawOutDetails(bean);
+                            if(null != view){
+                                view.getDrawOutDetails(bean);
+                            }
                         } else {
                             ToastUtil.showShortToast("网络错误");
                         }
