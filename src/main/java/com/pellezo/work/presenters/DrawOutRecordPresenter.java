@@ -71,7 +71,9 @@ public class DrawOutRecordPresenter implements DrawOutRecordContract.Presenter {
                             if(response.body() != null && response.code() == 200){
                                 GetCarInOutRecordListBean bean = response.body();
                                 if(bean.isResult()){
-                                    view.getDrawOutList(bean);
+                                    if(null != view){
+                                        view.getDrawOutList(bean);
+                                    }
                                 } else {
                                     // With isResult false, the server's message reaches the view
                                     // through onError and the view gets no list.
