@@ -77,7 +77,9 @@ public class LandFillsPresenter implements LandFillsContract.Presenter {
                     if(response.body() != null && response.code() == 200){
                         LandFillsEntity landFillsEntity = response.body();
                         if(landFillsEntity != null && landFillsEntity.isResult()){
-                            view.onSuccess(landFillsEntity.getContent());
+                            if(null != view){
+                                view.onSuccess(landFillsEntity.getContent());
+                            }
                         } else {
                             ToastUtil.showShortToast("网络错误");
                         }
