@@ -99,9 +99,9 @@ public class MapPolyLinePresenter implements MapPolyLineContract.Presenter {
                                 List<MapPolyLineEntity> dataBase = response.body().getContent();
                                 if (view != null)
                                     view.onSuccess(dataBase);
-                            } else if (!"20003".equals(response.code())
-                                    && !"20002".equals(response.code())
-                                    && !"20001".equals(response.code())) {
+                            } else if (response.code() != 20003
+                                    && response.code() != 20002
+                                    && response.code() != 20001) {
                                 onError(response.message());
                             }
                             // Runs for success and error responses alike, so the loading indicator
