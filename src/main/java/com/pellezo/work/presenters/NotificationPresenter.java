@@ -66,16 +66,16 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                                         view.onNotiListSucc(notiListBean.getRows());
                                     }
                                 } else {
-                                    showLoding("" + response.message());
+                                    onError("" + response.message());
                                 }
                             } else {
-                                showLoding("" + response.message());
+                                onError("" + response.message());
                             }
                         } else {
-                            showLoding("" + response.message());
+                            onError("" + response.message());
                         }
                     } else {
-                        showLoding("请求异常");
+                        onError("请求异常");
                     }
                     // Runs on every response path, including the error branches above.
                     dissLoding();
@@ -83,6 +83,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
 
                 @Override
                 public void onFailure(Call<NotiListBean> call, Throwable t) {
+                    onError("" + t.getMessage());
                 }
             });
         } catch (Exception e) {
