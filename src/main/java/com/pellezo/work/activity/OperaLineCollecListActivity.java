@@ -142,4 +142,10 @@ public class OperaLineCollecListActivity extends BaseActivity implements OperaLi
             onRefresh(swiperefresh);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.detach();
+        super.onDestroy();
+    }
 }

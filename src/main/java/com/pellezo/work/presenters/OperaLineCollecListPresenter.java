@@ -34,12 +34,11 @@ public class OperaLineCollecListPresenter implements OperaLineCollecListContract
     }
 
     /**
-     * view is left set, so the calls below that skip the null check still have a target after
-     * detach.
+     * view is cleared on detach, so a late callback no longer reaches the destroyed screen.
      */
     @Override
     public void detach() {
-
+        view = null;
     }
 
     @Override
@@ -72,6 +71,8 @@ public class OperaLineCollecListPresenter implements OperaLineCollecListContract
 
     @Override
     public void onSuccessDatas(OperaLineCollecListModel data) {
+        if (view == null)
+            return;
         if(data!=null){
             List<OperaLineCollecListModel.ContentBean> content=data.getContent();
             // An empty or missing page leaves the view's current list unchanged; loading is hidden
