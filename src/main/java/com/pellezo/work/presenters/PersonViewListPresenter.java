@@ -91,7 +91,8 @@ public class PersonViewListPresenter implements PersonViewListContract.Presenter
                             onError(context.getResources().getString(R.string.no_data));
                         }
                     } else {
-                        if ("20003".equals(response.code()) || "20002".equals(response.code()) || "20001".equals(response.code())) {
+                        String code = String.valueOf(response.code());
+                        if ("20003".equals(code) || "20002".equals(code) || "20001".equals(code)) {
                             if (view != null) {
                             }
                         } else {
