@@ -132,7 +132,9 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                     // The view gets the content only on HTTP 200 with a body. Otherwise a generic
                     // network error is shown.
                     if (response.body() != null && response.code() == 200) {
-                        view.onSuccess(response.body().getContent());
+                        if (view != null) {
+                            view.onSuccess(response.body().getContent());
+                        }
                     } else {
                         onError("网络错误");
                     }
@@ -165,7 +167,9 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                 @Override
                 public void onResponse(Call<RepairCompanyModel> call, Response<RepairCompanyModel> response) {
                     if (response.body() != null && response.code() == 200) {
-                        view.onSuccessRepairCompany(response.body().getContent());
+                        if (view != null) {
+                            view.onSuccessRepairCompany(response.body().getContent());
+                        }
                     } else {
                         onError("网络错误");
                     }
@@ -255,7 +259,9 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                 @Override
                 public void onResponse(Call<ProjectPersonModel> call, Response<ProjectPersonModel> response) {
                     if (response.body() != null && response.code() == 200) {
-                        view.onSuccessManagerProjectPerson(response.body().getContent());
+                        if (view != null) {
+                            view.onSuccessManagerProjectPerson(response.body().getContent());
+                        }
                     } else {
                         onError("网络错误");
                     }
@@ -405,7 +411,9 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                         ToastUtil.showShortToast("图片上传成功");
                         ImageModel model = new ImageModel();
                         model.setImg(path);
-                        view.uploadImage(response.body(), model, type);
+                        if (view != null) {
+                            view.uploadImage(response.body(), model, type);
+                        }
                     } else {
                         ToastUtil.showShortToast("图片上传失败！");
                     }
@@ -647,14 +655,16 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                                         @Override
                                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                                             // Success requires both the code "0" and a true
-                                            // result. Any other response only hides the loading
-                                            // indicator.
+                                            // result. Any other response is reported as a failed
+                                            // submission.
                                             if (response != null && response.body() != null && "0".equals(response.body().getCode()) && response.body().isResult()) {
                                                 // The success text is shown through the error
                                                 // display path, and that path also hides the loading
                                                 // indicator.
                                                 onError("提交成功");
-                                                view.commitSuccess();
+                                                if (view != null) view.commitSuccess();
+                                            } else {
+                                                onError("提交失败");
                                             }
                                             dissLoding();
                                         }
@@ -920,17 +930,17 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                         Log.e(TAG, "**:" + model.toString());
 
                         // The entry is added only once the matching grid's adapter exists, which
-                        // means initWxPhotor or initGzPhotor must have run. It is appended at the
-                        // end of the list, after the existing entries.
+                        // means initWxPhotor or initGzPhotor must have run. It is inserted just
+                        // before the add tile, which stays last.
                         if (type == 9) {
                             if (byAdapter != null) {
-                                byDatas.add(model);
+                                byDatas.add(byDatas.size() - 1, model);
                                 byAdapter.notifyDataSetChanged();
                             }
                         } else if (type == 10) {
 
                             if (gzAdapter != null) {
-                                gzDatas.add(model);
+                                gzDatas.add(gzDatas.size() - 1, model);
                                 gzAdapter.notifyDataSetChanged();
                             }
                         }
