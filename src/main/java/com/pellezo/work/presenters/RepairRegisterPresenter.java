@@ -146,7 +146,9 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                                     // Success needs HTTP 200 and a parsed body. Any other status
                                     // takes the error path.
                                     if (response.body() != null && response.code() == 200) {
-                                        view.onSuccess(response.body().getContent());
+                                        if (view != null) {
+                                            view.onSuccess(response.body().getContent());
+                                        }
                                     } else {
                                         onError("网络错误");
                                     }
@@ -177,7 +179,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                                 @Override
                                 public void onResponse(Call<RepairCompanyModel> call, Response<RepairCompanyModel> response) {
                                     if (response.body() != null && response.code() == 200) {
-                                        view.onSuccessRepairCompany(response.body().getContent());
+                                        if (view != null) view.onSuccessRepairCompany(response.body().getContent());
                                     } else {
                                         onError("网络错误");
                                     }
@@ -273,7 +275,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                         @Override
                         public void onResponse(Call<ProjectPersonModel> call, Response<ProjectPersonModel> response) {
                             if (response.body() != null && response.code() == 200) {
-                                view.onSuccessManagerProjectPerson(response.body().getContent());
+                                if (view != null) view.onSuccessManagerProjectPerson(response.body().getContent());
                             } else {
                                 onError("网络错误");
                             }
@@ -424,7 +426,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                                     ToastUtil.showShortToast("图片上传成功");
                                     ImageModel imageModel = new ImageModel();
                                     imageModel.setImg(path);
-                                    view.uploadImage(response.body(), imageModel, requestCode);
+                                    if (view != null) view.uploadImage(response.body(), imageModel, requestCode);
                                 } else {
                                     ToastUtil.showShortToast("图片上传失败！");
                                 }
@@ -715,8 +717,12 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                                                 // told.
                                                 if (("0").equals(response.body().getCode()) && response.body().isResult()) {
                                                     onError("提交成功");
-                                                    view.commitSuccess();
+                                                    if (view != null) view.commitSuccess();
+                                                } else {
+                                                    onError("提交失败");
                                                 }
+                                            } else {
+                                                onError("提交失败");
                                             }
                                             dissLoding();
                                         }
@@ -749,7 +755,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                             // unchanged and calls nothing on the view.
                             contentLl.setTag(response.body().getContent());
                             CarListBean.ContentBean contentBean = response.body().getContent().get(0);
-                            view.onCarListByUser(contentBean, isMain);
+                            if (view != null) view.onCarListByUser(contentBean, isMain);
                         }
                     } else {
                         onError(response.body() != null ? response.body().getMsg() : response.message());
@@ -777,7 +783,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                 public void onResponse(Call<CarInfoBean> call, Response<CarInfoBean> response) {
                     if (response.code() == 200 && response.body() != null){
                         CarInfoBean.ContentBean contentBean = response.body().getContent();
-                        view.onCarInfo(contentBean);
+                        if (view != null) view.onCarInfo(contentBean);
                     } else {
                         onError(""+response.message());
                     }
@@ -1048,15 +1054,15 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                                     Log.e(TAG, "**:" + entity.toString());
                                     if (requestCode == 9) {
                                         if (byAdapter != null) {
-                                            // The entry is appended to the end of the list. If the
-                                            // adapter was never built, the uploaded image is not
+                                            // The entry is placed just before the add-photo tile. If
+                                            // the adapter was never built, the uploaded image is not
                                             // added to any list.
-                                            byDatas.add(entity);
+                                            byDatas.add(byDatas.size() - 1, entity);
                                             byAdapter.notifyDataSetChanged();
                                         }
                                     } else if (requestCode == 10) {
                                         if (gzAdapter != null) {
-                                            gzDatas.add(entity);
+                                            gzDatas.add(gzDatas.size() - 1, entity);
                                             gzAdapter.notifyDataSetChanged();
                                         }
                                     }
