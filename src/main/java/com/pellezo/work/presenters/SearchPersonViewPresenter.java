@@ -65,11 +65,13 @@ public class SearchPersonViewPresenter implements SearchPersonViewContract.Prese
                 public void onResponse(Call<BaseApiEntity<List<PersonViewEntity>>> call, Response<BaseApiEntity<List<PersonViewEntity>>> response) {
                     // isSuccessful accepts any 2xx status. The content list is forwarded as is.
                     if (response.isSuccessful()) {
-                        List<PersonViewEntity> datas = response.body().getContent();
-                        if (view != null) {
-                            view.onSucPersonViewList(datas);
+                        if (response.body() != null) {
+                            List<PersonViewEntity> datas = response.body().getContent();
+                            if (view != null) {
+                                view.onSucPersonViewList(datas);
+                            }
                         }
-                    } else if(!"20003".equals(response.code()) && !"20002".equals(response.code()) && !"20001".equals(response.code())){
+                    } else if(response.code() != 20003 && response.code() != 20002 && response.code() != 20001){
                         // Failed responses are reported with the HTTP reason phrase from
                         // response.message().
                         onError(response.message());
