@@ -64,7 +64,7 @@ public class WorkMesgPresenter implements WorkMesgContract.Presenter {
       showLoding("数据加载中...");
       NetWork.newInstance().getWorkMsgList(userId, page, pageSize, "", new Callback<WorkMsgBean>() {
         @Override public void onResponse(Call<WorkMsgBean> call, Response<WorkMsgBean> response) {
-          // When a response has no usable body, its status text goes to showLoding, and the
+          // When a response has no usable body, its status text goes to onError, and the
           // dissLoding below then hides the indicator.
           if (response != null) {
             if (response.isSuccessful()) {
@@ -72,13 +72,13 @@ public class WorkMesgPresenter implements WorkMesgContract.Presenter {
                 List<WorkMsgBean.ContentBean> list = response.body().getContent();
                 if (view != null) view.WorkMsgListSucc(list);
               }else {
-                showLoding(""+response.message());
+                onError(""+response.message());
               }
             }else {
-              showLoding(""+response.message());
+              onError(""+response.message());
             }
           }else {
-            showLoding("请求异常");
+            onError("请求异常");
           }
           dissLoding();
         }
