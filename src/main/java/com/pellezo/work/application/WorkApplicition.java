@@ -2,7 +2,6 @@ package com.pellezo.work.application;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.multidex.MultiDex;
@@ -10,6 +9,7 @@ import androidx.multidex.MultiDex;
 import cn.jpush.android.api.JPushInterface;
 
 import com.pellezo.work.impl.GlideImageLoader;
+import com.pellezo.work.utils.FileUtils;
 import com.pellezo.work.utils.SharePreUtils;
 import com.lzy.ninegrid.NineGridView;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -49,7 +49,7 @@ public class WorkApplicition extends Application {
         super.onCreate();
         appContext = this;
         //压缩文件存储路径
-        File file = new File(Environment.getDataDirectory(),"/image-compressor");
+        File file = FileUtils.getDefaultFileCompressDirectory();
         if(!file.exists()){
             file.mkdirs();
         }

@@ -15,7 +15,7 @@ public class FileUtils {
      * Where compressed images are kept (made by WorkApplicition at start).
      */
     public static File getDefaultFileCompressDirectory() {
-        return new File(Environment.getDataDirectory(), "/image-compressor");
+        return new File(Environment.getExternalStorageDirectory(), "/image-compressor");
     }
 
     /**
