@@ -43,11 +43,11 @@ public class MapUtil {
     StringBuilder builder = new StringBuilder();
     builder.append("amapuri://route/plan?sourceApplication="+"maxuslife");
     if(slat!=0d){
-      builder.append("&sname="+sname);
+      builder.append("&sname="+Uri.encode(sname));
       builder.append("&slat="+slat);
       builder.append("&slon="+slon);
     }
-    builder.append("&dlat=" + dlat).append("&dlon=" + dlon).append("&dname=" + dname)
+    builder.append("&dlat=" + dlat).append("&dlon=" + dlon).append("&dname=" + Uri.encode(dname))
         .append("&dev=" + 0).append("&t=" + 0);
 
     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -69,7 +69,7 @@ public class MapUtil {
     double s = 2 * Math.asin(
         Math.sqrt(Math.pow(Math.sin(a / 2), 2) +
             Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2), 2)));
-    s = Math.round(s * EARTH_RADIUS * 10000) / 10000;
+    s = Math.round(s * EARTH_RADIUS * 10000) / 10000d;
     return s;
   }
 
