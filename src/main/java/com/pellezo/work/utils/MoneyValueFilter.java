@@ -64,7 +64,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
         for (int i = 0; i < dstart; i++) {
             if (dest.charAt(i) == '.') {
                 // 已经存在小数点，限制小数位数
-                return dlen - (i + 1) + len > digits ?
+                return dlen - (i + 1) + len - (dend - dstart) > digits ?
                         "" : new SpannableStringBuilder(source, start, end);
             }
         }
