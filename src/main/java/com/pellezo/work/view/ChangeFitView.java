@@ -13,6 +13,7 @@ import com.pellezo.work.dialog.ChangeFitDialog;
 import com.pellezo.work.models.AndroidcarRepairOrderDetModel;
 import com.pellezo.work.models.RepairFitBean;
 
+import java.math.BigDecimal;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -105,10 +106,11 @@ public class ChangeFitView extends LinearLayout {
 
     private void totalCost() {
         try {
-            double money = 0;
+            BigDecimal sum = BigDecimal.ZERO;
             for (int i = 0; i < contentView.getChildCount(); i++) {
-                money += Double.parseDouble(cell(contentView.getChildAt(i), 4));
+                sum = sum.add(BigDecimal.valueOf(Double.parseDouble(cell(contentView.getChildAt(i), 4))));
             }
+            double money = sum.doubleValue();
             price = money;
             moneyValue.setText(money + "");
             if (listener != null) {
