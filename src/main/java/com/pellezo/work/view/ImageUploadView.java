@@ -94,7 +94,11 @@ public class ImageUploadView extends LinearLayout {
     }
 
     public void delImage(int position) {
-        if (position >= 0 && position < images.size()) images.remove(position);
+        if (position >= 0 && position < images.size()) {
+            images.remove(position);
+            if (position == playPosition) playPosition = -1;
+            else if (position < playPosition) playPosition--;
+        }
         if (playPosition >= images.size()) playPosition = -1;
         refresh();
     }
