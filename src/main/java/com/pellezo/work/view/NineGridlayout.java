@@ -141,6 +141,7 @@ public abstract class NineGridlayout extends ViewGroup {
             } else {
                 addView(imageView);
             }
+            return;
         }
 
         // 根据数量计算行列并设置高度
