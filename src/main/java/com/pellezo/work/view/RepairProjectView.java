@@ -170,9 +170,11 @@ public class RepairProjectView extends LinearLayout {
      * @param projectList
      */
     public void initDatas(Context context, List<AndroidcarRepairOrderDetModel.ContentBean.ProjectListBean> projectList) {
-        // Replaces all existing rows. An empty list adds nothing and skips recomputation, so price
-        // and the label keep their previous values.
+        // Replaces all existing rows. An empty list adds nothing and resets the total to zero.
         contentView.removeAllViews();
+        if (projectList.isEmpty()) {
+            totalCost(context, moneyValue, contentView);
+        }
         for (AndroidcarRepairOrderDetModel.ContentBean.ProjectListBean projectListBean : projectList) {
             String name = projectListBean.getProjectName();
             String time = projectListBean.getUseTime()+"";
