@@ -963,7 +963,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                         Log.e(TAG, "**:" + entity.toString());
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
-                            adapter.add(entity);
+                            adapter.addIndex(adapter.getCount() - 1, entity);
                         }
                         uploadImage(response.body());
                     } else {

@@ -445,7 +445,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolView.P
                         Log.e(TAG, "**:" + tempImageEntity.toString());
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
-                            adapter.add(tempImageEntity);
+                            adapter.addIndex(adapter.getCount() - 1, tempImageEntity);
                         }
                         if (view != null) view.uploadImage(response.body());
                     } else {
