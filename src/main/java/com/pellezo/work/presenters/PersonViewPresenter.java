@@ -139,7 +139,7 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
                             onError(context.getResources().getString(R.string.no_data));
                         }
                     } else {
-                        if ("20003".equals(response.code()) || "20002".equals(response.code()) || "20001".equals(response.code())) {
+                        if (response.code() == 20003 || response.code() == 20002 || response.code() == 20001) {
                             if (view != null) {
                             }
                         } else {
