@@ -73,10 +73,10 @@ public class TownFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The host activity, not this fragment, is registered; the check keeps a repeated
-        // onViewCreated from registering it twice, which EventBus rejects.
-        if (!EventBus.getDefault().isRegistered(getActivity())) {
-            EventBus.getDefault().register(getActivity());
+        // This fragment is registered; the check keeps a repeated onViewCreated from registering
+        // it twice, which EventBus rejects.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         spUtils = new SpUtils(getActivity());
         uid = spUtils.getString("U_ID");
@@ -176,9 +176,9 @@ public class TownFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the same activity object that onViewCreated registered.
-        if (EventBus.getDefault().isRegistered(getActivity())) {
-            EventBus.getDefault().unregister(getActivity());
+        // Unregisters the same fragment object that onViewCreated registered.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
