@@ -55,7 +55,7 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
     private SpUtils spUtils;
     private RxPermissions rxPermissions;
     /**
-     * imageUrl and saveUrl are only appended together, in uploadImage, so index i in each belongs
+     * imageUrl and saveUrl are only changed together, in uploadImage, so index i in each belongs
      * to the same upload. generateImageJson relies on this to pair them.
      */
     private List<String> imageUrl = new LinkedList<>();
@@ -312,6 +312,12 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
                     if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                         Toast.makeText(context, "上传成功", Toast.LENGTH_SHORT).show();
                         String pUrl = response.body().getContent().getPicUrl();
+                        // A slot that already holds an upload has its earlier entries replaced.
+                        int old = saveUrl.indexOf(textView.getTag());
+                        if (old >= 0) {
+                            imageUrl.remove(old);
+                            saveUrl.remove(old);
+                        }
                         imageUrl.add(pUrl);
                         String sUrl = response.body().getContent().getSaveUrl();
                         saveUrl.add(sUrl);
