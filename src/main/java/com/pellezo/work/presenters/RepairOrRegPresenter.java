@@ -2,6 +2,7 @@ package com.pellezo.work.presenters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
@@ -133,6 +134,10 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                     // layout's title colour.
                     ImageUtils.loadImage(bean.getCarPng(),(ImageView) viewHolder.getView(R.id.car_image_value));
                     //按车型代码设置标题颜色
+                    // The layout's colour is kept in the tag, so a recycled row with an empty code
+                    // gets it back.
+                    if (textView.getTag() == null) textView.setTag(textView.getTextColors());
+                    textView.setTextColor((ColorStateList) textView.getTag());
                     if(!TextUtils.isEmpty(bean.getCarType2Code())) {
                         switch (bean.getCarType2Code()) {
                             case "5918":
