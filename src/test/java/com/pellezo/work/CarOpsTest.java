@@ -37,6 +37,7 @@ import com.pellezo.work.activity.RegistrationOfPetrolActivity;
 import com.pellezo.work.activity.ScanCodeActivity;
 import com.pellezo.work.activity.UploadDrawOutInfoActivity;
 import com.pellezo.work.activity.UploadSuccessActivity;
+import com.pellezo.work.models.TempImageEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -399,6 +400,8 @@ public class CarOpsTest extends AppTest {
         m.setRealPath(m.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Collections.singletonList(m)));
         waitFor(() -> grid.getAdapter().getCount() == before + 1);
+        // the photo goes before the add tile, which stays last
+        assertEquals("default", ((TempImageEntity) grid.getAdapter().getItem(before)).getPath());
     }
 
     static List<View> all(View v) {

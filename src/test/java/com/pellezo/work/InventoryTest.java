@@ -211,6 +211,8 @@ public class InventoryTest extends AppTest {
         assertEquals("布吉垃圾驿站", ((TextView) seen.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(shows(seen, "停用") && shows(seen, "在用"));
         waitFor(() -> ((ViewGroup) seen.findViewById(R.id.nine_grid_layout)).getChildCount() > 0);
+        // one photo is one picture, not a second copy laid out as a grid cell
+        assertEquals(1, ((ViewGroup) seen.findViewById(R.id.nine_grid_layout)).getChildCount());
 
         // the manager's record history of the station, by month
         PropertyManageListActivity manage = start(PropertyManageListActivity.class, new Intent(context(), PropertyManageListActivity.class));

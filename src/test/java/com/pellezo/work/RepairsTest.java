@@ -58,9 +58,11 @@ import com.pellezo.work.adapter.RepairListAdapter;
 import com.pellezo.work.data.api.work.model.GetCarRepairBean;
 import com.pellezo.work.fragment.SumMaintainFragment;
 import com.pellezo.work.fragment.SumRepairFragment;
+import com.pellezo.work.models.TempImageEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -195,6 +197,8 @@ public class RepairsTest extends AppTest {
         click(form, R.id.project_person_ll);
         choose("陈刚");
         addPhoto(form, R.id.upload_gz);
+        // the photo goes before the add tile, which stays last
+        assertEquals("default", ((TempImageEntity) ((GridView) form.findViewById(R.id.upload_gz)).getAdapter().getItem(1)).getPath());
         type(form, R.id.remark_value, "刹车异响");
         click(form, R.id.repair_submit_tv);
         choose("提交");
@@ -410,11 +414,16 @@ public class RepairsTest extends AppTest {
 
     /** 5.2 an approved application is filled into a repair order; it leaves the list and shows among the orders */
     @Test
-    public void repairOrderFilledFromApprovedApplication() {
+    public void repairOrderFilledFromApprovedApplication() throws Exception {
         MainActivity main = login("siji");
         RepairOrderRegActivity reg = start(RepairOrderRegActivity.class, openMenu(main, "AndroidRepairOrderRegistration", null));
         ListView l = reg.findViewById(R.id.listview);
         tapRow(l, "粤B·D3456");
+        // a detail closed before its replies come lets them go by (they crashed the app); the
+        // server answers only once it has the lock of its store again
+        synchronized (Class.forName("backend.Store")) {
+            Robolectric.buildActivity(RepairOrderRegDetActivity.class, shadowOf(reg).peekNextStartedActivity()).setup().pause().stop().destroy();
+        }
         RepairOrderRegDetActivity det = next(reg, RepairOrderRegDetActivity.class);
         waitFor(() -> text(det, R.id.car_number_tv).equals("粤B·D3456"));
         assertEquals("龙岗汽车维修中心", text(det, R.id.repair_factory_value));
