@@ -202,8 +202,9 @@ public class OperaLineCollecDetModel implements OperaLineCollecDetContract.Model
                     presenter.onSuccessDatas(response.body());
                 } else {
                     // The same toast covers bad statuses, empty bodies and transport failures. The
-                    // presenter is never told about any of them.
+                    // presenter is told only to hide loading.
                     ToastUtil.showShortToast("网络错误");
+                    presenter.dissLoding();
                 }
             }
 
@@ -212,6 +213,7 @@ public class OperaLineCollecDetModel implements OperaLineCollecDetContract.Model
                 // getLocalizedMessage can return null, which logs as "null".
                 Log.e(TAG, "onFailure:" + t.getLocalizedMessage());
                 ToastUtil.showShortToast("网络错误");
+                presenter.dissLoding();
             }
         });
         } catch (Exception e) {
