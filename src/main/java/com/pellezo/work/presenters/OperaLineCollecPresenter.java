@@ -73,6 +73,7 @@ public class OperaLineCollecPresenter implements OperaLineCollecContract.Present
 
     @Override
     public void onError(String msg) {
+        dissLoding();
         if (view != null)
             view.onError(msg);
     }
