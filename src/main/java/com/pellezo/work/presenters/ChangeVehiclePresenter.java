@@ -83,7 +83,7 @@ public class ChangeVehiclePresenter implements ChangeVehicleContract.Presenter {
                 @Override
                 public void onFailure(Call<BaseBean> call, Throwable t) {
                     Log.e(TAG, "onFailure:" + t.getMessage());
-                    dissLoding();
+                    onError("网络错误");
                 }
             });
         } catch (Exception e) {
