@@ -79,7 +79,7 @@ public class PersonViewListPresenter implements PersonViewListContract.Presenter
             NetWork.newInstance().requestPersonViewList("YOUR_TENANT_ID", "YOUR_TOPCO_ID", companyId, pageNumber, pageSize, new Callback<BaseApiEntity<List<PersonViewEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseApiEntity<List<PersonViewEntity>>> call, Response<BaseApiEntity<List<PersonViewEntity>>> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null) {
                         List<PersonViewEntity> personViewEntityList = response.body().getContent();
                         // A null or empty list is reported as the no_data error, so
                         // onSucPersonViewList only ever receives a non-empty list.

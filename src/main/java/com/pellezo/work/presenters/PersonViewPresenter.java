@@ -129,7 +129,7 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
             NetWork.newInstance().requestMapUser("YOUR_TENANT_ID", "YOUR_TOPCO_ID", companyId, new Callback<BaseApiEntity<List<PersonViewEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseApiEntity<List<PersonViewEntity>>> call, Response<BaseApiEntity<List<PersonViewEntity>>> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null) {
                         List<PersonViewEntity> personViewEntityList = response.body().getContent();
                         if (personViewEntityList != null && personViewEntityList.size() > 0) {
                             if (view != null) {
