@@ -102,9 +102,11 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Created before the view exists and never set to null, so the presenter null checks below
-        // pass once the view is up. onDestroy detaches it.
-        presenter = new NotificationPresenter(this);
+        // Created once, before the view exists, and never set to null, so the presenter null checks
+        // below pass once the view is up. onDestroy detaches it.
+        if (presenter == null) {
+            presenter = new NotificationPresenter(this);
+        }
 
         return inflater.inflate(R.layout.fragment_noti_, container, false);
     }

@@ -89,9 +89,11 @@ public class SlideMenuFragment extends Fragment implements SlideMenuContract.Vie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A new presenter is made for every view, so a rebuilt view gets a presenter bound to this
-        // fragment again.
-        presenter = new SlideMenuPresenter(this);
+        // Made once for the fragment, so a rebuilt view keeps the presenter that onDestroy
+        // detaches.
+        if (presenter == null) {
+            presenter = new SlideMenuPresenter(this);
+        }
         View view = inflater.inflate(R.layout.fragment_slide_menu_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
