@@ -261,15 +261,6 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
         }
     }
 
-    private int indexOfPending(String pending) {
-        for (int i = 0; i < imageUrl.size(); i++) {
-            if (imageUrl.get(i) == pending) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @OnClick({R.id.edit_toilet_type_rl, R.id.toilet_build_time_rl, R.id.edit_toilet_manager_rl, R.id.submit_edit_btn
             , R.id.location_iv, R.id.toolbar_back, R.id.edit_toilet_short_name_rl
             , R.id.edit_toilet_category_rl, R.id.edit_toilet_location_rl})
@@ -424,11 +415,7 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
                     ToastUtil.showShortToast("图片上传成功");
                     // A slot is reserved in both lists when the upload starts, in thumbnail order,
                     // and is filled here only on success.
-                    int slot = indexOfPending(pending);
-                    if (slot >= 0) {
-                        imageUrl.set(slot, response.body().getContent().getPicUrl());
-                        saveUrl.set(slot, response.body().getContent().getSaveUrl());
-                    }
+                    ListUtil.fillSlot(imageUrl, saveUrl, pending, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }

@@ -477,20 +477,9 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
 
     }
 
-    private int indexOfSlot(String slot) {
-        for (int i = 0; i < saveUrl.size(); i++) {
-            if (saveUrl.get(i) == slot) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     private void uploadImage(String path) {
         // A slot is reserved in both lists now, so they follow the order of the images in uploadIv.
-        final String slot = new String(path);
-        imageUrl.add(slot);
-        saveUrl.add(slot);
+        final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
         UploadImageParams uploadImageParams = new UploadImageParams();
         uploadImageParams.setAppID();
         uploadImageParams.setAppKey();
@@ -506,11 +495,7 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("图片上传成功");
                     // The reserved slot is filled, unless the image was deleted meanwhile.
-                    int index = indexOfSlot(slot);
-                    if (index >= 0) {
-                        imageUrl.set(index, response.body().getContent().getPicUrl());
-                        saveUrl.set(index, response.body().getContent().getSaveUrl());
-                    }
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }

@@ -529,29 +529,8 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
     }
 
-    /**
-     * Reserves a slot in both URL lists when an upload starts, so they follow the tiles' order.
-     * fillSlot fills it when that upload succeeds, unless the tile was deleted meanwhile.
-     */
-    private String reserveSlot() {
-        String slot = new String("");
-        imageUrl.add(slot);
-        saveUrl.add(slot);
-        return slot;
-    }
-
-    private void fillSlot(String slot, UploadImageBean.ContentBean content) {
-        for (int i = 0; i < imageUrl.size(); i++) {
-            if (imageUrl.get(i) == slot) {
-                imageUrl.set(i, content.getPicUrl());
-                saveUrl.set(i, content.getSaveUrl());
-                return;
-            }
-        }
-    }
-
     private void uploadImage(String base64) {
-        final String slot = reserveSlot();
+        final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
 
         UploadImageParams uploadImageParams = new UploadImageParams();
         uploadImageParams.setAppID();
@@ -568,7 +547,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                     ToastUtil.showShortToast("图片上传成功");
                     // Both URLs fill this upload's reserved slot, which keeps the two lists
                     // index-aligned with the tiles for generateImageJson.
-                    fillSlot(slot, response.body().getContent());
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
 
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
@@ -584,7 +563,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
     }
 
     private void uploadVideo(String base64, String videoName) {
-        final String slot = reserveSlot();
+        final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
 
         UploadFileParams videoParams = new UploadFileParams();
         videoParams.setAppID();
@@ -602,7 +581,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                     ToastUtil.showShortToast("视频上传成功");
                     // Same pairing rule as for images. A video's URLs go into the shared image
                     // lists.
-                    fillSlot(slot, response.body().getContent());
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
 
                 } else {
                     ToastUtil.showShortToast("视频上传失败！");

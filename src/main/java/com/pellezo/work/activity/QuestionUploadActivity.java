@@ -195,9 +195,7 @@ public class QuestionUploadActivity extends BaseActivity {
      * into the slot reserved for this image in the lists.
      */
     private void uploadImage(String base64, String typeId) {
-        final String slot = new String("");
-        imageUrl.add(slot);
-        saveUrl.add(slot);
+        final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
         UploadProvertyImageParams uploadImageParams = new UploadProvertyImageParams();
         uploadImageParams.setAppPicType(typeId);
         uploadImageParams.setAppID();
@@ -211,13 +209,7 @@ public class QuestionUploadActivity extends BaseActivity {
                 // Success needs HTTP 200, a body, and a server code of "0".
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
                     ToastUtil.showShortToast("上传成功");
-                    for (int i = 0; i < imageUrl.size(); i++) {
-                        if (imageUrl.get(i) == slot) {
-                            imageUrl.set(i, response.body().getContent().getPicUrl());
-                            saveUrl.set(i, response.body().getContent().getSaveUrl());
-                            break;
-                        }
-                    }
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
                 } else {
                     ToastUtil.showShortToast("图片上传失败！");
                 }

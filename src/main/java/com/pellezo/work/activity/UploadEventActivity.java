@@ -350,27 +350,6 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
         });
     }
 
-    /**
-     * Reserves a slot in both lists when a thumbnail is added, so they follow the thumbnails'
-     * order. fillSlot fills it when that upload succeeds, unless the thumbnail was deleted.
-     */
-    private String reserveSlot() {
-        String slot = new String("");
-        imageUrl.add(slot);
-        saveUrl.add(slot);
-        return slot;
-    }
-
-    private void fillSlot(String slot, UploadImageBean.ContentBean content) {
-        for (int i = 0; i < imageUrl.size(); i++) {
-            if (imageUrl.get(i) == slot) {
-                imageUrl.set(i, content.getPicUrl());
-                saveUrl.set(i, content.getSaveUrl());
-                return;
-            }
-        }
-    }
-
     private void uploadImage(String imagePath, final String slot) {
         UploadImageParams param = new UploadImageParams();
         param.setAppID();
@@ -385,7 +364,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                     ToastUtil.showShortToast("图片上传成功");
                     // Both lists are filled together in this upload's slot. That pairing is
                     // what generateImageJson and deleteJsonObject rely on.
-                    fillSlot(slot, response.body().getContent());
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
                 } else
                     ToastUtil.showShortToast("图片上传失败！");
             }
@@ -398,7 +377,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
     }
 
     private void uploadVideo(String filePath, String VideoName) {
-        final String slot = reserveSlot();
+        final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
         UploadFileParams params = new UploadFileParams();
         params.setAppID();
         params.setAppKey();
@@ -413,7 +392,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                     ToastUtil.showShortToast("视频上传成功");
                     // Videos go into the same lists as images, so the submitted pic/video JSON
                     // contains both kinds of file in thumbnail order.
-                    fillSlot(slot, response.body().getContent());
+                    ListUtil.fillSlot(imageUrl, saveUrl, slot, response.body().getContent().getPicUrl(), response.body().getContent().getSaveUrl());
                 } else
                     ToastUtil.showShortToast("视频上传失败！");
             }
@@ -558,7 +537,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                 for (int index = 0; index < images.size(); index++) {
                     ImageModel imageModel = new ImageModel();
                     final String imagePath = images.get(index).path;
-                    final String slot = reserveSlot();
+                    final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
                     imageModel.setImg(imagePath);
                     imageModel.setVideo(false);
                     list.add(imageModel);
@@ -773,7 +752,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             imageModel.setVideo(false);
             list.add(imageModel);
             ivLoad.addImage(list);
-            final String slot = reserveSlot();
+            final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
             Flora.with().load(event.getImagePath()).compress(new com.ghnor.flora.callback.Callback<String>() {
                 @Override
                 public void callback(String p) {
