@@ -91,8 +91,7 @@ public class PersonViewListPresenter implements PersonViewListContract.Presenter
                             onError(context.getResources().getString(R.string.no_data));
                         }
                     } else {
-                        String code = String.valueOf(response.code());
-                        if ("20003".equals(code) || "20002".equals(code) || "20001".equals(code)) {
+                        if (response.code() == 20003 || response.code() == 20002 || response.code() == 20001) {
                             if (view != null) {
                             }
                         } else {
