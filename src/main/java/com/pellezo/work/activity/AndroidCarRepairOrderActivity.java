@@ -66,9 +66,6 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
      * 1-based index of the next page to request. It only advances after a full page arrives.
      */
     private int pageIndex = 1;
-    /**
-     * onSuccess tests against the literal 20, so that value and pageSize have to change together.
-     */
     private int pageSize = 20;
     private CommonAdapter<AndroidCarRepairOrderModel.ContentBean> adapter;
     /**
@@ -253,7 +250,7 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 if (pageIndex == 1) {
-                    if (contentBeanList.size() < 20) {
+                    if (contentBeanList.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         Toast.makeText(AndroidCarRepairOrderActivity.this, "数据加载完了", Toast.LENGTH_SHORT).show();
                     } else {
@@ -264,7 +261,7 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                     // list rather than append to it.
                     datas.clear();
                 } else {
-                    if (contentBeanList.size() < 20) {
+                    if (contentBeanList.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         swiperefresh.finishLoadMore();
                         Toast.makeText(AndroidCarRepairOrderActivity.this, "数据加载完了", Toast.LENGTH_SHORT).show();

@@ -52,10 +52,6 @@ public class LandFillsActivity extends BaseActivity implements LandFillsContract
      * Next page to request. It advances only after a full page arrives.
      */
     private int pageIndex = 1;
-    /**
-     * onSuccess compares against the literal 20, so changing this value alone changes when paging
-     * stops.
-     */
     private int pageSize = 20;
     private String TAG = getClass().getSimpleName();
     private CommonAdapter<LandFillsEntity.ContentBean> adapter;
@@ -152,7 +148,7 @@ public class LandFillsActivity extends BaseActivity implements LandFillsContract
     }
 
     /**
-     * A page shorter than 20 rows means there is no more data: load more is disabled and a message
+     * A page shorter than pageSize rows means there is no more data: load more is disabled and a message
      * is shown. For example, page 1 with 20 rows sets pageIndex to 2; a later page with 7 rows is
      * appended and paging stops.
      */
@@ -163,7 +159,7 @@ public class LandFillsActivity extends BaseActivity implements LandFillsContract
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 if (pageIndex == 1) {
-                    if (data.size() < 20) {
+                    if (data.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         onError("数据加载完了");
                     } else {
@@ -174,7 +170,7 @@ public class LandFillsActivity extends BaseActivity implements LandFillsContract
                     // them.
                     datas.clear();
                 } else {
-                    if (data.size() < 20) {
+                    if (data.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         onError("数据加载完了");
                     } else {

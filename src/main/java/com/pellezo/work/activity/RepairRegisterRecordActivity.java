@@ -220,9 +220,9 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
     @Override
     public void onSuccess(List<RepairRecorBean.ContentBean> contentBean) {
         try {
-            // A page shorter than 20 means the month has no further records, so load-more is
+            // A page shorter than pageSize means the month has no further records, so load-more is
             // switched off. For example, 45 records arrive as 20, 20 and 5. pageIndex goes 1, 2, 3
-            // and stays at 3 when the 5 arrive. The literal 20 must stay equal to pageSize.
+            // and stays at 3 when the 5 arrive.
             if (contentBean != null && contentBean.size() > 0) {
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                 // it.
                 if (pageIndex == 1) {
                     /** 判断你的list的长度，是否小于你请求数据的长度 **/
-                    if (contentBean.size() < 20) {
+                    if (contentBean.size() < pageSize) {
                         /** 没有历史数据 **/
                         swiperefresh.setEnableLoadMore(false);
                         Toast.makeText(this, "数据加载完了", Toast.LENGTH_SHORT).show();
@@ -241,7 +241,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                     swiperefresh.finishRefresh();
                     datas.clear();
                 } else {
-                    if (contentBean.size() < 20) {
+                    if (contentBean.size() < pageSize) {
                         /** 没有历史数据 **/
                         swiperefresh.finishLoadMore();
                         swiperefresh.setEnableLoadMore(false);

@@ -290,12 +290,12 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
                 //隐藏暂无数据的控件
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
-                // A page counts as full at 20 rows, the same as pageSize. Only a full page
+                // A page counts as full at pageSize rows. Only a full page
                 // advances pageIndex, and a short one is the last, so load-more is switched off.
                 // Example: page 1 returns 20 and pageIndex becomes 2; page 2 returns 7, load-more
                 // stops and pageIndex stays 2.
                 if (pageIndex == 1) {
-                    if (list.size() < 20) {
+                    if (list.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         // onError is reused for the end-of-data notice and also finishes both the
                         // refresh and load-more animations. The toast shows only while isFirst is
@@ -308,7 +308,7 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
                     // the list rather than append to it, as a refresh needs.
                     datas.clear();
                 }else {
-                    if (list.size() < 20) {
+                    if (list.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         onError("数据加载完了");
                     }else {

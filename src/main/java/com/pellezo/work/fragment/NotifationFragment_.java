@@ -47,10 +47,6 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
      * onNotiListSucc reset it to 1.
      */
     private int pageIndex = 1;
-    /**
-     * The end-of-data checks in onNotiListSucc compare against the literal 20, not this field.
-     * Changing it alone changes the request size but not when loading stops.
-     */
     private int pageSize = 20;
 
     private NotificationPresenter presenter;
@@ -254,7 +250,7 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 if (pageIndex == 1) {
-                    if (list.size() < 20) {
+                    if (list.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         // End-of-data toast. Going through onError also finishes the loading
                         // indicators.
@@ -267,7 +263,7 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
                     // while later pages append.
                     datas.clear();
                 } else {
-                    if (list.size() < 20) {
+                    if (list.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                         onError("数据加载完了");
                     } else {
