@@ -304,7 +304,7 @@ public class AddCarTakeInventoryActivity extends BaseActivity implements ImageCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results with this result code are handled; any other result, including a cancelled
         // picker, skips straight to super.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_PHOTO) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {

@@ -525,9 +525,9 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only gallery results with resultCode 1004 and REQUEST_CODE_PHOTO are handled. Anything
+        // Only gallery results with RESULT_CODE_ITEMS and REQUEST_CODE_PHOTO are handled. Anything
         // else passes straight to super.
-        if (resultCode == 1004 && data != null && requestCode == REQUEST_CODE_PHOTO) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == REQUEST_CODE_PHOTO) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             mImageItem = images.get(0);
             if (images != null && images.size() > 0) {
