@@ -61,10 +61,6 @@ public class RubbishStageLoactionActivity extends BaseActivity {
 
     //定位刷新延迟(毫秒)
     private static final int TIME = 1000;
-    /**
-     * Used as the message what. handleMessage matches on TIME, so this must keep the same value
-     * (1000) or the refresh is ignored.
-     */
     private static final int LOCATION = 1000;
     private MyHandler myHandler = new MyHandler(this);
     /**
@@ -251,10 +247,10 @@ public class RubbishStageLoactionActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            RubbishStageLoactionActivity dispatchGridActivity = (RubbishStageLoactionActivity) reference.get();
-            if (dispatchGridActivity != null) {
+            RubbishStageLoactionActivity activity = (RubbishStageLoactionActivity) reference.get();
+            if (activity != null) {
                 switch (msg.what) {
-                    case TIME:
+                    case LOCATION:
                         if (!TextUtils.isEmpty(stageId)) {
                             break;
                         }
