@@ -125,15 +125,12 @@ public class CarListModel {
             CarNo = carNo;
         }
 
-        /**
-         * The accessor is named CarType3Name but reads and writes the CarTypeName field.
-         */
-        public String getCarType3Name() {
+        public String getCarTypeName() {
             return CarTypeName;
         }
 
-        public void setCarType3Name(String carType3Name) {
-            CarTypeName = carType3Name;
+        public void setCarTypeName(String carTypeName) {
+            CarTypeName = carTypeName;
         }
     }
 }

@@ -9,16 +9,12 @@ public class FuelTypeBean_ {
 
     private List<ContentBean> content ;
 
-    /**
-     * getRows and setRows read and write the field named content; the accessor names differ from
-     * the field name.
-     */
-    public List<ContentBean> getRows() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setRows(List<ContentBean> rows) {
-        this.content = rows;
+    public void setContent(List<ContentBean> content) {
+        this.content = content;
     }
 
     public static class ContentBean {
