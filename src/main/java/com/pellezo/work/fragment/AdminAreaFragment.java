@@ -89,8 +89,8 @@ public class AdminAreaFragment extends Fragment {
     }
 
 
-    private void getAdminGrid(String getId) {
-        NetWork.newInstance().getAdminWorkArea(getId, new Callback<AdminWorkAreaBean>() {
+    private void getAdminGrid(String parentId) {
+        NetWork.newInstance().getAdminWorkArea(parentId, new Callback<AdminWorkAreaBean>() {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Rows are replaced only on HTTP 200, a body code of "0" and a non-empty content

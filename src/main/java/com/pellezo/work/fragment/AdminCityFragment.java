@@ -84,10 +84,10 @@ public class AdminCityFragment extends Fragment {
 
 
     /**
-     * @param getId 父级Id
+     * @param parentId 父级Id
      */
-    private void getAdminGrid(String getId) {
-        NetWork.newInstance().getAdminWorkArea(getId, new Callback<AdminWorkAreaBean>() {
+    private void getAdminGrid(String parentId) {
+        NetWork.newInstance().getAdminWorkArea(parentId, new Callback<AdminWorkAreaBean>() {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Rows are replaced only on HTTP 200, a body code of "0" and non-empty content. An

@@ -80,8 +80,8 @@ public class AdminProvinceFragment extends Fragment {
 
     }
 
-    private void getAdminGrid(String getId) {
-        NetWork.newInstance().getAdminWorkArea(getId, new Callback<AdminWorkAreaBean>() {
+    private void getAdminGrid(String parentId) {
+        NetWork.newInstance().getAdminWorkArea(parentId, new Callback<AdminWorkAreaBean>() {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 // Rows change only on HTTP 200, a body code of "0" and non-empty content.

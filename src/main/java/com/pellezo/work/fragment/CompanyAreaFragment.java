@@ -90,8 +90,8 @@ public class CompanyAreaFragment extends Fragment {
     /**
      * 根据secGridId获取网格信息
      */
-    private void getAdminGrid(String secGridId) {
-        NetWork.newInstance().GetWorkAreaListWhenDuCha(secGridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
+    private void getAdminGrid(String gridId) {
+        NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
                 // An empty or missing content list is handled like a rejected reply: the items

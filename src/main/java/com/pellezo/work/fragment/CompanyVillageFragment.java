@@ -91,11 +91,10 @@ public class CompanyVillageFragment extends Fragment {
     }
 
     /**
-     * The parameter is named thrGridId but carries the FOUR_GRID_ID value. It is sent with the
-     * stored company id.
+     * Sends the FOUR_GRID_ID value with the stored company id.
      */
-    private void getAdminGrid(String thrGridId) {
-        NetWork.newInstance().GetWorkAreaListWhenDuCha(thrGridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
+    private void getAdminGrid(String gridId) {
+        NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
                 // Rows change only on HTTP 200, a body, code "0" and non-empty content. Any other
