@@ -3,7 +3,6 @@ package com.pellezo.work.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +82,7 @@ public class AddFuelStatisticalActivity extends BaseActivity {
         ((TextView) headView.findViewById(R.id.upload_time_tv)).setText(getNowDateFormat("yyyy") + "年");
         // The first load uses the current year.
         getData(getNowDateFormat("yyyy"));
-        ((RelativeLayout) headView.findViewById(R.id.upload_time_rl)).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.upload_time_rl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TimePickerBuilder timePickerBuilder = new TimePickerBuilder(AddFuelStatisticalActivity.this, new OnTimeSelectListener() {

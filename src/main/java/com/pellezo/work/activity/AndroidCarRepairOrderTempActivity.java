@@ -37,7 +37,7 @@ public  class AndroidCarRepairOrderTempActivity extends Activity {
         setContentView(R.layout.activity_weixiu);
         id=getIntent().getStringExtra("ID");
         typeId=getIntent().getIntExtra("Type",-1);
-        webView = (WebView) findViewById(R.id.main_webview);
+        webView = findViewById(R.id.main_webview);
         toolbarTitle=findViewById(R.id.toolbar_title_weixiu);
         toolbarTitle.setText("登记审批（片区）");
         if (Build.VERSION.SDK_INT >= 19) {
@@ -66,7 +66,7 @@ public  class AndroidCarRepairOrderTempActivity extends Activity {
         //启用或关闭JavaScript处理
         webSettings3.setJavaScriptEnabled(true);
 
-        b1 = (Button)findViewById(R.id.buttonback);
+        b1 = findViewById(R.id.buttonback);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

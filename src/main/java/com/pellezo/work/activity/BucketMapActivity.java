@@ -275,27 +275,27 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                                     case 0:
                                                         setBucketResource(response.body().getContent().get(i).
                                                                         getDeepBucketList().get(j).getFullState(),
-                                                                (ImageView) markers.findViewById(R.id.fir_bucket_iv));
+                                                                markers.findViewById(R.id.fir_bucket_iv));
                                                         break;
                                                     case 1:
                                                         setBucketResource(response.body().getContent().get(i).
                                                                         getDeepBucketList().get(j).getFullState(),
-                                                                (ImageView) markers.findViewById(R.id.sec_bucket_iv));
+                                                                markers.findViewById(R.id.sec_bucket_iv));
                                                         break;
                                                     case 2:
                                                         setBucketResource(response.body().getContent().get(i).
                                                                         getDeepBucketList().get(j).getFullState(),
-                                                                (ImageView) markers.findViewById(R.id.thr_bucket_iv));
+                                                                markers.findViewById(R.id.thr_bucket_iv));
                                                         break;
                                                     case 3:
                                                         setBucketResource(response.body().getContent().get(i).
                                                                         getDeepBucketList().get(j).getFullState(),
-                                                                (ImageView) markers.findViewById(R.id.four_bucket_iv));
+                                                                markers.findViewById(R.id.four_bucket_iv));
                                                         break;
                                                     case 4:
                                                         setBucketResource(response.body().getContent().get(i).
                                                                         getDeepBucketList().get(j).getFullState(),
-                                                                (ImageView) markers.findViewById(R.id.five_bucket_iv));
+                                                                markers.findViewById(R.id.five_bucket_iv));
                                                         break;
                                                 }
                                             }

@@ -36,8 +36,8 @@ public class CarRegiAprovBusinessActivity extends Activity {
         immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(Boolean.valueOf(false)).statusBarColor(com.pellezo.work.R.color.app_main_real_color).flymeOSStatusBarFontColor(com.pellezo.work.R.color.white).init();
         setContentView(R.layout.activity_weixiu);
-        webView = (WebView)this.findViewById(R.id.main_webview);
-        toolbarTitle = (TextView) this.findViewById(R.id.toolbar_title_weixiu);
+        webView = this.findViewById(R.id.main_webview);
+        toolbarTitle = this.findViewById(R.id.toolbar_title_weixiu);
         toolbarTitle.setText("登记审批（运营）");
         if (Build.VERSION.SDK_INT >= 19) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -64,7 +64,7 @@ public class CarRegiAprovBusinessActivity extends Activity {
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
         ws.setJavaScriptEnabled(true);
-        b1 = (Button) findViewById(R.id.buttonback);
+        b1 = findViewById(R.id.buttonback);
         b1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public class CarRegiAprovProjectActivity extends Activity{
         setContentView(R.layout.activity_weixiu);
 
 
-        webView =(WebView)findViewById(R.id.main_webview);
+        webView = findViewById(R.id.main_webview);
 
         toolbarTitle = findViewById(R.id.toolbar_title_weixiu);
         toolbarTitle.setText("登记审批（项目）");
@@ -72,7 +72,7 @@ public class CarRegiAprovProjectActivity extends Activity{
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
 
-        b1=(Button)findViewById(R.id.buttonback);
+        b1=findViewById(R.id.buttonback);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

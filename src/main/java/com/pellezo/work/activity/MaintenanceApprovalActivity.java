@@ -36,7 +36,7 @@ public class MaintenanceApprovalActivity extends Activity {
                 .flymeOSStatusBarFontColor(R.color.white).init();
         setContentView(R.layout.activity_weixiu);
 
-        webView = (WebView) findViewById(R.id.main_webview);
+        webView = findViewById(R.id.main_webview);
         //启用调试
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -62,7 +62,7 @@ public class MaintenanceApprovalActivity extends Activity {
         webSettings2.setUseWideViewPort(true);
         webSettings2.setLoadWithOverviewMode(true);
         webSettings2.setJavaScriptEnabled(true);
-        b1 = (Button) findViewById(R.id.buttonback);
+        b1 = findViewById(R.id.buttonback);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -216,8 +216,8 @@ public class MapDemoActivity extends BaseActivity implements
     @Override
     public View getInfoWindow(Marker arg0) {
         infoWindowView = UIUtil.inflate(R.layout.maker_layout, this);
-        carStopTimeTv = (TextView) this.infoWindowView.findViewById(R.id.car_stop_time_tv);
-        carStopLongTv = (TextView) this.infoWindowView.findViewById(R.id.car_stop_long_tv);
+        carStopTimeTv = this.infoWindowView.findViewById(R.id.car_stop_time_tv);
+        carStopLongTv = this.infoWindowView.findViewById(R.id.car_stop_long_tv);
         return infoWindowView;
     }
 

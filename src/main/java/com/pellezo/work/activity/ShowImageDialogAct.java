@@ -154,7 +154,7 @@ public class ShowImageDialogAct extends Activity implements View.OnTouchListener
                 url = guzhangImgListBeans.get(position).getResourceUrl();
             }
             View item = View.inflate(context, R.layout.item_show_image_dialog, null);
-            final ImageView imgView = (ImageView) item.findViewById(R.id.image_value);
+            final ImageView imgView = item.findViewById(R.id.image_value);
             ImageUtils.loadImage(url, imgView);
             // The page and its image both close the screen on tap.
             item.setOnClickListener(new View.OnClickListener() {

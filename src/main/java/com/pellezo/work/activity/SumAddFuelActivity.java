@@ -3,7 +3,6 @@ package com.pellezo.work.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,7 +110,7 @@ public class SumAddFuelActivity extends BaseActivity {
         initRefresh();
         eventStatisticsAdapter.setEmptyView(R.layout.empty_data_view, thingStatisticsRv);
 
-        ((RelativeLayout)headView.findViewById(R.id.upload_time_rl)).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.upload_time_rl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                         TimePickerView pvTime = new TimePickerBuilder(SumAddFuelActivity.this, new OnTimeSelectListener() {

@@ -68,7 +68,7 @@ public class DirectorSelectGridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_item, null);
-            holder.textView = (TextView) convertView.findViewById(R.id.base_tv);
+            holder.textView = convertView.findViewById(R.id.base_tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -75,7 +75,7 @@ public class InfoWindowsAdapter implements AMap.InfoWindowAdapter {
             // The car layout is not bound through ButterKnife, so its views are looked up by id
             // here. The person fields stay as they were.
             view = LayoutInflater.from(context).inflate(R.layout.near_by_car_map_layout, null);
-            ImageUtils.loadImage(carBean.getIcon(), (CircleImageView) view.findViewById(R.id.map_car_type_cv));
+            ImageUtils.loadImage(carBean.getIcon(), view.findViewById(R.id.map_car_type_cv));
             ((TextView) view.findViewById(R.id.map_car_rename_tv)).setText(carBean.getCarAlias());
             ((TextView) view.findViewById(R.id.map_car_type_tv)).setText(carBean.getCarType3Name());
             ((TextView) view.findViewById(R.id.map_car_plate_number_tv)).setText(carBean.getCarNo());

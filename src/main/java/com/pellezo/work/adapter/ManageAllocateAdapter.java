@@ -68,7 +68,7 @@ public class ManageAllocateAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) view.findViewById(R.id.base_tv);
+            viewHolder.textView = view.findViewById(R.id.base_tv);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

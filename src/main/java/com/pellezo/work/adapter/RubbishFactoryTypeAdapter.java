@@ -62,7 +62,7 @@ public class RubbishFactoryTypeAdapter extends BaseAdapter {
         if(view == null){
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_item,null);
-            viewHolder.textView = (TextView)view.findViewById(R.id.base_tv);
+            viewHolder.textView = view.findViewById(R.id.base_tv);
             view.setTag(viewHolder);
         }else{
             viewHolder = (ViewHolder)view.getTag();

@@ -59,8 +59,8 @@ public class UploadEventTypeAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.upload_type_item, null);
-            holder.eventTypeTv = (TextView) convertView.findViewById(R.id.event_type_tv);
-            holder.eventDescribeTv = (TextView) convertView.findViewById(R.id.event_describe_tv);
+            holder.eventTypeTv = convertView.findViewById(R.id.event_type_tv);
+            holder.eventDescribeTv = convertView.findViewById(R.id.event_describe_tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

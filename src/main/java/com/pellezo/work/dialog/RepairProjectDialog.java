@@ -77,16 +77,16 @@ public class RepairProjectDialog {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.view_repair_project_dialog, null);
 
-        dialogTitle = (TextView) view.findViewById(R.id.alert_title);
-        dialogLayout = (LinearLayout) view.findViewById(R.id.dialog_alert_layout);
+        dialogTitle = view.findViewById(R.id.alert_title);
+        dialogLayout = view.findViewById(R.id.dialog_alert_layout);
         repairNameValue = view.findViewById(R.id.repair_name_value);
         estimatedManHoursValue = view.findViewById(R.id.estimated_man_hours_value);
         costValue = view.findViewById(R.id.cost_value);
         estimatedManHoursValue.addTextChangedListener(new HoursEditor());
         costValue.addTextChangedListener(new CostEditor());
 
-        alertLeftBtn = (Button) view.findViewById(R.id.alert_left_btn);
-        alertRightBtn = (Button) view.findViewById(R.id.alert_right_btn);
+        alertLeftBtn = view.findViewById(R.id.alert_left_btn);
+        alertRightBtn = view.findViewById(R.id.alert_right_btn);
 
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.getWindow().setWindowAnimations(R.style.DialogSacrificeStyle);

@@ -134,14 +134,14 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
         super.onViewCreated(view, savedInstanceState);
 
         // -- 暂无数据布局 start --
-        noDataLayout = (RelativeLayout) view.findViewById(R.id.no_data_layout);
-        nodataTxt = (TextView) view.findViewById(R.id.no_data_text);
-        noDataImage = (ImageView) view.findViewById(R.id.no_data_image);
+        noDataLayout = view.findViewById(R.id.no_data_layout);
+        nodataTxt = view.findViewById(R.id.no_data_text);
+        noDataImage = view.findViewById(R.id.no_data_image);
         noDataImage.setOnClickListener(this);
 
 
-        swiperefresh = (SmartRefreshLayout) view.findViewById(R.id.swiperefresh);
-        jazzyListView = (JazzyListView) view.findViewById(R.id.listview);
+        swiperefresh = view.findViewById(R.id.swiperefresh);
+        jazzyListView = view.findViewById(R.id.listview);
         swiperefresh.setOnRefreshLoadMoreListener(this);
 
         //动画样式

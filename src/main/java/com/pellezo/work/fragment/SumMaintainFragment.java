@@ -77,7 +77,7 @@ public class SumMaintainFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         sumRepairRv.setLayoutManager(linearLayoutManager);
-        TextView uploadTimeTv = (TextView) headView.findViewById(R.id.upload_time_tv);
+        TextView uploadTimeTv = headView.findViewById(R.id.upload_time_tv);
         uploadTimeTv.setText(getNowDateFormat("yyyy-MM"));
         // dates stays null until a month is picked, so load-more falls back to the current month
         // until then.
@@ -91,7 +91,7 @@ public class SumMaintainFragment extends BaseFragment {
             }
         });
 
-        RelativeLayout uploadTimeRl = (RelativeLayout) headView.findViewById(R.id.upload_time_rl);
+        RelativeLayout uploadTimeRl = headView.findViewById(R.id.upload_time_rl);
         uploadTimeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class SumMaintainFragment extends BaseFragment {
                     public void onTimeSelect(Date date, View v) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
                         dates = simpleDateFormat.format(date);
-                        TextView uploadTimeTv = (TextView) headView.findViewById(R.id.upload_time_tv);
+                        TextView uploadTimeTv = headView.findViewById(R.id.upload_time_tv);
                         uploadTimeTv.setText(simpleDateFormat.format(date));
                         // The list and page are reset before the request, so the new month's rows
                         // are not appended to the old month's rows.
@@ -157,7 +157,7 @@ public class SumMaintainFragment extends BaseFragment {
                             mPage--;
                         }
                         sumMainTainAdapter.setNewData(list);
-                        TextView repaireTv = (TextView) headView.findViewById(R.id.sum_thing_statistics_tv);
+                        TextView repaireTv = headView.findViewById(R.id.sum_thing_statistics_tv);
                         // The totals are replaced by each response, so the latest page's figures
                         // are shown.
                         repaireTv.setText("保养次数：" + response.body().getContent().getTotalAmount() + "次  保养总金额：" + response.body().getContent().getTotalCostMoney() + "元");

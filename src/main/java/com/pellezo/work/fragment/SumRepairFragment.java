@@ -78,7 +78,7 @@ public class SumRepairFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         sumRepairRv.setLayoutManager(linearLayoutManager);
-        TextView uploadTimeTv = (TextView) headView.findViewById(R.id.upload_time_tv);
+        TextView uploadTimeTv = headView.findViewById(R.id.upload_time_tv);
         uploadTimeTv.setText(getNowDateFormat("yyyy-MM"));
         // The first page is for the current month. dates is null until the picker sets it, so
         // load-more uses the current month until then.
@@ -91,7 +91,7 @@ public class SumRepairFragment extends BaseFragment {
                 IntentUtil.startActivity(view, MaintainInfoActivity.getIntent(list.get(position).getCarId(), list.get(position).getId(), 1));
             }
         });
-        RelativeLayout uploadTimeRl = (RelativeLayout) headView.findViewById(R.id.upload_time_rl);
+        RelativeLayout uploadTimeRl = headView.findViewById(R.id.upload_time_rl);
         uploadTimeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class SumRepairFragment extends BaseFragment {
                     public void onTimeSelect(Date date, View v) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
                         dates = simpleDateFormat.format(date);
-                        TextView uploadTimeTv = (TextView) headView.findViewById(R.id.upload_time_tv);
+                        TextView uploadTimeTv = headView.findViewById(R.id.upload_time_tv);
                         uploadTimeTv.setText(simpleDateFormat.format(date));
                         // Without resetting list and mPage, the picked month's rows would be
                         // appended after the earlier month's rows.
@@ -157,7 +157,7 @@ public class SumRepairFragment extends BaseFragment {
                         // The same list instance is passed each time, and it keeps every page
                         // loaded so far.
                         sumRepairAdapter.setNewData(list);
-                        TextView repaireTv = (TextView) headView.findViewById(R.id.sum_thing_statistics_tv);
+                        TextView repaireTv = headView.findViewById(R.id.sum_thing_statistics_tv);
                         // The header totals come from the latest response only.
                         repaireTv.setText("维修次数：" + response.body().getContent().getTotalAmount() + "次  维修总金额：" + response.body().getContent().getTotalCostMoney() + "元");
                     } else {

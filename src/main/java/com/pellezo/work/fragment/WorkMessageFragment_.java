@@ -97,15 +97,15 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		noDataLayout = (RelativeLayout) view.findViewById(R.id.no_data_layout);
-		nodataTxt = (TextView) view.findViewById(R.id.no_data_text);
-		img = (ImageView) view.findViewById(R.id.no_data_image);
+		noDataLayout = view.findViewById(R.id.no_data_layout);
+		nodataTxt = view.findViewById(R.id.no_data_text);
+		img = view.findViewById(R.id.no_data_image);
 
 		img.setOnClickListener(this);
 
 		//获取控件
-		mTwinkling = (SmartRefreshLayout) view.findViewById(R.id.swiperefresh);
-		mListView = (JazzyListView) view.findViewById(R.id.listview);
+		mTwinkling = view.findViewById(R.id.swiperefresh);
+		mListView = view.findViewById(R.id.listview);
 
 		//设置监听器
 		mTwinkling.setOnRefreshLoadMoreListener(this);

@@ -274,20 +274,20 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
     private void render(final Marker marker, final View view) {
         String snippet = marker.getSnippet();
         final PersonViewEntity entity = GsonImpl.get().toObject(snippet, PersonViewEntity.class);
-        ImageView headView = (ImageView) view.findViewById(R.id.head_value);
+        ImageView headView = view.findViewById(R.id.head_value);
         GlideUtils.loadImage(entity.getIcon(), headView);
         //姓名
-        TextView nameView = (TextView) view.findViewById(R.id.name_value);
+        TextView nameView = view.findViewById(R.id.name_value);
         nameView.setText(entity.getRealName());
 
         //职位
-        TextView carOwnerView = (TextView) view.findViewById(R.id.position_value);
+        TextView carOwnerView = view.findViewById(R.id.position_value);
         carOwnerView.setText(entity.getJobName());
         //手机号
-        TextView carPlicensView = (TextView) view.findViewById(R.id.phone_value);
+        TextView carPlicensView = view.findViewById(R.id.phone_value);
         carPlicensView.setText(entity.getPhoneNumber());
         //点击返回查看
-        TextView lookTxt = (TextView) view.findViewById(R.id.back_look_value);
+        TextView lookTxt = view.findViewById(R.id.back_look_value);
         // A new listener is set on every render, so the shared view opens the person whose marker
         // was rendered last.
         lookTxt.setOnClickListener(new View.OnClickListener() {

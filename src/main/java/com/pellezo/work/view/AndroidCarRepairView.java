@@ -103,7 +103,7 @@ public class AndroidCarRepairView extends LinearLayout {
         initOpareRecordDet(approveForSalaryApprovedView, contentBean);
 
         //审核备注
-        TextView operator_check_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
+        TextView operator_check_value = approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
         // Unlike initRemark, this sets the text even when the remark is empty. Because of the
         // string concatenation, a null remark appears as the text "null". The row's visibility is
         // left as the layout defines it.
@@ -118,11 +118,11 @@ public class AndroidCarRepairView extends LinearLayout {
     private void initGzImgUpload(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
         // 故障图片上传
         try {
-            LinearLayout gz_img_linea = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.gz_img_linea);
+            LinearLayout gz_img_linea = approveForSalaryApprovedView.findViewById(R.id.gz_img_linea);
             if ("ExamineAndApprove".equals(status) && position == 2 && isStartTravel == 0) {
                 //显示
                 gz_img_linea.setVisibility(View.VISIBLE);
-                NOMoveGridview guzhang_photor_view = (NOMoveGridview) approveForSalaryApprovedView.findViewById(R.id.guzhang_photor_view);
+                NOMoveGridview guzhang_photor_view = approveForSalaryApprovedView.findViewById(R.id.guzhang_photor_view);
                 // With no presenter the section can still be visible, but nothing fills its grid
                 // here.
                 if (presenter != null) {
@@ -143,11 +143,11 @@ public class AndroidCarRepairView extends LinearLayout {
     private void initByImgUpload(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
         // 保养图片上传
         try {
-            LinearLayout by_img_linea = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.by_img_linea);
+            LinearLayout by_img_linea = approveForSalaryApprovedView.findViewById(R.id.by_img_linea);
             if ("ExamineAndApprove".equals(status) && position == 2 && isStartTravel == 0) {
                 //显示
                 by_img_linea.setVisibility(View.VISIBLE);
-                NOMoveGridview baoyang_photor_view = (NOMoveGridview) approveForSalaryApprovedView.findViewById(R.id.baoyang_photor_view);
+                NOMoveGridview baoyang_photor_view = approveForSalaryApprovedView.findViewById(R.id.baoyang_photor_view);
                 if (presenter != null) {
                     presenter.initByGridview(context, baoyang_photor_view, contentBean.getId());
                 }
@@ -169,10 +169,10 @@ public class AndroidCarRepairView extends LinearLayout {
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.GuzhangImgListBean> guzhangImgList = contentBean.getGuzhangImgList();
 
-            LinearLayout guzhang_root_view = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.guzhang_root_view);
-            LinearLayout feiyong_line = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.guzhang_linea);
-            final ImageView guZhangArrow = (ImageView) approveForSalaryApprovedView.findViewById(R.id.guzhang_arrow);
-            final NOMoveGridview guZhangContent = (NOMoveGridview) approveForSalaryApprovedView.findViewById(R.id.guzhang_content);
+            LinearLayout guzhang_root_view = approveForSalaryApprovedView.findViewById(R.id.guzhang_root_view);
+            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.guzhang_linea);
+            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.guzhang_arrow);
+            final NOMoveGridview guZhangContent = approveForSalaryApprovedView.findViewById(R.id.guzhang_content);
             // Collapse and expand are decided from the grid's current visibility, and the arrow
             // animation follows that same state. Toggling the visibility anywhere else keeps the
             // two in step.
@@ -241,8 +241,8 @@ public class AndroidCarRepairView extends LinearLayout {
      */
     private void initRemark(final View approveForSalaryApprovedView, final AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //显示审核备注
-        LinearLayout operator_check_linear = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.operator_check_linear);
-        TextView operator_check_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
+        LinearLayout operator_check_linear = approveForSalaryApprovedView.findViewById(R.id.operator_check_linear);
+        TextView operator_check_value = approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
 
         //审核备注
         String checkRemark = contentBean.getCheckRemark();
@@ -266,11 +266,11 @@ public class AndroidCarRepairView extends LinearLayout {
         // Builds the collapsible operation-log list. As in the other sections, the header toggle
         // is attached before the empty check so an empty log still answers a tap with a toast.
         try {
-            final LinearLayout oparetion_record_content = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.oparetion_record_content);
+            final LinearLayout oparetion_record_content = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_content);
             final List<AndroidcarRepairOrderDetModel.ContentBean.LogListBean> logListBeans = contentBean.getLogList();
 
-            LinearLayout feiyong_line = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.oparetion_record_linea);
-            final ImageView guZhangArrow = (ImageView) approveForSalaryApprovedView.findViewById(R.id.oparetion_record_arrow);
+            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_linea);
+            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_arrow);
 
             feiyong_line.setOnClickListener(new OnClickListener() {
                 @Override
@@ -304,9 +304,9 @@ public class AndroidCarRepairView extends LinearLayout {
                 // inflates a fresh parent layout on every call.
                 View itemcarRepairLogList = inflater.inflate(R.layout.item_car_repair_log_list, null);
                 oparetion_record_content.addView(itemcarRepairLogList);
-                TextView opera_name_value = (TextView) itemcarRepairLogList.findViewById(R.id.opera_name_value);
-                TextView state_value = (TextView) itemcarRepairLogList.findViewById(R.id.state_value);
-                TextView date_value = (TextView) itemcarRepairLogList.findViewById(R.id.date_value);
+                TextView opera_name_value = itemcarRepairLogList.findViewById(R.id.opera_name_value);
+                TextView state_value = itemcarRepairLogList.findViewById(R.id.state_value);
+                TextView date_value = itemcarRepairLogList.findViewById(R.id.date_value);
                 //设置实际的值
                 opera_name_value.setText(bean.getOperateUserName());
                 state_value.setText(bean.getOperateTitle());
@@ -329,7 +329,7 @@ public class AndroidCarRepairView extends LinearLayout {
     private void initRepairCaseDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         try {
             //维修案例
-            TextView repair_case_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.repair_case_value);
+            TextView repair_case_value = approveForSalaryApprovedView.findViewById(R.id.repair_case_value);
             // A null remark leaves the text empty, since TextView.setText(null) shows an empty
             // string.
             repair_case_value.setText(contentBean.getRemark());
@@ -346,10 +346,10 @@ public class AndroidCarRepairView extends LinearLayout {
         //配件明细
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.PartListBean> partListBeans = contentBean.getPartList();
-            final LinearLayout part_list_content = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.part_list_content);
+            final LinearLayout part_list_content = approveForSalaryApprovedView.findViewById(R.id.part_list_content);
 
-            LinearLayout wx_line = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_line);
-            final ImageView wx_arrow = (ImageView) approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_arrow);
+            LinearLayout wx_line = approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_line);
+            final ImageView wx_arrow = approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_arrow);
 
             // The header toggle is attached before the empty check, so an empty parts list still
             // answers a tap with the "no parts" toast.
@@ -376,7 +376,7 @@ public class AndroidCarRepairView extends LinearLayout {
             }
 
             //费用总计
-            TextView cost_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.cost_value);
+            TextView cost_value = approveForSalaryApprovedView.findViewById(R.id.cost_value);
             // When the list is empty the method returns earlier, and the total text keeps its
             // layout default instead of showing 0.
             part_list_content.setVisibility(View.VISIBLE);
@@ -388,11 +388,11 @@ public class AndroidCarRepairView extends LinearLayout {
             for (AndroidcarRepairOrderDetModel.ContentBean.PartListBean bean : partListBeans) {
                 View itemcarRepairProjectList = inflater.inflate(R.layout.item_car_repair_part_list, null);
                 part_list_content.addView(itemcarRepairProjectList);
-                TextView part_name_value = (TextView) itemcarRepairProjectList.findViewById(R.id.part_name_value);
-                TextView spec_value = (TextView) itemcarRepairProjectList.findViewById(R.id.spec_value);
-                TextView unit_price_value = (TextView) itemcarRepairProjectList.findViewById(R.id.unit_price_value);
-                TextView cose_price_value = (TextView) itemcarRepairProjectList.findViewById(R.id.cose_price_value);
-                TextView reamark_value = (TextView) itemcarRepairProjectList.findViewById(R.id.reamark_value);
+                TextView part_name_value = itemcarRepairProjectList.findViewById(R.id.part_name_value);
+                TextView spec_value = itemcarRepairProjectList.findViewById(R.id.spec_value);
+                TextView unit_price_value = itemcarRepairProjectList.findViewById(R.id.unit_price_value);
+                TextView cose_price_value = itemcarRepairProjectList.findViewById(R.id.cose_price_value);
+                TextView reamark_value = itemcarRepairProjectList.findViewById(R.id.reamark_value);
                 //累计金额
                 cost += bean.getCost();
                 //设置实际的值
@@ -430,10 +430,10 @@ public class AndroidCarRepairView extends LinearLayout {
             //查询数据
             final List<AndroidcarRepairOrderDetModel.ContentBean.ProjectListBean> beans = contentBean.getProjectList();
 
-            final LinearLayout repair_project_content = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.repair_project_content);
+            final LinearLayout repair_project_content = approveForSalaryApprovedView.findViewById(R.id.repair_project_content);
 
-            LinearLayout feiyong_line = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.repair_project_linea);
-            final ImageView guZhangArrow = (ImageView) approveForSalaryApprovedView.findViewById(R.id.repair_project_arrow);
+            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.repair_project_linea);
+            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.repair_project_arrow);
 
             feiyong_line.setOnClickListener(new OnClickListener() {
                 @Override
@@ -458,7 +458,7 @@ public class AndroidCarRepairView extends LinearLayout {
             }
 
             //费用总计
-            TextView project_cose_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.project_cose_value);
+            TextView project_cose_value = approveForSalaryApprovedView.findViewById(R.id.project_cose_value);
             repair_project_content.setVisibility(View.VISIBLE);
             // The header row is added once, only when there is at least one project, and always
             // above the project rows.
@@ -469,9 +469,9 @@ public class AndroidCarRepairView extends LinearLayout {
             for (AndroidcarRepairOrderDetModel.ContentBean.ProjectListBean bean : beans) {
                 View itemcarRepairProjectList = inflater.inflate(R.layout.item_car_repair_project_list, null);
                 repair_project_content.addView(itemcarRepairProjectList);
-                TextView project_name_value = (TextView) itemcarRepairProjectList.findViewById(R.id.project_name_value);
-                TextView project_cost_value = (TextView) itemcarRepairProjectList.findViewById(R.id.project_cost_value);
-                TextView project_time_value = (TextView) itemcarRepairProjectList.findViewById(R.id.project_time_value);
+                TextView project_name_value = itemcarRepairProjectList.findViewById(R.id.project_name_value);
+                TextView project_cost_value = itemcarRepairProjectList.findViewById(R.id.project_cost_value);
+                TextView project_time_value = itemcarRepairProjectList.findViewById(R.id.project_time_value);
                 //累计金额
                 cost += bean.getCost();
                 //设置实际的值
@@ -498,49 +498,49 @@ public class AndroidCarRepairView extends LinearLayout {
         // it at its layout default, so the order of these steps decides what still shows after a
         // failure.
         try {
-            ImageView car_image_value = (ImageView) approveForSalaryApprovedView.findViewById(R.id.car_image_value);
+            ImageView car_image_value = approveForSalaryApprovedView.findViewById(R.id.car_image_value);
             ImageUtils.loadImage(contentBean.getCarPng(), car_image_value);
 
 
             //车型名称
-            TextView car_name_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.car_name_value);
+            TextView car_name_value = approveForSalaryApprovedView.findViewById(R.id.car_name_value);
             car_name_value.setText(contentBean.getCarTypeName());
             //车牌号
-            TextView car_plat_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.car_plat_value);
+            TextView car_plat_value = approveForSalaryApprovedView.findViewById(R.id.car_plat_value);
             car_plat_value.setText(contentBean.getAssetName());
             //型号
-            TextView type_no_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.type_no_value);
+            TextView type_no_value = approveForSalaryApprovedView.findViewById(R.id.type_no_value);
             type_no_value.setText(contentBean.getVersion());
             //账户余额
-            TextView blance_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.blance_value);
+            TextView blance_value = approveForSalaryApprovedView.findViewById(R.id.blance_value);
             blance_value.setText(contentBean.getCost() + "元");
             //公司
-            TextView company_name_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.company_name_value);
+            TextView company_name_value = approveForSalaryApprovedView.findViewById(R.id.company_name_value);
             company_name_value.setText(contentBean.getCompanyName());
             //工程公司
-            TextView project_company_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.project_company_value);
+            TextView project_company_value = approveForSalaryApprovedView.findViewById(R.id.project_company_value);
             project_company_value.setText(contentBean.getCompanyName());
             //服务类型
 
-            TextView applet_type_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.applet_type_value);
+            TextView applet_type_value = approveForSalaryApprovedView.findViewById(R.id.applet_type_value);
             applet_type_value.setText(contentBean.getAppletTypeName());
             //审核状态
-            TextView check_pending_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.check_pending_value);
+            TextView check_pending_value = approveForSalaryApprovedView.findViewById(R.id.check_pending_value);
             check_pending_value.setText(contentBean.getApplyStateStr());
 
             //开始时间
-            TextView start_time_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.start_time_value);
+            TextView start_time_value = approveForSalaryApprovedView.findViewById(R.id.start_time_value);
             // Both times go through TimerUtils.dealDateToStr. Their format depends on that helper,
             // not on this view.
             start_time_value.setText(TimerUtils.dealDateToStr(contentBean.getBeginTime()));
             //结束时间
-            TextView finish_time_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.finish_time_value);
+            TextView finish_time_value = approveForSalaryApprovedView.findViewById(R.id.finish_time_value);
             finish_time_value.setText(TimerUtils.dealDateToStr(contentBean.getEndTime()));
             //当前里程数
-            TextView current_mileage_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.current_mileage_value);
+            TextView current_mileage_value = approveForSalaryApprovedView.findViewById(R.id.current_mileage_value);
             current_mileage_value.setText(contentBean.getMileage() + "km");
             //上次保养里程数
-            TextView before_mileage_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.before_mileage_value);
+            TextView before_mileage_value = approveForSalaryApprovedView.findViewById(R.id.before_mileage_value);
             String lastMileage = contentBean.getLastMileage();
             // A null last mileage shows "未知". Any other value is shown followed by "km".
             if (lastMileage == null) {
@@ -553,9 +553,9 @@ public class AndroidCarRepairView extends LinearLayout {
                 }
             }
             //资产类型为"2"时隐藏里程数相关内容
-            LinearLayout mileage_linear = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.mileage_linear);
-            View mileage_line = (View) approveForSalaryApprovedView.findViewById(R.id.mileage_line);
-            LinearLayout project_company_value_use_linear = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.project_company_value_use_linear);
+            LinearLayout mileage_linear = approveForSalaryApprovedView.findViewById(R.id.mileage_linear);
+            View mileage_line = approveForSalaryApprovedView.findViewById(R.id.mileage_line);
+            LinearLayout project_company_value_use_linear = approveForSalaryApprovedView.findViewById(R.id.project_company_value_use_linear);
             // The asset type is compared as a string, so "2".equals also handles a null type
             // without throwing.
             String type = contentBean.getAssetTypeId();
@@ -568,10 +568,10 @@ public class AndroidCarRepairView extends LinearLayout {
                 project_company_value_use_linear.setVisibility(View.INVISIBLE);
             }
             //维修负责人
-            TextView repair_master_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.repair_master_value);
+            TextView repair_master_value = approveForSalaryApprovedView.findViewById(R.id.repair_master_value);
             repair_master_value.setText(contentBean.getManagerName());
             //维修工厂
-            TextView repair_factory_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.repair_factory_value);
+            TextView repair_factory_value = approveForSalaryApprovedView.findViewById(R.id.repair_factory_value);
             repair_factory_value.setText(contentBean.getRepairCompanyName());
 
         } catch (Exception e) {
@@ -689,16 +689,16 @@ public class AndroidCarRepairView extends LinearLayout {
         initOpareRecordDet(approveForSalaryApprovedView, contentBean);
         initRemark(approveForSalaryApprovedView, contentBean);
         //审核按钮
-        final Button approve_btn = (Button) approveForSalaryApprovedView.findViewById(R.id.approve_btn);
+        final Button approve_btn = approveForSalaryApprovedView.findViewById(R.id.approve_btn);
         //维修方式布局
 
-        final LinearLayout repair_way_content_ = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.repair_way_content_);
+        final LinearLayout repair_way_content_ = approveForSalaryApprovedView.findViewById(R.id.repair_way_content_);
         View line = approveForSalaryApprovedView.findViewById(R.id.line);
         //维修方式
-        RelativeLayout repair_way_value_rel = (RelativeLayout) approveForSalaryApprovedView.findViewById(R.id.repair_way_value_rel);
+        RelativeLayout repair_way_value_rel = approveForSalaryApprovedView.findViewById(R.id.repair_way_value_rel);
         //审核状态
-        RelativeLayout approve_status_value_rel = (RelativeLayout) approveForSalaryApprovedView.findViewById(R.id.approve_status_value_rel);
-        final TextView repair_way_value = (TextView) approveForSalaryApprovedView.findViewById(R.id.repair_way_value);
+        RelativeLayout approve_status_value_rel = approveForSalaryApprovedView.findViewById(R.id.approve_status_value_rel);
+        final TextView repair_way_value = approveForSalaryApprovedView.findViewById(R.id.repair_way_value);
         // The repair-way tag is preset from appletType using the same codes the picker below
         // writes: appletType 1 gives tag "0" (定点维修) and appletType 2 gives tag "1" (集团维修). For
         // example, appletType 2 gives (2 - 1) + "" = "1". Any other type clears the tag, so the
@@ -715,14 +715,14 @@ public class AndroidCarRepairView extends LinearLayout {
 
         }
         //审核状态
-        final TextView approve_status = (TextView) approveForSalaryApprovedView.findViewById(R.id.approve_status);
+        final TextView approve_status = approveForSalaryApprovedView.findViewById(R.id.approve_status);
 
         //备注
-        final View line_remark = (View) approveForSalaryApprovedView.findViewById(R.id.line_remark);
+        final View line_remark = approveForSalaryApprovedView.findViewById(R.id.line_remark);
 
         // The remark is read only when the approve button is tapped, and is passed on as typed. An
         // empty remark does not block the submit.
-        final EditText remark = (EditText) approveForSalaryApprovedView.findViewById(R.id.reamark_values);
+        final EditText remark = approveForSalaryApprovedView.findViewById(R.id.reamark_values);
 
 
         // The approval status tag holds no choice until the user picks one. Unless the layout sets
@@ -1355,10 +1355,10 @@ public class AndroidCarRepairView extends LinearLayout {
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.WeixiuImgListBean> weiXiuImgList = contentBean.getWeixiuImgList();
 
-            LinearLayout weixiu_root_view = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.weixiu_root_view);
-            LinearLayout weixiu_line = (LinearLayout) approveForSalaryApprovedView.findViewById(R.id.weixiu_linea);
-            final ImageView weiXiuArrow = (ImageView) approveForSalaryApprovedView.findViewById(R.id.weixiu_arrow);
-            final NOMoveGridview weiXiuContent = (NOMoveGridview) approveForSalaryApprovedView.findViewById(R.id.weixiu_content);
+            LinearLayout weixiu_root_view = approveForSalaryApprovedView.findViewById(R.id.weixiu_root_view);
+            LinearLayout weixiu_line = approveForSalaryApprovedView.findViewById(R.id.weixiu_linea);
+            final ImageView weiXiuArrow = approveForSalaryApprovedView.findViewById(R.id.weixiu_arrow);
+            final NOMoveGridview weiXiuContent = approveForSalaryApprovedView.findViewById(R.id.weixiu_content);
             weixiu_line.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -37,14 +37,14 @@ public class LoadingDialog_ extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         //ProgressBar 与 TextView 赋值
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        tv = (TextView) findViewById(R.id.tv);
+        ProgressBar progressBar = findViewById(R.id.progressBar1);
+        tv = findViewById(R.id.tv);
         //设置提示语
         if (mTitle == null || TextUtils.isEmpty(mTitle)) {
             mTitle = "加载中...";
         }
         tv.setText(mTitle);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.LinearLayout);
+        LinearLayout layout = findViewById(R.id.LinearLayout);
         Drawable mDrawable = layout.getBackground();
         // 210 of 255 leaves the background slightly see-through.
         mDrawable.setAlpha(210);//设置透明度，范围：0~255，0为透明，255为不透明
