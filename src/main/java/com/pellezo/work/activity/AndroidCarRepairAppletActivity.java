@@ -98,14 +98,14 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
         adapter = new CommonAdapter<AndroidCarRepairOrderModel.ContentBean>(AndroidCarRepairAppletActivity.this, datas, R.layout.item_android_car_repair_order) {
             @Override
             public void convert(ViewHolder holder, final AndroidCarRepairOrderModel.ContentBean item, int position) {
-                TextView car_title_value = (TextView) holder.getView(R.id.car_title_value);
+                TextView car_title_value = holder.getView(R.id.car_title_value);
                 car_title_value.setText(item.getCarTypeName());
                 holder.setText(R.id.plat_no_value, item.getCarNo() + "");
                 holder.setText(R.id.company_name_value, "(" + item.getCompanyName() + ")");
                 holder.setText(R.id.project_value, item.getCarRepairDetailString() + "");
                 holder.setText(R.id.date_value, item.getCreateTime());
                 holder.setText(R.id.blance_value, item.getCost() + "元");
-                TextView apply_state_value = (TextView) holder.getView(R.id.apply_state_value);
+                TextView apply_state_value = holder.getView(R.id.apply_state_value);
                 apply_state_value.setText(item.getApplyStateStr() + "");
                 // States 1, 2 and 5 get blue, 3, 6 and 8 get green, and 4 and 7 get red. Any other
                 // state leaves the background unchanged.
@@ -131,27 +131,27 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
                 if (!TextUtils.isEmpty(item.getCarType2Code())) {
                     switch (item.getCarType2Code()) {
                         case "5912":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#d81fcd"));
                             break;
                         case "5913":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#eda41c"));
                             break;
                         case "5917":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#29a349"));
                             break;
                         case "5918":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#1f83ec"));
                             break;
                         case "5944":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#05a9af"));
                             break;
                         case "6060":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#823edd"));
                             break;
                         default:

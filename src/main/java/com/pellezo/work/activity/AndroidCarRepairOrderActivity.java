@@ -125,27 +125,27 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
                     // empty one, gets the fallback icon.
                     switch (item.getCarType2Code()) {
                         case "5912":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#d81fcd"));
                             break;
                         case "5913":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#eda41c"));
                             break;
                         case "5917":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#29a349"));
                             break;
                         case "5918":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#1f83ec"));
                             break;
                         case "5944":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#05a9af"));
                             break;
                         case "6060":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             car_title_value.setTextColor(Color.parseColor("#823edd"));
                             break;
                         default:

@@ -91,11 +91,11 @@ public class LandFillsActivity extends BaseActivity implements LandFillsContract
             public void convert(ViewHolder holder, final LandFillsEntity.ContentBean item, int position) {
                 holder.setText(R.id.name_value, item.getBucketName());
                 holder.setText(R.id.time_value, item.getRecordTime());
-                FrameLayout iconLayout = (FrameLayout) holder.getView(R.id.icon_rel);
+                FrameLayout iconLayout = holder.getView(R.id.icon_rel);
                 double levelHeight = item.getLevelHeight();
                 double height = item.getHeight();
-                TextView topValue = (TextView) holder.getView(R.id.top_value);
-                TextView bottomValue = (TextView) holder.getView(R.id.bottom_value);
+                TextView topValue = holder.getView(R.id.top_value);
+                TextView bottomValue = holder.getView(R.id.bottom_value);
                 topValue.setText(height + "m");
                 bottomValue.setText(levelHeight + "m");
                 // A level height of 5.5 m or more turns the icon red; below that it is green. For

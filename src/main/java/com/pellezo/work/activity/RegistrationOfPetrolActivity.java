@@ -704,8 +704,8 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
                 adapter = new CommonAdapter<TempImageEntity>(context, datas, R.layout.item_take_photor) {
                     @Override
                     public void convert(ViewHolder holder, TempImageEntity t, int position) {
-                        ImageView takePhotor = (ImageView) holder.getView(R.id.take_photor);
-                        ImageView delTakePhotor = (ImageView) holder.getView(R.id.del_take_photor);
+                        ImageView takePhotor = holder.getView(R.id.take_photor);
+                        ImageView delTakePhotor = holder.getView(R.id.del_take_photor);
                         takePhotor.setVisibility(View.VISIBLE);
                         // The add tile opens the permission and picker flow and has no delete
                         // action. Uploaded tiles get a delete button and no tap action.

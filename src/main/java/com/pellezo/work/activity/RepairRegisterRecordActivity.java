@@ -105,7 +105,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
         adapter = new CommonAdapter<RepairRecorBean.ContentBean>(this, datas, R.layout.item_android_car_repair_order) {
             @Override
             public void convert(ViewHolder holder, RepairRecorBean.ContentBean item, int position) {
-                TextView carTypeNameTv = (TextView) holder.getView(R.id.car_title_value);
+                TextView carTypeNameTv = holder.getView(R.id.car_title_value);
                 Object defaultColors = carTypeNameTv.getTag(R.id.car_title_value);
                 if (defaultColors == null) {
                     carTypeNameTv.setTag(R.id.car_title_value, carTypeNameTv.getTextColors());
@@ -120,7 +120,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                 holder.setText(R.id.project_value, "" + item.getCarRepairDetailString());
                 holder.setText(R.id.date_value, item.getCreateTime());
                 holder.setText(R.id.blance_value, item.getCost() + "元");
-                TextView applyState = (TextView) holder.getView(R.id.apply_state_value);
+                TextView applyState = holder.getView(R.id.apply_state_value);
                 applyState.setText("" + item.getApplyStateStr());
                 // States not listed here leave the tag background as it already is.
                 switch (item.getApplyState()) {
@@ -139,7 +139,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                         applyState.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
                         break;
                 }
-                ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                 // Text colour is set from the code when a second-level type code is present. An unlisted
                 // code also replaces the loaded car image with the unknown-type icon.
                 if (!(TextUtils.isEmpty(item.getCarType2Code()))) {
@@ -159,7 +159,7 @@ public class RepairRegisterRecordActivity extends BaseActivity implements Repair
                             carTypeNameTv.setTextColor(Color.parseColor("#1f83ec"));
                             break;
                         case "5944":
-                            ImageUtils.loadImage(item.getCarPng(), (ImageView) holder.getView(R.id.car_image_value));
+                            ImageUtils.loadImage(item.getCarPng(), holder.getView(R.id.car_image_value));
                             carTypeNameTv.setTextColor(Color.parseColor("#05a9af"));
                             break;
                         case "6060":

@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -95,7 +94,7 @@ public class SearchPersonViewActivity extends BaseActivity implements SearchPers
                 holder.setText(R.id.position_value, user.getJobName() );
                 holder.setText(R.id.phone_value, user.getPhoneNumber() );
                 holder.setText(R.id.address_value, user.getCompanyName() );
-                GlideUtils.loadImage(user.getIcon(), (ImageView) holder.getView(R.id.head_value));
+                GlideUtils.loadImage(user.getIcon(), holder.getView(R.id.head_value));
                 holder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -96,7 +96,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
             // matching icon set.
             switch (carType2Code) {
                 case "5912":  //红色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#d81fcd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_red);
@@ -105,7 +105,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     ((ImageView) helper.getView(R.id.car_repair_time_iv)).setImageResource(R.mipmap.ic_car_red);
                     break;
                 case "5913":  //黄色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#eda41c"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#eda41c"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_yellow);
@@ -114,7 +114,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     ((ImageView) helper.getView(R.id.car_repair_time_iv)).setImageResource(R.mipmap.ic_car_yellow);
                     break;
                 case "5917":  //绿色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#29a349"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_green);
@@ -123,7 +123,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     ((ImageView) helper.getView(R.id.car_repair_time_iv)).setImageResource(R.mipmap.ic_car_green);
                     break;
                 case "5918":  //蓝色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#1f83ec"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#1f83ec"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_blue);
@@ -132,7 +132,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     ((ImageView) helper.getView(R.id.car_repair_time_iv)).setImageResource(R.mipmap.ic_maintain_blue);
                     break;
                 case "5944": //青瓷色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#05a9af"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#05a9af"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_cyan);
@@ -141,7 +141,7 @@ public class CarManageAdapter extends BaseQuickAdapter<CarManageBean.ContentBean
                     ((ImageView) helper.getView(R.id.car_repair_time_iv)).setImageResource(R.mipmap.ic_car_cyan);
                     break;
                 case "6060":  //紫色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#823edd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#823edd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_pure);

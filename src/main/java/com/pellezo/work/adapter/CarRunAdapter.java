@@ -59,7 +59,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
             // matching oil and scheduling icons.
             switch (carType2Code) {
                 case "5912":  //红色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#d81fcd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_red);
@@ -68,7 +68,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     ((ImageView) helper.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_red);
                     break;
                 case "5913":  //黄色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#eda41c"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#eda41c"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_yellow);
@@ -77,7 +77,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     ((ImageView) helper.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_yellow);
                     break;
                 case "5917":  //绿色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#29a349"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_green);
@@ -86,7 +86,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     ((ImageView) helper.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_green);
                     break;
                 case "5918":  //蓝色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#1f83ec"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#1f83ec"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_blue);
@@ -95,7 +95,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     ((ImageView) helper.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_blue);
                     break;
                 case "5944": //青瓷色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#05a9af"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#05a9af"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_cyan);
@@ -104,7 +104,7 @@ public class CarRunAdapter extends BaseQuickAdapter<CarRunListBean.ContentBean.R
                     ((ImageView) helper.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_cyan);
                     break;
                 case "6060":  //紫色
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#823edd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#823edd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_pure);

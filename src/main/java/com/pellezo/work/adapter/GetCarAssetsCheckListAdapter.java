@@ -1,7 +1,6 @@
 package com.pellezo.work.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,6 +25,6 @@ public class GetCarAssetsCheckListAdapter extends BaseQuickAdapter<GetCarAssetsC
                 .setText(R.id.car_use_department_tv, "使用部门:" + item.getDepartmentName())
                 .setText(R.id.car_driver_tv, "操作人:" + item.getCreateUserName());
         // The row image comes from getPng.
-        ImageUtils.loadImage(item.getPng(), (ImageView) holder.getView(R.id.car_iv));
+        ImageUtils.loadImage(item.getPng(), holder.getView(R.id.car_iv));
     }
 }

@@ -25,7 +25,7 @@ public class GetPublicToiletListAdapter extends BaseQuickAdapter<TolietBean.Cont
                 .setText(R.id.toilet_manager_info_tv, "管理员：" + item.getManagerName() + "  " + item.getManagerTel())
                 .setText(R.id.toilet_info_tv, "公厕编号：" + item.getEquipmentNo() + "  公厕类型：" + item.getEquipmentTypeName())
                 .setText(R.id.toilet_loc_tv, item.getAddress());
-        ImageUtils.loadImage(item.getIcon(), (ImageView) holder.getView(R.id.toliet_iv));
+        ImageUtils.loadImage(item.getIcon(), holder.getView(R.id.toliet_iv));
         // Counted as located only when both coordinates are above zero; zero or negative values
         // show the no-location icon.
         if (item.getLat() > 0 && item.getLng() > 0) {

@@ -71,7 +71,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
             // and department icons. A new code needs all seven calls to stay consistent.
             switch (carType2Code){
                 case "5912":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#d81fcd"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_red);
@@ -81,7 +81,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
 
                     break;
                 case "5913":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#eda41c"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#eda41c"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_yellow);
@@ -91,7 +91,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
 
                     break;
                 case "6060":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#823edd"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#823edd"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_pure);
@@ -100,7 +100,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_pure);
                     break;
                 case "5917":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#29a349"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#29a349"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_green);
@@ -109,7 +109,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_green);
                     break;
                 case "5918":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#1f83ec"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#1f83ec"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_blue);
@@ -118,7 +118,7 @@ public class HaveCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBean
                     ((ImageView) baseViewHolder.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_blue);
                     break;
                 case "5944":
-                    ImageUtils.loadImage(contentBean.getCarPng(),(ImageView) baseViewHolder.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(),baseViewHolder.getView(R.id.car_type_cv));
                     baseViewHolder.setTextColor(R.id.car_rename_tv, Color.parseColor("#05a9af"));
                     baseViewHolder.setTextColor(R.id.car_type_tv, Color.parseColor("#05a9af"));
                     ((ImageView) baseViewHolder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_cyan);

@@ -23,8 +23,8 @@ public class HavePropertyAdapter extends BaseQuickAdapter<PropertyListBean.Conte
     protected void convert(BaseViewHolder baseViewHolder, PropertyListBean.ContentBean contentBean) {
 
         // The background is set to the same resource on every bind, whatever the item holds.
-        RelativeLayout bg_rr=(RelativeLayout) baseViewHolder.getView(R.id.take_inventory_state_rl);
-        ImageView bar_code_iv=(ImageView) baseViewHolder.getView(R.id.asset_inventory_type_iv);
+        RelativeLayout bg_rr=baseViewHolder.getView(R.id.take_inventory_state_rl);
+        ImageView bar_code_iv=baseViewHolder.getView(R.id.asset_inventory_type_iv);
 
         bar_code_iv.setImageResource(contentBean.getAssetsType()==1?R.mipmap.ic_car_take_inventory:R.mipmap.ic_station_take_inventory);
         bg_rr.setBackgroundResource(R.mipmap.ic_have_take_inventory);

@@ -1,6 +1,5 @@
 package com.pellezo.work.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -29,6 +28,6 @@ public class NotiAdapter extends BaseQuickAdapter<NotiListBean.RowsBean, BaseVie
         helper.setText(R.id.noti_content_tv, item.getTip())
                 .setText(R.id.noti_title_tv, item.getNoticeTitle())
                 .setText(R.id.noti_time_tv, item.getPublishTimeStr().substring(0, 16));
-        ImageUtils.loadImage(item.getNoticeTypeImg(), (ImageView) helper.getView(R.id.noti_type_iv));
+        ImageUtils.loadImage(item.getNoticeTypeImg(), helper.getView(R.id.noti_type_iv));
     }
 }

@@ -1,6 +1,5 @@
 package com.pellezo.work.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,6 +26,6 @@ public class ReadyAdviceAdapter extends BaseQuickAdapter<GetSysFeedBackListBean.
                 .setText(R.id.advice_people_tv, "反馈人:" + item.getCreateUserName())
                 .setText(R.id.advice_time_tv, "反馈时间" + item.getCreateTime());
         // Only the first resource's image is shown, and none for feedback without pictures.
-        if (item.getResourceList() != null && !item.getResourceList().isEmpty()) ImageUtils.loadImage(item.getResourceList().get(0).getResourceUrl(), (ImageView) helper.getView(R.id.advice_iv));
+        if (item.getResourceList() != null && !item.getResourceList().isEmpty()) ImageUtils.loadImage(item.getResourceList().get(0).getResourceUrl(), helper.getView(R.id.advice_iv));
     }
 }

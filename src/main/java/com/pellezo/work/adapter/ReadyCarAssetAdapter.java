@@ -90,7 +90,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                 // consistent.
                 case "6060":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置紫色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#823edd"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#823edd"));
@@ -104,7 +104,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     break;
                 case "5917":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置绿色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#29a349"));
@@ -118,7 +118,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     break;
                 case "5912":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置红色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#d81fcd"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#d81fcd"));
@@ -132,7 +132,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     break;
                 case "5913":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置橙色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#eda41c"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#eda41c"));
@@ -146,7 +146,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     break;
                 case "5918":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置蓝色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#1f83ec"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#1f83ec"));
@@ -160,7 +160,7 @@ public class ReadyCarAssetAdapter extends BaseQuickAdapter<GetEquipmentListByTas
                     break;
                 case "5944":
                     //加载车信息头像
-                    ImageUtils.loadImage(contentBean.getCarPng(), (ImageView) helper.getView(R.id.ready_asset_type_cv));
+                    ImageUtils.loadImage(contentBean.getCarPng(), helper.getView(R.id.ready_asset_type_cv));
                     // 设置青色
                     helper.setTextColor(R.id.ready_asset_rename_tv, Color.parseColor("#05a9af"));
                     helper.setTextColor(R.id.ready_asset_type_tv, Color.parseColor("#05a9af"));

@@ -78,7 +78,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                 // colour to the alias and type text and the matching icon set for drivers, manager
                 // and department. Keep the hex colour and the icon set of a case in step.
                 case "5912":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#d81fcd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#d81fcd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_red);
@@ -87,7 +87,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_red);
                     break;
                 case "5913":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#eda41c"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#eda41c"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_yellow);
@@ -96,7 +96,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_departmentyellow);
                     break;
                 case "5917":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#29a349"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_green);
@@ -105,7 +105,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_green);
                     break;
                 case "5918":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#1f83ec"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#1f83ec"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_blue);
@@ -114,7 +114,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_blue);
                     break;
                 case "5944":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#05a9af"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#05a9af"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_cyan);
@@ -123,7 +123,7 @@ public class ReadyCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBea
                     ((ImageView) helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_department_cyan);
                     break;
                 case "6060":
-                    ImageUtils.loadImage(item.getCarPng(), (ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(), helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv, Color.parseColor("#823edd"));
                     helper.setTextColor(R.id.car_type_tv, Color.parseColor("#823edd"));
                     ((ImageView) helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_pure);

@@ -68,7 +68,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
                 // Every case sets the same seven views: image, two text colours and four icons. A
                 // case that skipped one would leave the value a recycled row had before.
                 case "5917":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#29a349"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#29a349"));
                     ((ImageView)helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_green);
@@ -78,7 +78,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
 
                     break;
                 case "5913":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#eda41c"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#eda41c"));
                     ((ImageView)helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_yellow);
@@ -87,7 +87,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
                     ((ImageView)helper.getView(R.id.car_use_department_iv)).setImageResource(R.mipmap.ic_departmentyellow);
                     break;
                 case "5912":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#d81fcd"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#d81fcd"));
                     ((ImageView)helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_red);
@@ -97,7 +97,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
 
                     break;
                 case "5918":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#1f83ec"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#1f83ec"));
                     ((ImageView)helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_blue);
@@ -107,7 +107,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
 
                     break;
                 case "5944":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#05a9af"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#05a9af"));
 
@@ -118,7 +118,7 @@ public class SearchCarPropertyAdapter extends BaseQuickAdapter<CarPropertyListBe
 
                     break;
                 case "6060":
-                    ImageUtils.loadImage(item.getCarPng(),(ImageView) helper.getView(R.id.car_type_cv));
+                    ImageUtils.loadImage(item.getCarPng(),helper.getView(R.id.car_type_cv));
                     helper.setTextColor(R.id.car_rename_tv,Color.parseColor("#823edd"));
                     helper.setTextColor(R.id.car_type_tv,Color.parseColor("#823edd"));
                     ((ImageView)helper.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_pure);

@@ -1,6 +1,5 @@
 package com.pellezo.work.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,6 +32,6 @@ public class WorkMsgAdapter extends BaseQuickAdapter<WorkMsgBean.ContentBean, Ba
                 .setText(R.id.work_title_tv, item.getMessageTitle())
                 .setText(R.id.work_time_tv, item.getPublishTime());
         // The icon is loaded from the item's icon value into the type image view.
-        ImageUtils.loadImage(item.getIcon(), (ImageView) helper.getView(R.id.work_type_iv));
+        ImageUtils.loadImage(item.getIcon(), helper.getView(R.id.work_type_iv));
     }
 }

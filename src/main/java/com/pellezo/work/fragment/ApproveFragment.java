@@ -165,7 +165,7 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
 
                 holder.setText(R.id.blance_value, item.getCost() + "元");
 
-                TextView applyStateView = (TextView) holder.getView(R.id.apply_state_value);
+                TextView applyStateView = holder.getView(R.id.apply_state_value);
                 applyStateView.setText(item.getApplyStateStr() + "");
 
                 int applyState = item.getApplyState();
@@ -178,7 +178,7 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
                 } else if (applyState == 4 || applyState == 7) {
                     applyStateView.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
                 }
-                ImageView carImageView = (ImageView) holder.getView(R.id.car_image_value);
+                ImageView carImageView = holder.getView(R.id.car_image_value);
 
                 ImageUtils.loadImage(item.getCarPng(), carImageView);
 

@@ -143,7 +143,7 @@ public class NotifationFragment_ extends Fragment implements View.OnClickListene
                 holder.setText(R.id.noti_content_tv, "" + item.getTip());
                 holder.setText(R.id.noti_title_tv, "" + item.getNoticeTitle());
                 holder.setText(R.id.noti_time_tv, "" + item.getPublishTimeStr());
-                ImageUtils.loadImage("" + item.getNoticeTypeImg(), (ImageView) holder.getView(R.id.noti_type_iv));
+                ImageUtils.loadImage("" + item.getNoticeTypeImg(), holder.getView(R.id.noti_type_iv));
 
                 holder.getView(R.id.noti_rl).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -529,8 +529,8 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, final int position) {
                         Log.e(TAG, "position:" + position);
-                        ImageView back = (ImageView) holder.getView(R.id.take_photor);
-                        ImageView close = (ImageView) holder.getView(R.id.del_take_photor);
+                        ImageView back = holder.getView(R.id.take_photor);
+                        ImageView close = holder.getView(R.id.del_take_photor);
                         back.setVisibility(View.VISIBLE);
                         close.setVisibility(View.INVISIBLE);
                         // the "default" entry is the add-photo placeholder
@@ -583,8 +583,8 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, final int position) {
                         Log.e(TAG, "position:" + position);
-                        ImageView back = (ImageView) holder.getView(R.id.take_photor);
-                        ImageView close = (ImageView) holder.getView(R.id.del_take_photor);
+                        ImageView back = holder.getView(R.id.take_photor);
+                        ImageView close = holder.getView(R.id.del_take_photor);
                         back.setVisibility(View.VISIBLE);
                         close.setVisibility(View.INVISIBLE);
                         if ("default".equals(item.getPath())) {

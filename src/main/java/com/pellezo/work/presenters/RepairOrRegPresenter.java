@@ -132,7 +132,7 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                     // The car image is loaded first. The default branch below replaces it with the
                     // unknown-type icon. An empty type code keeps the loaded image and the
                     // layout's title colour.
-                    ImageUtils.loadImage(bean.getCarPng(),(ImageView) viewHolder.getView(R.id.car_image_value));
+                    ImageUtils.loadImage(bean.getCarPng(),viewHolder.getView(R.id.car_image_value));
                     //按车型代码设置标题颜色
                     // The layout's colour is kept in the tag, so a recycled row with an empty code
                     // gets it back.
@@ -150,7 +150,7 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                                 textView.setTextColor(Color.parseColor("#eda41c"));
                                 break;
                             case "5944":
-                                ImageUtils.loadImage(bean.getCarPng(), (ImageView) viewHolder.getView(R.id.car_image_value));
+                                ImageUtils.loadImage(bean.getCarPng(), viewHolder.getView(R.id.car_image_value));
                                 textView.setTextColor(Color.parseColor("#05a9af"));
                                 break;
                             case "6060":

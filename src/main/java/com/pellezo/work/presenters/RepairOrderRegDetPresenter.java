@@ -441,8 +441,8 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
 
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, int position) {
-                        ImageView imageView = (ImageView) holder.getView(R.id.take_photor);
-                        ImageView closeImageView = (ImageView) holder.getView(R.id.del_take_photor);
+                        ImageView imageView = holder.getView(R.id.take_photor);
+                        ImageView closeImageView = holder.getView(R.id.del_take_photor);
                         imageView.setVisibility(View.VISIBLE);
                         // Rows are recycled, so the image and both listeners are reset every time.
                         // This keeps a reused row from showing an earlier photo or acting on its
@@ -500,8 +500,8 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
 
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, int position) {
-                        ImageView imageView = (ImageView) holder.getView(R.id.take_photor);
-                        ImageView closeImageView = (ImageView) holder.getView(R.id.del_take_photor);
+                        ImageView imageView = holder.getView(R.id.take_photor);
+                        ImageView closeImageView = holder.getView(R.id.del_take_photor);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(R.drawable.trans_bg);
 

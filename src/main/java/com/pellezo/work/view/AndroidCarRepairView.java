@@ -207,7 +207,7 @@ public class AndroidCarRepairView extends LinearLayout {
                 public void convert(ViewHolder holder, AndroidcarRepairOrderDetModel.ContentBean.GuzhangImgListBean item, final int position) {
                     // The click listener is set again on every bind. A recycled cell therefore
                     // always opens the viewer at the position it currently shows.
-                    ImageView view = (ImageView) holder.getView(R.id.image_value);
+                    ImageView view = holder.getView(R.id.image_value);
                     ImageUtils.loadImage(item.getResourceUrl(), view);
                     //图片事件
                     holder.getView(R.id.root_view).setOnClickListener(new OnClickListener() {
@@ -1386,7 +1386,7 @@ public class AndroidCarRepairView extends LinearLayout {
             weiXiuContent.setAdapter(new CommonAdapter<AndroidcarRepairOrderDetModel.ContentBean.WeixiuImgListBean>(context, weiXiuImgList, R.layout.item_show_image) {
                 @Override
                 public void convert(ViewHolder holder, AndroidcarRepairOrderDetModel.ContentBean.WeixiuImgListBean item, final int position) {
-                    ImageView view = (ImageView) holder.getView(R.id.image_value);
+                    ImageView view = holder.getView(R.id.image_value);
                     ImageUtils.loadImage(item.getResourceUrl(), view);
                     //图片事件
                     holder.getView(R.id.root_view).setOnClickListener(new OnClickListener() {
