@@ -50,7 +50,7 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
                 drawOutDateStr = "出车时间:" + item.getDrawOutDateStr();
                 drawOutMileage = "出车前里程:" + item.getDrawOutMileage() + "km";
                 drawOutAddress = !TextUtils.isEmpty(item.getDrawOutAddress()) ? "出车点:" + item.getDrawOutAddress() : "出车点:暂无出车点信息";
-                ((View)holder.getView(R.id.end_view)).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.end_view).setVisibility(View.INVISIBLE);
                 //需要添加图片
                 if(!ListUtil.isEmpty(item.getDrawOutImgList())){
                     // Each resource URL serves as both thumbnail and full-size image.
