@@ -227,7 +227,6 @@ public class SumAddFuelActivity extends BaseActivity {
         }
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         Date currentTime = new Date();//get current time
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 }

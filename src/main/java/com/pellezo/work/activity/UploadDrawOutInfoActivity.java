@@ -170,8 +170,7 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
             return null;
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String date = sdf.format(new Date());
-        return date;
+        return sdf.format(new Date());
     }
 
     @Override

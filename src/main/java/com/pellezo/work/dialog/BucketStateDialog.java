@@ -19,8 +19,7 @@ public class BucketStateDialog extends BaseDialog implements View.OnClickListene
 
     public static BucketStateDialog newInstance() {
         Bundle args = new Bundle();
-        BucketStateDialog fragment = new BucketStateDialog();
-        return fragment;
+        return new BucketStateDialog();
     }
 
 

@@ -43,8 +43,7 @@ public class FuelTypeDialog extends BaseDialog {
 
     public static FuelTypeDialog newInstance() {
         Bundle bundle = new Bundle();
-        FuelTypeDialog messageDetailDialog = new FuelTypeDialog();
-        return messageDetailDialog;
+        return new FuelTypeDialog();
     }
 
     @Override

@@ -21,8 +21,7 @@ public class HaveProblemDialog extends BaseDialog implements View.OnClickListene
     private OnButtonClick mOnButtonClick;
 
     public static HaveProblemDialog newInstance() {
-        HaveProblemDialog messageDetailDialog = new HaveProblemDialog();
-        return messageDetailDialog;
+        return new HaveProblemDialog();
     }
 
     @Override

@@ -24,8 +24,7 @@ public class IsDeleteDialog extends BaseDialog implements View.OnClickListener {
     private OnButtonClick mOnButtonClick;
 
     public static IsDeleteDialog newInstance(){
-        IsDeleteDialog haveProblemDialog=new IsDeleteDialog();
-        return  haveProblemDialog;
+        return new IsDeleteDialog();
     }
 
     @Override

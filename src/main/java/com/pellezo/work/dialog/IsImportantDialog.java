@@ -24,8 +24,7 @@ public class IsImportantDialog extends BaseDialog implements View.OnClickListene
     private OnButtonClick mOnButtonClick;
 
     public static IsImportantDialog newInstance(){
-        IsImportantDialog haveProblemDialog=new IsImportantDialog();
-        return  haveProblemDialog;
+        return new IsImportantDialog();
     }
 
     @Override

@@ -24,8 +24,7 @@ public class IsPassDialog extends BaseDialog implements View.OnClickListener {
     private OnButtonClick mOnButtonClick;
 
     public static IsPassDialog newInstance(){
-        IsPassDialog haveProblemDialog=new IsPassDialog();
-        return  haveProblemDialog;
+        return new IsPassDialog();
     }
 
     @Override

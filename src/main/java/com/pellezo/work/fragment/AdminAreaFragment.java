@@ -51,8 +51,7 @@ public class AdminAreaFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_area, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_area, null);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class AdminCityFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_city, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_city, null);
     }
 
     @Override

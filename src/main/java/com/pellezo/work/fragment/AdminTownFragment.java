@@ -48,8 +48,7 @@ public class AdminTownFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_town, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_town, null);
     }
 
     @Override

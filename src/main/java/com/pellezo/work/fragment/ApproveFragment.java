@@ -125,8 +125,7 @@ public class ApproveFragment extends Fragment implements ApproveContract.View, O
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         presenter = new ApprovePresenter(this);
-        View view  = inflater.inflate(R.layout.fragment_approve_left_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_approve_left_layout, container, false);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class EventClassFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_event_class, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_event_class, null);
     }
 
     @Override

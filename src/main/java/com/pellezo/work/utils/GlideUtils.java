@@ -50,8 +50,7 @@ public class GlideUtils {
 
             .submit();
         try {
-            Bitmap bitmap = target.get();
-            return bitmap;
+            return target.get();
         } catch (Exception e) {
             Log.e("bitmap-glide", e.getMessage());
             e.printStackTrace();

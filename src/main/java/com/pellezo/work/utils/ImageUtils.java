@@ -51,8 +51,7 @@ public class ImageUtils {
 
         .submit();
     try {
-      Bitmap bitmap = target.get();
-      return bitmap;
+      return target.get();
     } catch (Exception e) {
       Log.e("bitmap-glide", e.getMessage());
       e.printStackTrace();
