@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1.x: start, account and messages. */
+/** Start, account and messages. */
 public class AccountTest extends AppTest {
 
     @Test

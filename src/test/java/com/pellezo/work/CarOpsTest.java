@@ -52,7 +52,7 @@ import java.util.List;
 
 import backend.Server;
 
-/** Jobs 4.x: car operations. */
+/** Car operations. */
 public class CarOpsTest extends AppTest {
 
     @Before
@@ -93,7 +93,7 @@ public class CarOpsTest extends AppTest {
 
 
 
-    /** 4.1 scan car1's code, take it out with mileage and a photo, return it, then see the trip in the records */
+    /** Scan car1's code, take it out with mileage and a photo, return it, then see the trip in the records */
     @Test
     public void scanTakesCarOutAndReturnsItThenTripIsListed() {
         MainActivity main = login("siji");
@@ -134,7 +134,7 @@ public class CarOpsTest extends AppTest {
         waitFor(() -> { layout(rows); return shows(det, "35742.5"); });
     }
 
-    /** 4.1 an unknown code is refused; taking out needs a position and a mileage not below the last one */
+    /** An unknown code is refused; taking out needs a position and a mileage not below the last one */
     @Test
     public void takeOutChecksCodePositionAndMileage() {
         Intent scan = openMenu(login("siji"), "AndroidScanDriverOut", null);
@@ -162,7 +162,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(1, Server.table("carInOut").size());
     }
 
-    /** 4.2 scan car2 (not the user's car1) to refuel it on its own card with a receipt photo; the success page opens the car's fuel records */
+    /** Scan car2 (not the user's car1) to refuel it on its own card with a receipt photo; the success page opens the car's fuel records */
     @Test
     public void scanRefuelsCarWithReceiptThenRecordIsListed() {
         MainActivity main = login("siji");
@@ -192,7 +192,7 @@ public class CarOpsTest extends AppTest {
         assertEquals("9001002", Server.table("oilRecords").get(0).get("OilCardNo").getAsString());
     }
 
-    /** 4.2 from the menu: the user's car is shown; mileage not past the last one, a missing price, over 2000 asks first */
+    /** From the menu: the user's car is shown; mileage not past the last one, a missing price, over 2000 asks first */
     @Test
     public void refuelFormChecksMileageFieldsAndLargeAmount() {
         RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("siji"), "RegistrationOfPetrolActivity", null));
@@ -216,7 +216,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(records, Server.table("oilRecords").size());
     }
 
-    /** 4.2 changing to a car without a fuel card shows that car and refuses the refuel */
+    /** Changing to a car without a fuel card shows that car and refuses the refuel */
     @Test
     public void refuelRefusedForCarWithoutCard() {
         RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("admin"), "RegistrationOfPetrolActivity", null));
@@ -243,7 +243,7 @@ public class CarOpsTest extends AppTest {
         click(a, id);
     }
 
-    /** 4.3 start a driving shift on the user's car, see it running when reopened (no car change), then end it */
+    /** Start a driving shift on the user's car, see it running when reopened (no car change), then end it */
     @Test
     public void drivingShiftStartsAndEnds() {
         here();
@@ -266,7 +266,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(22.6, w.get("EndLat").getAsDouble(), 0);
     }
 
-    /** 4.3 a user with no car of his own is refused until he picks one; the shift then runs on the picked car, which the reopened screen keeps and ends */
+    /** A user with no car of his own is refused until he picks one; the shift then runs on the picked car, which the reopened screen keeps and ends */
     @Test
     public void drivingShiftNeedsACarChosen() {
         Intent menu = openMenu(login("admin"), "ManageWorkActivity", null);
@@ -291,7 +291,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(2, Server.table("carWorks").get(0).get("WorkState").getAsInt());
     }
 
-    /** 4.4 start a road-line collection with a road width, reopen it from the menu, end it, and see it in the list */
+    /** Start a road-line collection with a road width, reopen it from the menu, end it, and see it in the list */
     @Test
     public void roadLineCollectionStartsEndsAndIsListed() {
         here();
@@ -318,7 +318,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(Arrays.asList("粤B·A1234", "已结束"), Arrays.asList(itemText(rows, 0, R.id.car_no_value), itemText(rows, 0, R.id.work_state_value)));
     }
 
-    /** 4.4 without a position fix no collection starts */
+    /** Without a position fix no collection starts */
     @Test
     public void roadLineCollectionWaitsForPosition() {
         OperaLineCollecActivity line = start(OperaLineCollecActivity.class, openMenu(login("siji"), "AndroidRouteCollection", null));
@@ -329,7 +329,7 @@ public class CarOpsTest extends AppTest {
         assertEquals(1, Server.table("roadLines").size());
     }
 
-    /** 4.5 register a haul of car1 at the second plant (net from gross and the car's tare), then see it in the haul records */
+    /** Register a haul of car1 at the second plant (net from gross and the car's tare), then see it in the haul records */
     @Test
     public void haulIsRegisteredThenListed() {
         Intent menu = openMenu(login("siji"), "ClearRegisterActivity", null);
@@ -355,7 +355,7 @@ public class CarOpsTest extends AppTest {
         waitFor(() -> { layout(rv); return shows(records, "布吉垃圾转运站") && shows(records, "净重7.8t") && shows(records, "毛重：20.3t"); });
     }
 
-    /** 4.6 the landfills list shows each area's latest level; one area's trend shows today's, then the week's readings */
+    /** The landfills list shows each area's latest level; one area's trend shows today's, then the week's readings */
     @Test
     public void landfillLevelsAndTrend() {
         LandFillsActivity fills = start(LandFillsActivity.class, openMenu(login("siji"), "AndroidLandfills", null));

@@ -39,7 +39,7 @@ import java.util.List;
 
 import backend.Server;
 
-/** Jobs 3.x: cars running, a car's dossier, GPS devices, people and tracks on the map. */
+/** Cars running, a car's dossier, GPS devices, people and tracks on the map. */
 public class CarsTest extends AppTest {
 
     @After

@@ -52,7 +52,7 @@ import java.util.function.Predicate;
 import backend.Server;
 import cn.jzvd.JzvdStd;
 
-/** Jobs 2.x: events. */
+/** Events. */
 public class EventsTest extends AppTest {
 
     /** the app's statics outlive a test under Robolectric (screens stay subscribed, the tap guard keeps its time): start fresh */

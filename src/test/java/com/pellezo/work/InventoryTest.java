@@ -36,7 +36,7 @@ import java.util.List;
 
 import backend.Server;
 
-/** Jobs 6.x: inventories and asset checks. */
+/** Inventories and asset checks. */
 public class InventoryTest extends AppTest {
 
     /** the rows of the RecyclerView with this id, once it holds n (then laid out, so that they show) */

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 
 import backend.Server;
 
-/** Jobs 7.x: places (toilets, rubbish stations, grid and division positions). */
+/** Places (toilets, rubbish stations, grid and division positions). */
 public class PlacesTest extends AppTest {
 
     @After
@@ -154,7 +154,7 @@ public class PlacesTest extends AppTest {
         click(a, id);
     }
 
-    /** 7.1 browse toilets by area, add one with pickers, position and a photo, find it, view it, edit it */
+    /** Browse toilets by area, add one with pickers, position and a photo, find it, view it, edit it */
     @Test
     public void toiletsByAreaAddViewAndEdit() throws Exception {
         MainActivity main = login("admin");
@@ -260,7 +260,7 @@ public class PlacesTest extends AppTest {
         waitFor(() -> text(info, R.id.toilet_name_tv).equals("丹竹头公园公厕"));
     }
 
-    /** 7.2 a driver's stations with their bucket counts, then on the map */
+    /** A driver's stations with their bucket counts, then on the map */
     @Test
     public void myStationsListedThenShownOnMap() {
         MainActivity main = login("siji");
@@ -282,7 +282,7 @@ public class PlacesTest extends AppTest {
         assertEquals("0.08km", text(map, R.id.stage_distance_tv));
     }
 
-    /** 7.3 pick a station by area and give it the device's position; the station list then shows it */
+    /** Pick a station by area and give it the device's position; the station list then shows it */
     @Test
     public void stationPositionSetFromDevice() {
         MainActivity main = login("admin");
@@ -306,7 +306,7 @@ public class PlacesTest extends AppTest {
         assertTrue(listed(again, R.id.rubbish_location_rv).contains("22.645, 114.212"));
     }
 
-    /** 7.4 record a grid's position from the device; picking the grid again shows it */
+    /** Record a grid's position from the device; picking the grid again shows it */
     @Test
     public void gridPositionRecorded() {
         MainActivity main = login("admin");
@@ -337,7 +337,7 @@ public class PlacesTest extends AppTest {
         pickFromList(a, R.id.grid_name_rl, "六约网格");
     }
 
-    /** 7.4 record an administrative division's position */
+    /** Record an administrative division's position */
     @Test
     public void divisionPositionRecorded() {
         MainActivity main = login("admin");
@@ -365,7 +365,7 @@ public class PlacesTest extends AppTest {
         assertEquals("地平经度:114.212000", text(again, R.id.area_longitude_tv));
     }
 
-    /** 7.4 the older grid picker: area by area down to a grid, which it hands back */
+    /** The older grid picker: area by area down to a grid, which it hands back */
     @Test
     public void olderGridPickerHandsBackGrid() {
         login("admin");

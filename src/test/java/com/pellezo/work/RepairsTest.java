@@ -76,7 +76,7 @@ import java.util.List;
 
 import backend.Server;
 
-/** Jobs 5.x: repairs, approvals and statistics. */
+/** Repairs, approvals and statistics. */
 public class RepairsTest extends AppTest {
 
     /** the tappable view showing exactly this text under a root, or null */
@@ -158,7 +158,7 @@ public class RepairsTest extends AppTest {
     }
 
 
-    /** 5.1 a driver registers a repair with an item, a part and a photo; it shows in the month's records */
+    /** A driver registers a repair with an item, a part and a photo; it shows in the month's records */
     @Test
     public void registerRepairWithItemsPartsAndPhotoThenListed() {
         MainActivity main = login("siji");
@@ -248,7 +248,7 @@ public class RepairsTest extends AppTest {
         assertTrue(ShadowToast.showedToast("审批成功"));
     }
 
-    /** 5.4 a request passes 车队长 (adding a repair photo), 公司 (group repair) and 集团; each pending list loses it, the approved list shows it */
+    /** A request passes 车队长 (adding a repair photo), 公司 (group repair) and 集团; each pending list loses it, the approved list shows it */
     @Test
     public void applicationPassesEachRoleInTurn() {
         ApproveDetActivity det = openRequest("chedui", "AndroidMaintenanceApproval6", "粤B·A1234");
@@ -281,7 +281,7 @@ public class RepairsTest extends AppTest {
         clickItem(l, row);
     }
 
-    /** 5.1 the older form: type, cost item, factory, mileage and times; the saved record opens, then shows in the records */
+    /** The older form: type, cost item, factory, mileage and times; the saved record opens, then shows in the records */
     @Test
     public void olderRepairFormSavesRecordShownInDetailAndList() {
         login("siji");
@@ -350,7 +350,7 @@ public class RepairsTest extends AppTest {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** 5.4 the older form's check lists: one waiting record is passed and moves to the checked tab; rejecting another needs a reason */
+    /** The older form's check lists: one waiting record is passed and moves to the checked tab; rejecting another needs a reason */
     @Test
     public void repairCheckListsPassOneAndRejectAnother() {
         JsonObject second = Server.table("repairs").stream().filter(x -> x.get("Id").getAsString().equals("r3")).findFirst().get().deepCopy();
@@ -412,7 +412,7 @@ public class RepairsTest extends AppTest {
         }
     }
 
-    /** 5.2 an approved application is filled into a repair order; it leaves the list and shows among the orders */
+    /** An approved application is filled into a repair order; it leaves the list and shows among the orders */
     @Test
     public void repairOrderFilledFromApprovedApplication() throws Exception {
         MainActivity main = login("siji");
@@ -448,7 +448,7 @@ public class RepairsTest extends AppTest {
         assertTrue(shows(order, "1000.0元") && shows(order, "配件名称：水泵"));
     }
 
-    /** 5.3 this month's applications, one opened in detail; another month does not list it */
+    /** This month's applications, one opened in detail; another month does not list it */
     @Test
     public void applicationsByMonthAndDetail() {
         AndroidCarRepairAppletActivity list = start(AndroidCarRepairAppletActivity.class, menu(login("siji"), "AndroidCarRepairApplet"));
@@ -498,7 +498,7 @@ public class RepairsTest extends AppTest {
         return (c.get(Calendar.MONTH) + 1) + "月";
     }
 
-    /** 5.6 repair and maintenance by year and by month, fuel by month and by year, each for a chosen period */
+    /** Repair and maintenance by year and by month, fuel by month and by year, each for a chosen period */
     @Test
     public void repairAndFuelStatisticsForChosenPeriods() {
         MainActivity main = login("gongsi");
@@ -541,7 +541,7 @@ public class RepairsTest extends AppTest {
         return det;
     }
 
-    /** 5.4 a decision needs its choices; rejections end a request; the 车队长's order pass (code 2) moves it on to 公司 */
+    /** A decision needs its choices; rejections end a request; the 车队长's order pass (code 2) moves it on to 公司 */
     @Test
     public void approvalChoicesAndRejections() {
         ApproveDetActivity det = openRequest("chedui", "AndroidMaintenanceApproval6", "粤B·A1234");
@@ -566,7 +566,7 @@ public class RepairsTest extends AppTest {
         waitFor(() -> rows(judged).contains("审核驳回"));
     }
 
-    /** 5.1 the new form's checks: mileage above the baseline of the chosen type, then factory, times and their order */
+    /** The new form's checks: mileage above the baseline of the chosen type, then factory, times and their order */
     @Test
     public void repairFormChecksMileageAgainstTypeAndChoices() {
         login("siji");
@@ -600,7 +600,7 @@ public class RepairsTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    /** 5.5 each approval web page loads the page for the signed-in user (or the record asked for) */
+    /** Each approval web page loads the page for the signed-in user (or the record asked for) */
     @Test
     public void approvalPagesLoadTheUsersPage() {
         login("gongsi");
