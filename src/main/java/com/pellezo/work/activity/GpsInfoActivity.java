@@ -49,8 +49,7 @@ public class GpsInfoActivity extends BaseActivity {
     @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
     /**
-     * Page of the last request, 10 rows each. getData's parameter of the same name shadows it, so
-     * the callback writes GpsInfoActivity.this.mPage.
+     * Page of the last request, 10 rows each. getData's callback steps it back.
      */
     private int mPage = 1;
     private List<GpsInfoBean.ContentBean> list = new ArrayList<>();
@@ -148,8 +147,8 @@ public class GpsInfoActivity extends BaseActivity {
     /**
      * @Description 根据GPS编号查询设备信息
      */
-    private void getData(String gpsno, int mPage) {
-        NetWork.newInstance().getGpsInfo(gpsno, mPage, 10, new Callback<GpsInfoBean>() {
+    private void getData(String gpsno, int page) {
+        NetWork.newInstance().getGpsInfo(gpsno, page, 10, new Callback<GpsInfoBean>() {
             @Override
             public void onResponse(Call<GpsInfoBean> call, Response<GpsInfoBean> response) {
                 if (response.body() != null && 200 == response.code()) {
@@ -166,8 +165,8 @@ public class GpsInfoActivity extends BaseActivity {
                             // An empty later page steps the page back so the next load-more
                             // retries it, e.g. an empty page 2 leaves mPage at 1. An empty first
                             // page shows the empty state instead.
-                            if (GpsInfoActivity.this.mPage - 1 != 0) {
-                                GpsInfoActivity.this.mPage--;
+                            if (mPage - 1 != 0) {
+                                mPage--;
                             } else {
                                 if (loadingLayout != null) {
                                     loadingLayout.showEmpty();

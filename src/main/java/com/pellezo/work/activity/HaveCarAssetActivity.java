@@ -177,14 +177,14 @@ public class HaveCarAssetActivity extends BaseActivity {
   }
 
   /**
-   * The mPage parameter shadows the field. The loading indicator and the empty-page rollback read
-   * the field HaveCarAssetActivity.this.mPage, not this argument.
+   * Requests the given page. The loading indicator and the empty-page rollback read the mPage
+   * field, not this argument.
    */
-  private void getSomeData(String taskId, int mPage, int count) {
-    if (loadingLayout != null && HaveCarAssetActivity.this.mPage == 1) {
+  private void getSomeData(String taskId, int page, int count) {
+    if (loadingLayout != null && mPage == 1) {
       loadingLayout.showLoading();
     }
-    NetWork.newInstance().getEquipmentListByTaskId(taskId, "1", mPage, count, new Callback<GetEquipmentListByTaskIdBean>() {
+    NetWork.newInstance().getEquipmentListByTaskId(taskId, "1", page, count, new Callback<GetEquipmentListByTaskIdBean>() {
       @Override
       public void onResponse(Call<GetEquipmentListByTaskIdBean> call, Response<GetEquipmentListByTaskIdBean> response) {
         // A call counts as a success only with HTTP 200, a body, and body code "0".
@@ -198,8 +198,8 @@ public class HaveCarAssetActivity extends BaseActivity {
             // An empty page after the first undoes the earlier increment. For example, an empty
             // page 3 sets mPage back to 2, so the next load-more asks for page 3 again. An empty
             // page 1 shows the empty state instead.
-            if (HaveCarAssetActivity.this.mPage - 1 != 0) {
-              HaveCarAssetActivity.this.mPage--;
+            if (mPage - 1 != 0) {
+              mPage--;
             } else if (loadingLayout != null) {
               loadingLayout.showEmpty();
             }
@@ -212,10 +212,10 @@ public class HaveCarAssetActivity extends BaseActivity {
         } else {
           // A server-side failure shows the empty state only on the first page. The message toast
           // appears only when a body was parsed.
-          if (HaveCarAssetActivity.this.mPage == 1) {
+          if (mPage == 1) {
             if (loadingLayout != null) loadingLayout.showEmpty();
           } else {
-            HaveCarAssetActivity.this.mPage--;
+            mPage--;
           }
           if (response.body() != null) {
             ToastUtil.showShortToast(response.body().getMsg());
@@ -227,10 +227,10 @@ public class HaveCarAssetActivity extends BaseActivity {
       public void onFailure(Call<GetEquipmentListByTaskIdBean> call, Throwable throwable) {
         // A network failure on page 1 shows the error view, whose click reloads page 1. Later
         // pages show a toast and roll the page back.
-        if (HaveCarAssetActivity.this.mPage == 1) {
+        if (mPage == 1) {
           if (loadingLayout != null) loadingLayout.showError();
         } else {
-          HaveCarAssetActivity.this.mPage--;
+          mPage--;
           ToastUtil.showShortToast("网络错误！");
         }
       }

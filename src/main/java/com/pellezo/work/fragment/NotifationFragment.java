@@ -197,14 +197,10 @@ public class NotifationFragment extends BaseFragment {
         });
     }
 
-    /**
-     * The mPage parameter shadows the field. The callback uses NotifationFragment.this.mPage to
-     * change the field itself.
-     */
-    private void getSomeData(int mPage,String userId,String title, String companyId) {
+    private void getSomeData(int page,String userId,String title, String companyId) {
         mTitle = title;
         // Requests pages of 10 rows. A null title means no filter.
-        NetWork.newInstance().getNotiList(10, mPage, userId, title, companyId, new Callback<NotiListBean>() {
+        NetWork.newInstance().getNotiList(10, page, userId, title, companyId, new Callback<NotiListBean>() {
             @Override
             public void onResponse(Call<NotiListBean> call, Response<NotiListBean> response) {
                 // Only HTTP 200 with a body and err equal to "0" counts as success. Anything else
@@ -221,8 +217,8 @@ public class NotifationFragment extends BaseFragment {
 
                         } else {
                             // an empty page past the first one steps the page counter back
-                            if (NotifationFragment.this.mPage - 1 != 0) {
-                                NotifationFragment.this.mPage--;
+                            if (mPage - 1 != 0) {
+                                mPage--;
                             } else {
                                 // An empty first page shows the empty view. An empty later page
                                 // keeps the current rows.
@@ -244,8 +240,8 @@ public class NotifationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NotiListBean> call, Throwable t) {
-                if (mPage > 1) {
-                    if (NotifationFragment.this.mPage > 1) NotifationFragment.this.mPage--;
+                if (page > 1) {
+                    if (mPage > 1) mPage--;
                 } else if (loadingLayout != null) loadingLayout.showError();
                 ToastUtil.showShortToast("网络错误");
             }

@@ -122,11 +122,10 @@ public class ReadyAdviceFragment extends BaseFragment {
     }
 
     /**
-     * The mPage parameter shadows the field, so the callback changes the counter through
-     * ReadyAdviceFragment.this. Success needs HTTP 200, a body and code "0".
+     * Success needs HTTP 200, a body and code "0".
      */
-    private void getSomeData(int mPage, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
-        NetWork.newInstance().GetSysFeedBackList(u_id, COMPANY_ID, mPage, pageSize, grade, areaId,new Callback<GetSysFeedBackListBean>() {
+    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
+        NetWork.newInstance().GetSysFeedBackList(u_id, COMPANY_ID, page, pageSize, grade, areaId,new Callback<GetSysFeedBackListBean>() {
             @Override
             public void onResponse(Call<GetSysFeedBackListBean> call, Response<GetSysFeedBackListBean> response) {
                 if (response.code()==200&&response.body()!=null&& TextUtils.equals("0",response.body().getCode())) {
@@ -137,8 +136,8 @@ public class ReadyAdviceFragment extends BaseFragment {
                     } else {
                         // This only undoes a load-more increment. At page 1, for example an empty
                         // first load, the counter stays at 1.
-                        if (ReadyAdviceFragment.this.mPage - 1 != 0) {
-                            ReadyAdviceFragment.this.mPage--;
+                        if (mPage - 1 != 0) {
+                            mPage--;
                         }
                     }
                     if (readyAdviceAdapter != null) {
@@ -147,8 +146,8 @@ public class ReadyAdviceFragment extends BaseFragment {
                         readyAdviceAdapter.setNewData(list);
                     }
                 } else {
-                    if (ReadyAdviceFragment.this.mPage - 1 != 0) {
-                        ReadyAdviceFragment.this.mPage--;
+                    if (mPage - 1 != 0) {
+                        mPage--;
                     }
                     // Shows the server message when a body exists, and a fixed network-error text
                     // otherwise.
@@ -158,8 +157,8 @@ public class ReadyAdviceFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetSysFeedBackListBean> call, Throwable t) {
-                if (ReadyAdviceFragment.this.mPage - 1 != 0) {
-                    ReadyAdviceFragment.this.mPage--;
+                if (mPage - 1 != 0) {
+                    mPage--;
                 }
                 ToastUtil.showShortToast("网络错误");
             }

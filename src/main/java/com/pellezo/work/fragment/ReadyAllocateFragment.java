@@ -126,11 +126,10 @@ public class ReadyAllocateFragment extends BaseFragment {
     }
 
     /**
-     * The mPage parameter shadows the field, so the callback adjusts the counter through
-     * ReadyAllocateFragment.this. Success needs HTTP 200, a body, a true result and code "0".
+     * Success needs HTTP 200, a body, a true result and code "0".
      */
-    private void getSomeData(int mPage, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
-        NetWork.newInstance().allocateEventList(mPage, pageSize, u_id, COMPANY_ID, grade, areaId, new Callback<AllocateEventBean>() {
+    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
+        NetWork.newInstance().allocateEventList(page, pageSize, u_id, COMPANY_ID, grade, areaId, new Callback<AllocateEventBean>() {
             @Override
             public void onResponse(Call<AllocateEventBean> call, Response<AllocateEventBean> response) {
                 if (response.code() == 200 && response.body() != null) {
@@ -142,24 +141,24 @@ public class ReadyAllocateFragment extends BaseFragment {
                         } else {
                             // Keeps the counter at least 1. At page 1 an empty result leaves it
                             // unchanged.
-                            if (ReadyAllocateFragment.this.mPage - 1 != 0) {
-                                ReadyAllocateFragment.this.mPage--;
+                            if (mPage - 1 != 0) {
+                                mPage--;
                             }
                         }
                         if (readyAllocateAdapter != null) {
                             readyAllocateAdapter.setNewData(list);
                         }
                     } else {
-                        if (ReadyAllocateFragment.this.mPage - 1 != 0) {
-                            ReadyAllocateFragment.this.mPage--;
+                        if (mPage - 1 != 0) {
+                            mPage--;
                         }
                         // When a body arrives but is rejected, the server's message is shown and
                         // the list keeps its current entries.
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (ReadyAllocateFragment.this.mPage - 1 != 0) {
-                        ReadyAllocateFragment.this.mPage--;
+                    if (mPage - 1 != 0) {
+                        mPage--;
                     }
                     // A non-200 status or a missing body shows a fixed network-error text.
                     ToastUtil.showShortToast("网络错误");
@@ -168,8 +167,8 @@ public class ReadyAllocateFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AllocateEventBean> call, Throwable t) {
-                if (ReadyAllocateFragment.this.mPage - 1 != 0) {
-                    ReadyAllocateFragment.this.mPage--;
+                if (mPage - 1 != 0) {
+                    mPage--;
                 }
                 ToastUtil.showShortToast("网络错误");
             }

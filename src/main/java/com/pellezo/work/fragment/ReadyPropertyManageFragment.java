@@ -154,11 +154,10 @@ public class ReadyPropertyManageFragment extends BaseFragment {
     }
 
     /**
-     * The parameter mPage shadows the field, so the callback names the field through the outer
-     * class. Results are appended to list, and an empty page leaves list unchanged.
+     * Results are appended to list, and an empty page leaves list unchanged.
      */
-    private void getSomeData(int mPage, int mPageSize, String keyWord, String companyId, String assetsType) {
-        NetWork.newInstance().getPropertyList(keyWord, companyId, assetsType, mPage, mPageSize, new Callback<PropertyListBean>() {
+    private void getSomeData(int page, int pageSize, String keyWord, String companyId, String assetsType) {
+        NetWork.newInstance().getPropertyList(keyWord, companyId, assetsType, page, pageSize, new Callback<PropertyListBean>() {
             @Override
             public void onResponse(Call<PropertyListBean> call, Response<PropertyListBean> response) {
                 // A success needs a 200 status, a body and a body code of "0". Any other body code
@@ -173,21 +172,21 @@ public class ReadyPropertyManageFragment extends BaseFragment {
                             // Steps the page back so the next pull-up asks for the same page
                             // again. It never drops below 1: an empty page 3 goes back to 2, and
                             // an empty page 1 stays 1.
-                            if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
-                                ReadyPropertyManageFragment.this.mPage--;
+                            if (mPage - 1 != 0) {
+                                mPage--;
                             }
                         }
                         if (readyApproveAdapter != null)
                             readyApproveAdapter.setNewData(list);
                     } else {
-                        if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
-                            ReadyPropertyManageFragment.this.mPage--;
+                        if (mPage - 1 != 0) {
+                            mPage--;
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
-                        ReadyPropertyManageFragment.this.mPage--;
+                    if (mPage - 1 != 0) {
+                        mPage--;
                     }
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -196,8 +195,8 @@ public class ReadyPropertyManageFragment extends BaseFragment {
             @Override
             public void onFailure(Call<PropertyListBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
-                if (ReadyPropertyManageFragment.this.mPage - 1 != 0) {
-                    ReadyPropertyManageFragment.this.mPage--;
+                if (mPage - 1 != 0) {
+                    mPage--;
                 }
             }
         });

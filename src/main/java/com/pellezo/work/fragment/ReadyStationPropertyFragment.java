@@ -152,11 +152,10 @@ public class ReadyStationPropertyFragment extends BaseFragment {
     }
 
     /**
-     * Every caller sends status 0 and an empty keyword. The parameter mPage shadows the field, so
-     * the callback names the field through the outer class.
+     * Every caller sends status 0 and an empty keyword.
      */
-    private void getSomeData(String taskId, String relationId, int status, String keyWord, final int mPage, int mPageSize) {
-        NetWork.newInstance().getStationPropertyList(taskId, relationId, status, keyWord, mPage, mPageSize, new Callback<StationPropertyListBean>() {
+    private void getSomeData(String taskId, String relationId, int status, String keyWord, final int page, int pageSize) {
+        NetWork.newInstance().getStationPropertyList(taskId, relationId, status, keyWord, page, pageSize, new Callback<StationPropertyListBean>() {
             @Override
             public void onResponse(Call<StationPropertyListBean> call, Response<StationPropertyListBean> response) {
                 if (response.code() == 200 && response.body() != null) {
@@ -169,21 +168,21 @@ public class ReadyStationPropertyFragment extends BaseFragment {
                             // Steps the page back so the next pull-up requests the same page. It
                             // never drops below 1: an empty page 3 goes back to 2, and an empty
                             // page 1 stays 1.
-                            if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
-                                ReadyStationPropertyFragment.this.mPage--;
+                            if (mPage - 1 != 0) {
+                                mPage--;
                             }
                         }
                         if (readyStationPropertyAdapter != null)
                             readyStationPropertyAdapter.setNewData(list);
                     } else {
-                        if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
-                            ReadyStationPropertyFragment.this.mPage--;
+                        if (mPage - 1 != 0) {
+                            mPage--;
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
-                        ReadyStationPropertyFragment.this.mPage--;
+                    if (mPage - 1 != 0) {
+                        mPage--;
                     }
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -192,8 +191,8 @@ public class ReadyStationPropertyFragment extends BaseFragment {
             @Override
             public void onFailure(Call<StationPropertyListBean> call, Throwable t) {
                 ToastUtil.showShortToast("网络错误");
-                if (ReadyStationPropertyFragment.this.mPage - 1 != 0) {
-                    ReadyStationPropertyFragment.this.mPage--;
+                if (mPage - 1 != 0) {
+                    mPage--;
                 }
             }
         });
