@@ -42,7 +42,7 @@ public class AddFuelStatisticalActivity extends BaseActivity {
     TextView toolbarTitle;
     @BindView(R.id.thing_statistics_rv)
     RecyclerView thingStatisticsRv;
-    private AddFuelStatisticsAdapter eventStatisticsAdapter;
+    private AddFuelStatisticsAdapter addFuelStatisticsAdapter;
     private SpUtils spUtils;
     private List<GetOilDataReportListBean.ContentBean.RecodeListBean> list = new ArrayList<>();
     private View headView;
@@ -70,12 +70,12 @@ public class AddFuelStatisticalActivity extends BaseActivity {
         // The header must be inflated before it is added to the adapter; its views are looked up
         // again on every update.
         headView = UIUtil.inflate(R.layout.add_fuel_statistical_view, this);
-        eventStatisticsAdapter = new AddFuelStatisticsAdapter(list);
-        thingStatisticsRv.setAdapter(eventStatisticsAdapter);
-        eventStatisticsAdapter.openLoadAnimation();
-        eventStatisticsAdapter.addHeaderView(headView);
+        addFuelStatisticsAdapter = new AddFuelStatisticsAdapter(list);
+        thingStatisticsRv.setAdapter(addFuelStatisticsAdapter);
+        addFuelStatisticsAdapter.openLoadAnimation();
+        addFuelStatisticsAdapter.addHeaderView(headView);
         // Keeps the header, and with it the year picker, visible when the list is empty.
-        eventStatisticsAdapter.setHeaderAndEmpty(true);
+        addFuelStatisticsAdapter.setHeaderAndEmpty(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         thingStatisticsRv.setLayoutManager(layoutManager);
@@ -114,9 +114,9 @@ public class AddFuelStatisticalActivity extends BaseActivity {
                         // Rows are replaced, or cleared when the new list is empty; the summary line
                         // is rewritten on every successful reply.
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
-                            eventStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
+                            addFuelStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
                         } else {
-                            eventStatisticsAdapter.setNewData(new ArrayList<GetOilDataReportListBean.ContentBean.RecodeListBean>());
+                            addFuelStatisticsAdapter.setNewData(new ArrayList<GetOilDataReportListBean.ContentBean.RecodeListBean>());
                         }
                         ((TextView) headView.findViewById(R.id.sum_thing_statistics_tv)).setText("加油次数：" + response.body().getContent().getYearTotalCount() + "次 " +
                                 "平均加油金额：" + response.body().getContent().getYearAverageMoney() + "元 " + "加油总金额：" + response.body().getContent().getYearTotalMoney() + "元");

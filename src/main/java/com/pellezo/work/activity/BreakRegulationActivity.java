@@ -54,7 +54,7 @@ public class BreakRegulationActivity extends BaseActivity {
     RecyclerView breakRuleRv;
     @BindView(R.id.break_rule_refresh)
     SmartRefreshLayout breakRuleRefresh;
-    private BreakRegulationsMultiAdapter breakRuleMultiAdapter;
+    private BreakRegulationsMultiAdapter breakRegulationsMultiAdapter;
     /**
      * Pages are 1-based. Load-more increments the page and refresh resets it to 1.
      */
@@ -96,18 +96,18 @@ public class BreakRegulationActivity extends BaseActivity {
     protected void create(Bundle savedInstanceState) {
         toolbarTitle.setText("违章记录");
         cardId = getIntent().getStringExtra("CAR_ID");
-        breakRuleMultiAdapter = new BreakRegulationsMultiAdapter(list);
+        breakRegulationsMultiAdapter = new BreakRegulationsMultiAdapter(list);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         breakRuleRv.setLayoutManager(manager);
         breakRuleRv.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.shape_horizontal_oil_divider));
-        breakRuleRv.setAdapter(breakRuleMultiAdapter);
+        breakRuleRv.setAdapter(breakRegulationsMultiAdapter);
         // The first page loads with no year or month filter.
         getData(cardId, null, null, page, 10);
-        breakRuleMultiAdapter.setEmptyView(R.layout.empty_data_view, breakRuleRv);
+        breakRegulationsMultiAdapter.setEmptyView(R.layout.empty_data_view, breakRuleRv);
         // A child click in any row opens a year-month picker. The chosen month reloads page 1 with
         // that filter.
-        breakRuleMultiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        breakRegulationsMultiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 TimePickerBuilder timePickerBuilder = new TimePickerBuilder(BreakRegulationActivity.this, new OnTimeSelectListener() {
@@ -119,7 +119,7 @@ public class BreakRegulationActivity extends BaseActivity {
                         dates = simpleDateFormat.format(date);
                         if (!ListUtil.isEmpty(BreakRegulationActivity.this.list)) {
                             BreakRegulationActivity.this.list.clear();
-                            breakRuleMultiAdapter.notifyDataSetChanged();
+                            breakRegulationsMultiAdapter.notifyDataSetChanged();
                         }
                         BreakRegulationActivity.this.page = 1;
                         // "yyyyMM": year is the first four characters, month the rest
@@ -144,7 +144,7 @@ public class BreakRegulationActivity extends BaseActivity {
                 //判断List是否为空，防止多次刷新之后数据混乱问题
                 if (!ListUtil.isEmpty(BreakRegulationActivity.this.list)) {
                     BreakRegulationActivity.this.list.clear();
-                    breakRuleMultiAdapter.notifyDataSetChanged();
+                    breakRegulationsMultiAdapter.notifyDataSetChanged();
                 }
                 BreakRegulationActivity.this.page = 1;
                 dates = null;
@@ -204,10 +204,10 @@ public class BreakRegulationActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                                if (breakRuleMultiAdapter != null) {
+                                if (breakRegulationsMultiAdapter != null) {
                                     // This passes the accumulated list after the append, so every
                                     // loaded page is shown, not only this one.
-                                    breakRuleMultiAdapter.setNewData(list);
+                                    breakRegulationsMultiAdapter.setNewData(list);
                                 }
                             }
                         }

@@ -88,11 +88,11 @@ public class EventManageActivity extends BaseActivity {
     private void addFragment() {
         mFragmentList = new ArrayList<>();
 
-        TodayEventFragment readyFragment = new TodayEventFragment();
-        mFragmentList.add(readyFragment);
+        TodayEventFragment todayFragment = new TodayEventFragment();
+        mFragmentList.add(todayFragment);
 
-        HistoryEventFragment haveHandleFragment = new HistoryEventFragment();
-        mFragmentList.add(haveHandleFragment);
+        HistoryEventFragment historyFragment = new HistoryEventFragment();
+        mFragmentList.add(historyFragment);
 
     }
 

@@ -113,19 +113,19 @@ public class ManageWorkActivity extends BaseActivity {
                 if (!isStart) {
                     start(userId, name, carId, plateNumber, companyId, lat, lng);
                 } else {
-                    ConfirmEndDialog confirmBuyDialog = ConfirmEndDialog.newInstance();
-                    confirmBuyDialog.setOnButtonClick(new ConfirmEndDialog.OnButtonClick() {
+                    ConfirmEndDialog confirmEndDialog = ConfirmEndDialog.newInstance();
+                    confirmEndDialog.setOnButtonClick(new ConfirmEndDialog.OnButtonClick() {
                         @Override
                         public void click(int button) {
                             if (button == DialogInterface.BUTTON_POSITIVE) {
                                 end(workId, lat, lng);
-                                confirmBuyDialog.dismissAllowingStateLoss();
+                                confirmEndDialog.dismissAllowingStateLoss();
                             } else if (button == DialogInterface.BUTTON_NEGATIVE) {
-                                confirmBuyDialog.dismissAllowingStateLoss();
+                                confirmEndDialog.dismissAllowingStateLoss();
                             }
                         }
                     });
-                    confirmBuyDialog.show(getFragmentManager(), "");
+                    confirmEndDialog.show(getFragmentManager(), "");
                 }
                 break;
         }

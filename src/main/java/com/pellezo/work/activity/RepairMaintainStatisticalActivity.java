@@ -49,7 +49,7 @@ public class RepairMaintainStatisticalActivity extends BaseActivity {
      */
     private List<GetCarRepairDataReportListBean.ContentBean.RecodeListBean> list = new ArrayList<>();
     private SpUtils spUtils;
-    private RepairMaintainStatisticsAdapter eventStatisticsAdapter;
+    private RepairMaintainStatisticsAdapter repairMaintainStatisticsAdapter;
     private String companyId, dates;
     private View headView;
 
@@ -82,12 +82,12 @@ public class RepairMaintainStatisticalActivity extends BaseActivity {
         // Header holding the year selector and the yearly totals. It must be inflated before
         // getData(), whose callback writes into it.
         headView = UIUtil.inflate(R.layout.repair_maintain_statistical_view, this);
-        eventStatisticsAdapter = new RepairMaintainStatisticsAdapter(list);
-        thingStatisticsRv.setAdapter(eventStatisticsAdapter);
-        eventStatisticsAdapter.openLoadAnimation();
-        eventStatisticsAdapter.addHeaderView(headView);
+        repairMaintainStatisticsAdapter = new RepairMaintainStatisticsAdapter(list);
+        thingStatisticsRv.setAdapter(repairMaintainStatisticsAdapter);
+        repairMaintainStatisticsAdapter.openLoadAnimation();
+        repairMaintainStatisticsAdapter.addHeaderView(headView);
         // Keeps the header visible even when the adapter shows its empty state.
-        eventStatisticsAdapter.setHeaderAndEmpty(true);
+        repairMaintainStatisticsAdapter.setHeaderAndEmpty(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         thingStatisticsRv.setLayoutManager(linearLayoutManager);
@@ -127,9 +127,9 @@ public class RepairMaintainStatisticalActivity extends BaseActivity {
                         // An empty record list clears the previous year's rows, and the
                         // header totals are replaced.
                         if (!ListUtil.isEmpty(response.body().getContent().getRecodeList())) {
-                            eventStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
+                            repairMaintainStatisticsAdapter.setNewData(response.body().getContent().getRecodeList());
                         } else {
-                            eventStatisticsAdapter.setNewData(new ArrayList<GetCarRepairDataReportListBean.ContentBean.RecodeListBean>());
+                            repairMaintainStatisticsAdapter.setNewData(new ArrayList<GetCarRepairDataReportListBean.ContentBean.RecodeListBean>());
                         }
                         ((TextView) headView.findViewById(R.id.sum_thing_statistics_tv)).setText("维保次数：" + response.body().getContent().getYearTotalCount() + "次" +
                                 " " + "平均维保金额：" + response.body().getContent().getYearAverageMoney() + "元" +

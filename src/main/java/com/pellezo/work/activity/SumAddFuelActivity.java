@@ -49,7 +49,7 @@ public class SumAddFuelActivity extends BaseActivity {
     @BindView(R.id.add_fuel_refresh)
     SmartRefreshLayout addFuelRefresh;
 
-    private SumAddFuelAdapter eventStatisticsAdapter;
+    private SumAddFuelAdapter sumAddFuelAdapter;
     private SpUtils spUtils;
     private String companyId;
     /**
@@ -95,20 +95,20 @@ public class SumAddFuelActivity extends BaseActivity {
         spUtils = new SpUtils(this);
         companyId = spUtils.getString("COMPANY_ID");
         headView = UIUtil.inflate(R.layout.sum_add_fuel_view,this);
-        eventStatisticsAdapter = new SumAddFuelAdapter(list);
-        thingStatisticsRv.setAdapter(eventStatisticsAdapter);
-        eventStatisticsAdapter.openLoadAnimation();
+        sumAddFuelAdapter = new SumAddFuelAdapter(list);
+        thingStatisticsRv.setAdapter(sumAddFuelAdapter);
+        sumAddFuelAdapter.openLoadAnimation();
         // setHeaderAndEmpty(true) keeps the header visible alongside the empty view, so the month
         // can still be changed when there are no records.
-        eventStatisticsAdapter.addHeaderView(headView);
-        eventStatisticsAdapter.setHeaderAndEmpty(true);
+        sumAddFuelAdapter.addHeaderView(headView);
+        sumAddFuelAdapter.setHeaderAndEmpty(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         thingStatisticsRv.setLayoutManager(layoutManager);
         ((TextView)headView.findViewById(R.id.upload_time_tv)).setText(getNowDateFormat("yyyy-MM"));
         getData(getNowDateFormat("yyyy-MM"),mPage);
         initRefresh();
-        eventStatisticsAdapter.setEmptyView(R.layout.empty_data_view, thingStatisticsRv);
+        sumAddFuelAdapter.setEmptyView(R.layout.empty_data_view, thingStatisticsRv);
 
         headView.findViewById(R.id.upload_time_rl).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class SumAddFuelActivity extends BaseActivity {
                         }
                         // Passes the same list object, so the adapter shows every page loaded so
                         // far.
-                        eventStatisticsAdapter.setNewData(list);
+                        sumAddFuelAdapter.setNewData(list);
                         ((TextView)headView.findViewById(R.id.sum_thing_statistics_tv)).setText("加油量："+response.body().getContent().getTotalAmount()+" L"+"  加油金额："+response.body().getContent().getTotalCostMoney()+"元");
                     } else {
                         stepBackPage(page);

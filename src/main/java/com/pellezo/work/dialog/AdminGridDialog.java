@@ -36,7 +36,7 @@ public class AdminGridDialog extends BaseDialog {
 
     private SpUtils spUtils;
     private List<GetFirstGridDataBean.ContentBean.FirstGridListBean> departmentList=new ArrayList<>();
-    private AdminGridAdapter departmentAdapter;
+    private AdminGridAdapter adminGridAdapter;
     private String pid;
 
     /**
@@ -64,13 +64,13 @@ public class AdminGridDialog extends BaseDialog {
         LinearLayoutManager ciLayoutManager = new LinearLayoutManager(getActivity());
         ciLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(ciLayoutManager);
-        departmentAdapter=new AdminGridAdapter(departmentList);
-        baseListView.setAdapter(departmentAdapter);
-        departmentAdapter.openLoadAnimation();
+        adminGridAdapter=new AdminGridAdapter(departmentList);
+        baseListView.setAdapter(adminGridAdapter);
+        adminGridAdapter.openLoadAnimation();
         getDepartment(pid);
         // This indexes departmentList, which must be the same list last passed to setNewData so
         // that positions match the rows shown.
-        departmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adminGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EventBusUtils.postAdminGrid(departmentList.get(position).getGridName(),departmentList.get(position).getId());
@@ -103,7 +103,7 @@ public class AdminGridDialog extends BaseDialog {
                         // the new one.
                         departmentList.clear();
                         departmentList=response.body().getContent().getFirstGridList();
-                        departmentAdapter.setNewData(departmentList);
+                        adminGridAdapter.setNewData(departmentList);
                     }else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

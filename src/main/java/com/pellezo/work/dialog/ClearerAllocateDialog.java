@@ -27,7 +27,7 @@ public class ClearerAllocateDialog extends BaseDialog {
     ListView baseListView;
     private String fuelTypeId;
     private SpUtils spUtils;
-    private ClearAllocateAdapter peopleAllocateAdapter;
+    private ClearAllocateAdapter clearAllocateAdapter;
     private List<HandleEventDetailsBean.ContentBean.CleanerListBean> list;
 
     /**
@@ -53,8 +53,8 @@ public class ClearerAllocateDialog extends BaseDialog {
         spUtils = new SpUtils(getActivity());
         list = new ArrayList<>();
         list = (List<HandleEventDetailsBean.ContentBean.CleanerListBean>) getArguments().getSerializable("CLEANER_LIST");
-        peopleAllocateAdapter = new ClearAllocateAdapter(getActivity(), list);
-        baseListView.setAdapter(peopleAllocateAdapter);
+        clearAllocateAdapter = new ClearAllocateAdapter(getActivity(), list);
+        baseListView.setAdapter(clearAllocateAdapter);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

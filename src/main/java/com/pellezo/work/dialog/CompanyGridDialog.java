@@ -36,7 +36,7 @@ public class CompanyGridDialog extends BaseDialog {
     RecyclerView baseListView;
     private String pid;
     private SpUtils spUtils;
-    private CompanyGridAdapter departmentAdapter;
+    private CompanyGridAdapter companyGridAdapter;
     /**
      * Starts empty so the adapter has a list before the response arrives. The click handler reads
      * this field, so it must stay the list the adapter shows.
@@ -64,12 +64,12 @@ public class CompanyGridDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        departmentAdapter = new CompanyGridAdapter(departmentList);
-        baseListView.setAdapter(departmentAdapter);
-        departmentAdapter.openLoadAnimation();
+        companyGridAdapter = new CompanyGridAdapter(departmentList);
+        baseListView.setAdapter(companyGridAdapter);
+        companyGridAdapter.openLoadAnimation();
         // The request is asynchronous, so setting the click listener after it is still in time.
         getDepartment(pid);
-        departmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        companyGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EventBusUtils.postCompanyGrid(departmentList.get(position).getGridName(),departmentList.get(position).getId());
@@ -102,7 +102,7 @@ public class CompanyGridDialog extends BaseDialog {
                         // The field is repointed to the server list, so later taps index into the
                         // same list the adapter holds.
                         departmentList = response.body().getContent();
-                        departmentAdapter.setNewData(departmentList);
+                        companyGridAdapter.setNewData(departmentList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

@@ -33,7 +33,7 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
 
     @BindView(R.id.base_list_view)
     ListView baseListView;
-    private DirectorManageSelectGridAdapter adminDivisionAdapter;
+    private DirectorManageSelectGridAdapter directorManageSelectGridAdapter;
     private String countryId;
     private String provinceId;
     private String cityId;
@@ -76,8 +76,8 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
 
 
         list = new ArrayList<>();
-        adminDivisionAdapter = new DirectorManageSelectGridAdapter(getActivity(), list);
-        baseListView.setAdapter(adminDivisionAdapter);
+        directorManageSelectGridAdapter = new DirectorManageSelectGridAdapter(getActivity(), list);
+        baseListView.setAdapter(directorManageSelectGridAdapter);
         // Level 1 asks for the user's grids with no division id; levels 2 to 5 filter by
         // divisionId.
         switch (type) {
@@ -97,7 +97,7 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Marks the tapped row in the adapter, then posts the grid name and id for the
                 // current level.
-                adminDivisionAdapter.setSelectPosition(position);
+                directorManageSelectGridAdapter.setSelectPosition(position);
                 switch (type) {
 
                     case 1:
@@ -152,7 +152,7 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
                         // list must be repointed together with the adapter, because item clicks
                         // index into list.
                         list = response.body().getContent().getWorkAreaList();
-                        adminDivisionAdapter.refresh(response.body().getContent().getWorkAreaList());
+                        directorManageSelectGridAdapter.refresh(response.body().getContent().getWorkAreaList());
 
 
                     }
@@ -192,7 +192,7 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
             for (int i = 0; i < list.size(); i++) {
 
                 if (TextUtils.equals(workAreaList, list.get(i).getId())) {
-                    adminDivisionAdapter.setSelectPosition(i);
+                    directorManageSelectGridAdapter.setSelectPosition(i);
 
                 }
             }

@@ -29,7 +29,7 @@ public class DirectorSelectGridDialog extends BaseDialog {
     ListView baseListView;
     private int type;
     private List<GetGridInfoByUserIdBean.ContentBean> list;
-    private DirectorSelectGridAdapter adminDivisionAdapter;
+    private DirectorSelectGridAdapter directorSelectGridAdapter;
     private SpUtils spUtils;
     private String companyId;
     private String provinceId;
@@ -42,11 +42,11 @@ public class DirectorSelectGridDialog extends BaseDialog {
 
     public static DirectorSelectGridDialog newInstance(int type, String id) {
         Bundle bundle = new Bundle();
-        DirectorSelectGridDialog messageDetailDialog = new DirectorSelectGridDialog();
+        DirectorSelectGridDialog dialog = new DirectorSelectGridDialog();
         bundle.putInt("DIRECTOR_TYPE", type);
         bundle.putString("DIRECTOR_ID", id);
-        messageDetailDialog.setArguments(bundle);
-        return messageDetailDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
@@ -63,8 +63,8 @@ public class DirectorSelectGridDialog extends BaseDialog {
         type = getArguments().getInt("DIRECTOR_TYPE");
         divisionId = getArguments().getString("DIRECTOR_ID");
         list = new ArrayList<>();
-        adminDivisionAdapter = new DirectorSelectGridAdapter(getActivity(), list);
-        baseListView.setAdapter(adminDivisionAdapter);
+        directorSelectGridAdapter = new DirectorSelectGridAdapter(getActivity(), list);
+        baseListView.setAdapter(directorSelectGridAdapter);
         switch (type) {
             case 1:
                 GetGridInfoByUserId(userId, companyId, null);
@@ -79,7 +79,7 @@ public class DirectorSelectGridDialog extends BaseDialog {
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adminDivisionAdapter.setSelectPosition(position);
+                directorSelectGridAdapter.setSelectPosition(position);
                 switch (type) {
                     case 1:
                         spUtils.putString("SELECT_DIRECTOR_FIRIST_ID", list.get(position).getId());
@@ -145,7 +145,7 @@ public class DirectorSelectGridDialog extends BaseDialog {
                                 setPosition(villageId);
                                 break;
                         }
-                        adminDivisionAdapter.refresh(response.body().getContent());
+                        directorSelectGridAdapter.refresh(response.body().getContent());
 
                     }
                 } else if (response.body() != null) {
@@ -164,7 +164,7 @@ public class DirectorSelectGridDialog extends BaseDialog {
         if (!TextUtils.isEmpty(name)) {
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(name, list.get(i).getId())) {
-                    adminDivisionAdapter.setSelectPosition(i);
+                    directorSelectGridAdapter.setSelectPosition(i);
                 }
             }
         }

@@ -28,17 +28,17 @@ public class FuelTypeDialog extends BaseDialog {
     @BindView(R.id.base_list_view)
     ListView baseListView;
     private List<FuelTypeBean.RowsBean> list;
-    private FuelTypeAdapter deviceLocationAdapter;
+    private FuelTypeAdapter fuelTypeAdapter;
     private SpUtils spUtils;
     private String id;
     private String fuelTypeId;
 
     public static FuelTypeDialog newInstance(ArrayList<FuelTypeBean.RowsBean> list) {
         Bundle bundle = new Bundle();
-        FuelTypeDialog messageDetailDialog = new FuelTypeDialog();
+        FuelTypeDialog dialog = new FuelTypeDialog();
         bundle.putSerializable("FUEL_TYPE_LIST", list);
-        messageDetailDialog.setArguments(bundle);
-        return messageDetailDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     public static FuelTypeDialog newInstance() {
@@ -57,8 +57,8 @@ public class FuelTypeDialog extends BaseDialog {
         spUtils = new SpUtils(getActivity());
         id = spUtils.getString("CAR_ID");
         list = new ArrayList<>();
-        deviceLocationAdapter = new FuelTypeAdapter(getActivity(), list);
-        baseListView.setAdapter(deviceLocationAdapter);
+        fuelTypeAdapter = new FuelTypeAdapter(getActivity(), list);
+        baseListView.setAdapter(fuelTypeAdapter);
         getFuelType(id);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -90,11 +90,11 @@ public class FuelTypeDialog extends BaseDialog {
                         if (!TextUtils.isEmpty(fuelTypeId)) {
                             for (int i = 0; i < list.size(); i++) {
                                 if (TextUtils.equals(fuelTypeId, list.get(i).getId())) {
-                                    deviceLocationAdapter.setSelectPosition(i);
+                                    fuelTypeAdapter.setSelectPosition(i);
                                 }
                             }
                         }
-                        deviceLocationAdapter.refresh(response.body().getRows());
+                        fuelTypeAdapter.refresh(response.body().getRows());
                     }
                 }
             }

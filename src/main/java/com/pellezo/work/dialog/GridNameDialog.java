@@ -29,17 +29,17 @@ public class GridNameDialog extends BaseDialog {
     ListView baseListView;
     private String parentId;
     private List<GetFirstGridBean.ContentBean> list;
-    private GridNameAdapter adminDivisionAdapter;
+    private GridNameAdapter gridNameAdapter;
     private SpUtils spUtils;
     private String companyId;
     private String selectId;
 
     public static GridNameDialog newInstance(String parentId) {
         Bundle bundle = new Bundle();
-        GridNameDialog messageDetailDialog = new GridNameDialog();
+        GridNameDialog dialog = new GridNameDialog();
         bundle.putString("PARENT_ID", parentId);
-        messageDetailDialog.setArguments(bundle);
-        return messageDetailDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
@@ -54,13 +54,13 @@ public class GridNameDialog extends BaseDialog {
         companyId = spUtils.getString("COMPANY_ID");
         parentId = getArguments().getString("PARENT_ID");
         list = new ArrayList<>();
-        adminDivisionAdapter = new GridNameAdapter(getActivity(), list);
+        gridNameAdapter = new GridNameAdapter(getActivity(), list);
         GetFirstGrid(companyId, parentId);
-        baseListView.setAdapter(adminDivisionAdapter);
+        baseListView.setAdapter(gridNameAdapter);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adminDivisionAdapter.setSelectPosition(position);
+                gridNameAdapter.setSelectPosition(position);
                 spUtils.putString("SELECT_PARENT_ID", list.get(position).getId());
                 EventBusUtils.postGridName(list.get(position).getGridName(), list.get(position).getId(), String.valueOf(list.get(position).getLng()), String.valueOf(list.get(position).getLat()));
                 spUtils.commit();
@@ -86,7 +86,7 @@ public class GridNameDialog extends BaseDialog {
                         list = response.body().getContent();
                         selectId = spUtils.getString("SELECT_PARENT_ID");
                         setPosition(selectId);
-                        adminDivisionAdapter.refresh(response.body().getContent());
+                        gridNameAdapter.refresh(response.body().getContent());
                     }
                 } else if (response.body() != null) {
                     ToastUtil.showShortToast(response.body().getMsg());
@@ -104,7 +104,7 @@ public class GridNameDialog extends BaseDialog {
         if (!TextUtils.isEmpty(name)) {
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(name, list.get(i).getId())) {
-                    adminDivisionAdapter.setSelectPosition(i);
+                    gridNameAdapter.setSelectPosition(i);
                 }
             }
         }

@@ -32,7 +32,7 @@ public class ManageAllocateDialog extends BaseDialog {
     ListView baseListView;
 
     private List<GetManagerListByGridIdBean.ContentBean> list = new ArrayList<>();
-    private ManageAllocateAdapter peopleAllocateAdapter;
+    private ManageAllocateAdapter manageAllocateAdapter;
     private String id;
 
     /**
@@ -40,10 +40,10 @@ public class ManageAllocateDialog extends BaseDialog {
      */
     public static ManageAllocateDialog newInstance(String id) {
         Bundle bundle = new Bundle();
-        ManageAllocateDialog sendPassDialog = new ManageAllocateDialog();
+        ManageAllocateDialog dialog = new ManageAllocateDialog();
         bundle.putString("GRID_ID", id);
-        sendPassDialog.setArguments(bundle);
-        return sendPassDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ManageAllocateDialog extends BaseDialog {
         id = getArguments().getString("GRID_ID");
         // The adapter starts on the empty list, so no row can be clicked until the response
         // arrives.
-        peopleAllocateAdapter = new ManageAllocateAdapter(getActivity(), list);
-        baseListView.setAdapter(peopleAllocateAdapter);
+        manageAllocateAdapter = new ManageAllocateAdapter(getActivity(), list);
+        baseListView.setAdapter(manageAllocateAdapter);
         getData(id);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class ManageAllocateDialog extends BaseDialog {
                 // message is shown and the old list stays.
                 if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                     list = response.body().getContent();
-                    peopleAllocateAdapter.refresh(list);
+                    manageAllocateAdapter.refresh(list);
                 } else {
                     ToastUtil.showShortToast(response.body().getMsg());
                 }

@@ -32,10 +32,10 @@ public class PeopleAllocateDialog extends BaseDialog {
      */
     public static PeopleAllocateDialog newInstance(ArrayList<AllocateDetailsEventBean.ContentBean.LeaderListBean> list) {
         Bundle bundle = new Bundle();
-        PeopleAllocateDialog sendPassDialog = new PeopleAllocateDialog();
+        PeopleAllocateDialog dialog = new PeopleAllocateDialog();
         bundle.putSerializable("LEADER_LIST",  list);
-        sendPassDialog.setArguments(bundle);
-        return sendPassDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -46,11 +46,11 @@ public class ProblemItemDialog extends BaseDialog implements View.OnClickListene
     private String equipmentId;
 
     public static ProblemItemDialog newInstance(String equipmentId) {
-        ProblemItemDialog sendPassDialog = new ProblemItemDialog();
+        ProblemItemDialog dialog = new ProblemItemDialog();
         Bundle bundle = new Bundle();
         bundle.putString("CAR_ID", equipmentId);
-        sendPassDialog.setArguments(bundle);
-        return sendPassDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RubbishFactoryTypeDialog extends BaseDialog {
     @BindView(R.id.base_list_view)
     ListView baseListView;
     private List<RubbishFactoryInfoBean.ContentBean> list;
-    private RubbishFactoryTypeAdapter deviceLocationAdapter;
+    private RubbishFactoryTypeAdapter rubbishFactoryTypeAdapter;
     private SpUtils spUtils;
     private String companyId;
     private String rubbishFactoryId;
@@ -50,8 +50,8 @@ public class RubbishFactoryTypeDialog extends BaseDialog {
         // The stored company id selects which factories the request returns.
         companyId =spUtils.getString("COMPANY_ID");
         list = new ArrayList<>();
-        deviceLocationAdapter = new RubbishFactoryTypeAdapter(getActivity(), list);
-        baseListView.setAdapter(deviceLocationAdapter);
+        rubbishFactoryTypeAdapter = new RubbishFactoryTypeAdapter(getActivity(), list);
+        baseListView.setAdapter(rubbishFactoryTypeAdapter);
         getRubbishFactoryInfo(companyId);
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class RubbishFactoryTypeDialog extends BaseDialog {
                             // selected.
                             for (int i = 0; i < list.size(); i++) {
                                 if (TextUtils.equals(rubbishFactoryId, list.get(i).getId())) {
-                                    deviceLocationAdapter.setSelectPosition(i);
+                                    rubbishFactoryTypeAdapter.setSelectPosition(i);
                                 }
                             }
                         }
-                        deviceLocationAdapter.refresh(response.body().getContent());
+                        rubbishFactoryTypeAdapter.refresh(response.body().getContent());
                     }
                 }
             }

@@ -33,7 +33,7 @@ public class ToiletAreaDialog extends BaseDialog {
     private List<TolietAreaBean.ContentBean> carStateList = new ArrayList<>();
     @BindView(R.id.base_list_view)
     RecyclerView baseListView;
-    private ToiletAreaAdapter toiletTypeAdapter;
+    private ToiletAreaAdapter toiletAreaAdapter;
     private SpUtils spUtils;
 
     public static ToiletAreaDialog newInstance() {
@@ -51,12 +51,12 @@ public class ToiletAreaDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        toiletTypeAdapter = new ToiletAreaAdapter(carStateList);
-        baseListView.setAdapter(toiletTypeAdapter);
-        toiletTypeAdapter.openLoadAnimation();
+        toiletAreaAdapter = new ToiletAreaAdapter(carStateList);
+        baseListView.setAdapter(toiletAreaAdapter);
+        toiletAreaAdapter.openLoadAnimation();
         // The request is asynchronous, so the list shows empty until the response arrives.
         getCarState();
-        toiletTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        toiletAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // After a successful load, carStateList is the same list passed to setNewData, so
@@ -89,7 +89,7 @@ public class ToiletAreaDialog extends BaseDialog {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())){
                          carStateList.clear();
                         carStateList = response.body().getContent();
-                        toiletTypeAdapter.setNewData(carStateList);
+                        toiletAreaAdapter.setNewData(carStateList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

@@ -33,7 +33,7 @@ public class ToiletPeopleDialog extends BaseDialog {
     private List<TolietOfPeopleBean.ContentBean> carStateList = new ArrayList<>();
     @BindView(R.id.base_list_view)
     RecyclerView baseListView;
-    private ToiletPeopleAdapter toiletTypeAdapter;
+    private ToiletPeopleAdapter toiletPeopleAdapter;
     private SpUtils spUtils;
 
     public static ToiletPeopleDialog newInstance() {
@@ -51,12 +51,12 @@ public class ToiletPeopleDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        toiletTypeAdapter = new ToiletPeopleAdapter(carStateList);
-        baseListView.setAdapter(toiletTypeAdapter);
-        toiletTypeAdapter.openLoadAnimation();
+        toiletPeopleAdapter = new ToiletPeopleAdapter(carStateList);
+        baseListView.setAdapter(toiletPeopleAdapter);
+        toiletPeopleAdapter.openLoadAnimation();
         // The request is asynchronous, so the list shows empty until the response arrives.
         getCarState();
-        toiletTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        toiletPeopleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // After a successful load, carStateList is the same list passed to setNewData, so
@@ -89,7 +89,7 @@ public class ToiletPeopleDialog extends BaseDialog {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())){
                         carStateList.clear();
                         carStateList = response.body().getContent();
-                        toiletTypeAdapter.setNewData(carStateList);
+                        toiletPeopleAdapter.setNewData(carStateList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

@@ -43,7 +43,7 @@ public class WorkAreaDialog extends BaseDialog {
     private String townId;
     private String villageId;
     private String divisionId;
-    private WorkAreaAdapter adminDivisionAdapter;
+    private WorkAreaAdapter workAreaAdapter;
     private List<GetGridInfoBean.ContentBean> list;
 
     public static WorkAreaDialog newInstance(int type, String divisionId) {
@@ -69,8 +69,8 @@ public class WorkAreaDialog extends BaseDialog {
         divisionId = getArguments().getString("DIVISION_ID");
 
         list = new ArrayList<>();
-        adminDivisionAdapter = new WorkAreaAdapter(getActivity(), list);
-        baseListView.setAdapter(adminDivisionAdapter);
+        workAreaAdapter = new WorkAreaAdapter(getActivity(), list);
+        baseListView.setAdapter(workAreaAdapter);
 
         switch (type) {
             case 1:
@@ -141,7 +141,7 @@ public class WorkAreaDialog extends BaseDialog {
                     // A null or empty content list keeps the previous rows and shows no message.
                     if (!ListUtil.isEmpty(response.body().getContent())) {
                         list = response.body().getContent();
-                        adminDivisionAdapter.refresh(response.body().getContent());
+                        workAreaAdapter.refresh(response.body().getContent());
                     }
                 } else {
                     // Shows the server's message when a body exists, else a generic network error.

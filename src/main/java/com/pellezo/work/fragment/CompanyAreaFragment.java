@@ -42,7 +42,7 @@ public class CompanyAreaFragment extends Fragment {
 
     private Unbinder mUnbinder;
 
-    private CompanyAreaAdapter adminAreaAdapter;
+    private CompanyAreaAdapter companyAreaAdapter;
 
     private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
 
@@ -69,15 +69,15 @@ public class CompanyAreaFragment extends Fragment {
         mUnbinder = ButterKnife.bind(this, view);
         // The adapter starts on the empty list. getAdminGrid swaps both the field and the adapter
         // data to the same response list, so tapped positions match what is shown.
-        adminAreaAdapter = new CompanyAreaAdapter(adminWorkAreaList);
-        adminAreaAdapter.openLoadAnimation();
+        companyAreaAdapter = new CompanyAreaAdapter(adminWorkAreaList);
+        companyAreaAdapter.openLoadAnimation();
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         areaRv.setLayoutManager(manager);
         areaRv.addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.shape_horizontal_divider));
-        areaRv.setAdapter(adminAreaAdapter);
+        areaRv.setAdapter(companyAreaAdapter);
 
-        adminAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        companyAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The child list is sent as null here; only the area's id and name are posted.
@@ -98,7 +98,7 @@ public class CompanyAreaFragment extends Fragment {
                 // already shown stay on screen and no message appears.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0") && !ListUtil.isEmpty(response.body().getContent())) {
                     adminWorkAreaList = response.body().getContent();
-                    adminAreaAdapter.setNewData(adminWorkAreaList);
+                    companyAreaAdapter.setNewData(adminWorkAreaList);
                 }
             }
 
@@ -128,7 +128,7 @@ public class CompanyAreaFragment extends Fragment {
             @Override
             public void run() {
                 adminWorkAreaList = new ArrayList<>();
-                adminAreaAdapter.setNewData(adminWorkAreaList);
+                companyAreaAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("SEC_GRID_ID"));
             }
         });

@@ -46,7 +46,7 @@ public class CompanyCityFragment extends Fragment {
     @BindView(R.id.city_rv)
     RecyclerView cityRv;
     private SpUtils spUtils;
-    private CompanyCityAdapter adminCityAdapter;
+    private CompanyCityAdapter companyCityAdapter;
     /**
      * Each successful load replaces this list. The click listener reads the field when a row is
      * clicked, so positions always index the list last given to the adapter.
@@ -71,14 +71,14 @@ public class CompanyCityFragment extends Fragment {
         firstGridId = getArguments().getString("FIRST_GRID_ID");
         // Binding must come before cityRv is used below, because the field is null until then.
         mUnbinder = ButterKnife.bind(this, view);
-        adminCityAdapter = new CompanyCityAdapter(adminWorkAreaList);
-        adminCityAdapter.openLoadAnimation();
+        companyCityAdapter = new CompanyCityAdapter(adminWorkAreaList);
+        companyCityAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         cityRv.setLayoutManager(layoutManager);
         cityRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        cityRv.setAdapter(adminCityAdapter);
-        adminCityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        cityRv.setAdapter(companyCityAdapter);
+        companyCityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the second-level grid. The first
@@ -104,7 +104,7 @@ public class CompanyCityFragment extends Fragment {
                             // The adapter receives the same list instance the click listener
                             // indexes, so the two stay in step.
                             adminWorkAreaList = response.body().getContent();
-                            adminCityAdapter.setNewData(adminWorkAreaList);
+                            companyCityAdapter.setNewData(adminWorkAreaList);
                         }
                     }
                 }
@@ -137,7 +137,7 @@ public class CompanyCityFragment extends Fragment {
             @Override
             public void run() {
                 adminWorkAreaList = new ArrayList<>();
-                adminCityAdapter.setNewData(adminWorkAreaList);
+                companyCityAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("FIRST_GRID_ID"));
             }
         });

@@ -46,7 +46,7 @@ public class CompanyProvinceFragment extends Fragment {
     @BindView(R.id.province_rv)
     RecyclerView provinceRv;
     private SpUtils spUtils;
-    private CompanyProvinceAdapter adminProvinceAdapter;
+    private CompanyProvinceAdapter companyProvinceAdapter;
     /**
      * Each successful load replaces this list. The click listener reads the field when a row is
      * clicked, so positions match the adapter's current data.
@@ -68,14 +68,14 @@ public class CompanyProvinceFragment extends Fragment {
         mUnbinder = ButterKnife.bind(this, view);
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
-        adminProvinceAdapter = new CompanyProvinceAdapter(adminWorkAreaList);
-        adminProvinceAdapter.openLoadAnimation();
+        companyProvinceAdapter = new CompanyProvinceAdapter(adminWorkAreaList);
+        companyProvinceAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         provinceRv.setLayoutManager(layoutManager);
         provinceRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        provinceRv.setAdapter(adminProvinceAdapter);
-        adminProvinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        provinceRv.setAdapter(companyProvinceAdapter);
+        companyProvinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the first-level grid. The first
@@ -100,7 +100,7 @@ public class CompanyProvinceFragment extends Fragment {
                     if (TextUtils.equals(response.body().getCode(), "0")) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             adminWorkAreaList = response.body().getContent();
-                            adminProvinceAdapter.setNewData(adminWorkAreaList);
+                            companyProvinceAdapter.setNewData(adminWorkAreaList);
                             // Content is non-empty here, so element 0 exists. Its grid level is
                             // posted on every successful load, whichever rows follow it.
                             EventBusUtils.postGridLevel(adminWorkAreaList.get(0).getGridLevel());

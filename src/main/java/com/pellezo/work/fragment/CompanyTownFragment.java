@@ -46,7 +46,7 @@ public class CompanyTownFragment extends Fragment {
     @BindView(R.id.town_rv)
     RecyclerView provinceRv;
     private SpUtils spUtils;
-    private CompanyTownAdapter adminTownAdapter;
+    private CompanyTownAdapter companyTownAdapter;
     /**
      * Each successful load replaces this list. The click listener reads the field at click time,
      * so positions match the adapter's current data.
@@ -72,14 +72,14 @@ public class CompanyTownFragment extends Fragment {
         companyId = spUtils.getString("COMPANY_ID");
         // Binding must come before provinceRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
-        adminTownAdapter = new CompanyTownAdapter(adminWorkAreaList);
-        adminTownAdapter.openLoadAnimation();
+        companyTownAdapter = new CompanyTownAdapter(adminWorkAreaList);
+        companyTownAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         provinceRv.setLayoutManager(layoutManager);
         provinceRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        provinceRv.setAdapter(adminTownAdapter);
-        adminTownAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        provinceRv.setAdapter(companyTownAdapter);
+        companyTownAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the fourth-level grid. The first
@@ -105,7 +105,7 @@ public class CompanyTownFragment extends Fragment {
                             // The adapter receives the same list instance the click listener
                             // indexes.
                             adminWorkAreaList = response.body().getContent();
-                            adminTownAdapter.setNewData(adminWorkAreaList);
+                            companyTownAdapter.setNewData(adminWorkAreaList);
                         }
                     }
                 }
@@ -137,7 +137,7 @@ public class CompanyTownFragment extends Fragment {
             @Override
             public void run() {
                 adminWorkAreaList = new ArrayList<>();
-                adminTownAdapter.setNewData(adminWorkAreaList);
+                companyTownAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("THR_GRID_ID"));
             }
         });

@@ -46,7 +46,7 @@ public class CompanyVillageFragment extends Fragment {
     @BindView(R.id.village_rv)
     RecyclerView villageRv;
     private SpUtils spUtils;
-    private CompanyVillageAdapter adminVillageAdapter;
+    private CompanyVillageAdapter companyVillageAdapter;
     /**
      * Each successful load replaces this list. The click listener reads the field at click time,
      * so positions match the adapter's current data.
@@ -72,14 +72,14 @@ public class CompanyVillageFragment extends Fragment {
         companyId = spUtils.getString("COMPANY_ID");
         // Binding must come before villageRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
-        adminVillageAdapter = new CompanyVillageAdapter(adminWorkAreaList);
-        adminVillageAdapter.openLoadAnimation();
+        companyVillageAdapter = new CompanyVillageAdapter(adminWorkAreaList);
+        companyVillageAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         villageRv.setLayoutManager(layoutManager);
         villageRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        villageRv.setAdapter(adminVillageAdapter);
-        adminVillageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        villageRv.setAdapter(companyVillageAdapter);
+        companyVillageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the fifth-level grid. The first
@@ -105,7 +105,7 @@ public class CompanyVillageFragment extends Fragment {
                             // The adapter receives the same list instance the click listener
                             // indexes.
                             adminWorkAreaList = response.body().getContent();
-                            adminVillageAdapter.setNewData(adminWorkAreaList);
+                            companyVillageAdapter.setNewData(adminWorkAreaList);
                         }
                     }
                 }
@@ -137,7 +137,7 @@ public class CompanyVillageFragment extends Fragment {
             @Override
             public void run() {
                 adminWorkAreaList = new ArrayList<>();
-                adminVillageAdapter.setNewData(adminWorkAreaList);
+                companyVillageAdapter.setNewData(adminWorkAreaList);
                 getAdminGrid(args.getString("FOUR_GRID_ID"));
             }
         });

@@ -41,7 +41,7 @@ public class ReadyPropertyFragment extends BaseFragment {
     @BindView(R.id.ready_property_refresh)
     SmartRefreshLayout readyPropertyRefresh;
     private String companyId;
-    private ReadyPropertyAdapter readyApproveAdapter;
+    private ReadyPropertyAdapter readyPropertyAdapter;
     private String userId;
     private SpUtils spUtils;
     private int mPage = 1;
@@ -71,16 +71,16 @@ public class ReadyPropertyFragment extends BaseFragment {
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
         userId = spUtils.getString("U_ID");
-        readyApproveAdapter = new ReadyPropertyAdapter(list);
-        readyApproveAdapter.openLoadAnimation();
+        readyPropertyAdapter = new ReadyPropertyAdapter(list);
+        readyPropertyAdapter.openLoadAnimation();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         readyPropertyRv.setLayoutManager(linearLayoutManager);
-        readyPropertyRv.setAdapter(readyApproveAdapter);
+        readyPropertyRv.setAdapter(readyPropertyAdapter);
         getSomeData(1, 10, userId, companyId, "0");
-        readyApproveAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
+        readyPropertyAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
         initRefresh();
-        readyApproveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        readyPropertyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (list.get(position).getAssetsType()) {
@@ -104,7 +104,7 @@ public class ReadyPropertyFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
-                    readyApproveAdapter.notifyDataSetChanged();
+                    readyPropertyAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, userId, companyId, "0");
@@ -145,8 +145,8 @@ public class ReadyPropertyFragment extends BaseFragment {
                         mPage--;
                     }
                 }
-                if (readyApproveAdapter != null) {
-                    readyApproveAdapter.setNewData(list);
+                if (readyPropertyAdapter != null) {
+                    readyPropertyAdapter.setNewData(list);
                 }
             }
 

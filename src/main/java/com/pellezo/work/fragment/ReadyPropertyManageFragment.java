@@ -45,7 +45,7 @@ public class ReadyPropertyManageFragment extends BaseFragment {
     @BindView(R.id.ready_property_refresh)
     SmartRefreshLayout readyPropertyRefresh;
     private int mPage = 1;
-    private ReadyPropertyManageAdapter readyApproveAdapter;
+    private ReadyPropertyManageAdapter readyPropertyManageAdapter;
     /**
      * The adapter is built on this list, and setNewData hands the same list back, so list
      * positions match adapter positions in the click handler.
@@ -72,16 +72,16 @@ public class ReadyPropertyManageFragment extends BaseFragment {
     public void viewCreated(View view, Bundle savedInstanceState) {
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
-        readyApproveAdapter = new ReadyPropertyManageAdapter(list);
-        readyApproveAdapter.openLoadAnimation();
+        readyPropertyManageAdapter = new ReadyPropertyManageAdapter(list);
+        readyPropertyManageAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         readyPropertyRv.setLayoutManager(layoutManager);
-        readyPropertyRv.setAdapter(readyApproveAdapter);
+        readyPropertyRv.setAdapter(readyPropertyManageAdapter);
         getSomeData(1, 10, "", companyId, "0");
-        readyApproveAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
+        readyPropertyManageAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
         initRefresh();
-        readyApproveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        readyPropertyManageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Asset type 1 opens the car inventory screen and type 2 the rubbish station
@@ -132,7 +132,7 @@ public class ReadyPropertyManageFragment extends BaseFragment {
                 // the result holds page 1 only.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
-                    readyApproveAdapter.notifyDataSetChanged();
+                    readyPropertyManageAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, "", companyId, "0");
@@ -176,8 +176,8 @@ public class ReadyPropertyManageFragment extends BaseFragment {
                                 mPage--;
                             }
                         }
-                        if (readyApproveAdapter != null)
-                            readyApproveAdapter.setNewData(list);
+                        if (readyPropertyManageAdapter != null)
+                            readyPropertyManageAdapter.setNewData(list);
                     } else {
                         if (mPage - 1 != 0) {
                             mPage--;
