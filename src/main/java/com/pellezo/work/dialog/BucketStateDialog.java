@@ -12,13 +12,12 @@ import com.pellezo.work.R;
 
 public class BucketStateDialog extends BaseDialog implements View.OnClickListener {
     @BindView(R.id.use_btn_left)
-    TextView callCancelBtnLeft;
+    TextView useBtnLeft;
     @BindView(R.id.no_use_btn_right)
-    TextView callPhoneBtnRight;
+    TextView noUseBtnRight;
     private OnButtonClick mOnButtonClick;
 
     public static BucketStateDialog newInstance() {
-        Bundle args = new Bundle();
         return new BucketStateDialog();
     }
 
@@ -27,8 +26,8 @@ public class BucketStateDialog extends BaseDialog implements View.OnClickListene
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        callCancelBtnLeft.setOnClickListener(this);
-        callPhoneBtnRight.setOnClickListener(this);
+        useBtnLeft.setOnClickListener(this);
+        noUseBtnRight.setOnClickListener(this);
     }
 
     /**

@@ -17,8 +17,8 @@ public class BucketStateDialog_ViewBinding implements Unbinder {
     public BucketStateDialog_ViewBinding(BucketStateDialog target, View source) {
         this.target = target;
 
-        target.callCancelBtnLeft = Utils.findRequiredViewAsType(source, R.id.use_btn_left, "field 'callCancelBtnLeft'", TextView.class);
-        target.callPhoneBtnRight = Utils.findRequiredViewAsType(source, R.id.no_use_btn_right, "field 'callPhoneBtnRight'", TextView.class);
+        target.useBtnLeft = Utils.findRequiredViewAsType(source, R.id.use_btn_left, "field 'useBtnLeft'", TextView.class);
+        target.noUseBtnRight = Utils.findRequiredViewAsType(source, R.id.no_use_btn_right, "field 'noUseBtnRight'", TextView.class);
 
     }
 
@@ -34,8 +34,8 @@ public class BucketStateDialog_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.callCancelBtnLeft = null;
-        target.callPhoneBtnRight = null;
+        target.useBtnLeft = null;
+        target.noUseBtnRight = null;
 
     }
 }
