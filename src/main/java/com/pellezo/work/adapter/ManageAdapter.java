@@ -89,7 +89,6 @@ public class ManageAdapter extends BaseQuickAdapter<MenuBean.ContentBean, BaseVi
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                                 Log.e(TAG,item.getPageList().get(position)+"");
-                                String type =item.getPageList().get(position).toString();
                                 String PageUrl =item.getPageList().get(position).getPageUrl();
                                 String PageName =item.getPageList().get(position).getPageName();
                                 // A page with no URL opens nothing. This check must stay before

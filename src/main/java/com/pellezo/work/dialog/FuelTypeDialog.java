@@ -42,7 +42,6 @@ public class FuelTypeDialog extends BaseDialog {
     }
 
     public static FuelTypeDialog newInstance() {
-        Bundle bundle = new Bundle();
         return new FuelTypeDialog();
     }
 

@@ -38,7 +38,6 @@ public class RubbishFactoryTypeDialog extends BaseDialog {
 
 
     public static RubbishFactoryTypeDialog newInstance() {
-        Bundle args = new Bundle();
         return new RubbishFactoryTypeDialog();
     }
 

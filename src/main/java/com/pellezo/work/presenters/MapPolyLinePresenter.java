@@ -25,7 +25,6 @@ import com.pellezo.work.contracts.MapPolyLineContract;
 import com.pellezo.work.data.NetWork;
 import com.pellezo.work.models.BaseApiEntity;
 import com.pellezo.work.models.MapPolyLineEntity;
-import com.pellezo.work.utils.SpUtils;
 import com.pellezo.work.utils.ToastUtil;
 
 import java.util.LinkedList;
@@ -82,7 +81,6 @@ public class MapPolyLinePresenter implements MapPolyLineContract.Presenter {
         // Loading is shown before the request; each response path and onFailure (through onError)
         // hides it again.
         try {
-            SpUtils spUtils = new SpUtils(context);
             showLoding(context.getResources().getString(R.string.loading));
             //获取车辆定位信息记录
             NetWork.newInstance().requestGetCardLocationList("YOUR_APP_KEY",

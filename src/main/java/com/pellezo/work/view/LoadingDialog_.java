@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pellezo.work.R;
@@ -36,8 +35,7 @@ public class LoadingDialog_ extends Dialog {
         //设置Dialog是否可以取消，在对话框外点击或按返回键均取消 Dialog
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        //ProgressBar 与 TextView 赋值
-        ProgressBar progressBar = findViewById(R.id.progressBar1);
+        //TextView 赋值
         tv = findViewById(R.id.tv);
         //设置提示语
         if (mTitle == null || TextUtils.isEmpty(mTitle)) {
