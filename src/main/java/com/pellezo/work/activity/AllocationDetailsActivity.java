@@ -87,7 +87,7 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
     @BindView(R.id.submit_btn)
     Button submitBtn;
     @BindView(R.id.iv1)
-    ImageView iv1;
+    ImageView arrowIv;
     @BindView(R.id.people_allocate_time_rl)
     RelativeLayout peopleAllocateTimeRl;
     @BindView(R.id.thing_statues_tv)
@@ -107,9 +107,9 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
     @BindView(R.id.thing_grid_rl)
     RelativeLayout thingGridRl;
     @BindView(R.id.tv8)
-    TextView tv8;
+    TextView beforeImageTv;
     @BindView(R.id.tv9)
-    TextView tv9;
+    TextView beforeVideoTv;
     private String userId;
     private String companyId;
     private String loginName;
@@ -177,11 +177,11 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
         // State "1" is view-only: no arrow and no submit, and the allocation time is shown. State
         // "-1" allows allocation. Any other value keeps the layout defaults.
         if (TextUtils.equals(state, "1")) {
-            iv1.setVisibility(View.INVISIBLE);
+            arrowIv.setVisibility(View.INVISIBLE);
             submitBtn.setVisibility(View.GONE);
             peopleAllocateTimeRl.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(state, "-1")) {
-            iv1.setVisibility(View.VISIBLE);
+            arrowIv.setVisibility(View.VISIBLE);
             submitBtn.setVisibility(View.VISIBLE);
             peopleAllocateTimeRl.setVisibility(View.GONE);
         }
@@ -240,17 +240,17 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
                             }
                             if (ListUtil.isEmpty(bean.getBeforeImgList())) {
                                 handleImageIv.setVisibility(View.GONE);
-                                tv8.setText("处理前图片：（无）");
+                                beforeImageTv.setText("处理前图片：（无）");
                             } else {
                                 handleImageIv.setVisibility(View.VISIBLE);
-                                tv8.setText("处理前图片：");
+                                beforeImageTv.setText("处理前图片：");
                             }
                             if (ListUtil.isEmpty(bean.getBeforeVideoList())) {
                                 handleVideoIv.setVisibility(View.GONE);
-                                tv9.setText("处理前视频：（无）");
+                                beforeVideoTv.setText("处理前视频：（无）");
                             } else {
                                 handleVideoIv.setVisibility(View.VISIBLE);
-                                tv9.setText("处理前视频：");
+                                beforeVideoTv.setText("处理前视频：");
                             }
                             // The add tile is given a transparent label, since this screen only
                             // displays media.

@@ -117,9 +117,9 @@ public class AllocationDetailsActivity_ViewBinding implements Unbinder {
         // view3 and view4 are kept as plain View, so their type is never checked.
         target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
         target.view4 = Utils.findRequiredView(source, R.id.view4, "field 'view4'");
-        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
-        target.tv8 = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'tv8'", TextView.class);
-        target.tv9 = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'tv9'", TextView.class);
+        target.arrowIv = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'arrowIv'", ImageView.class);
+        target.beforeImageTv = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'beforeImageTv'", TextView.class);
+        target.beforeVideoTv = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'beforeVideoTv'", TextView.class);
         // This view is bound only for its click handler. No field of target receives it.
         view = Utils.findRequiredView(source, R.id.allocate_manage_rl, "method 'OnClick'");
         view7f08006a = view;
@@ -180,9 +180,9 @@ public class AllocationDetailsActivity_ViewBinding implements Unbinder {
         target.thingGridTv = null;
         target.view3 = null;
         target.view4 = null;
-        target.iv1 = null;
-        target.tv8 = null;
-        target.tv9 = null;
+        target.arrowIv = null;
+        target.beforeImageTv = null;
+        target.beforeVideoTv = null;
 
         // Detaching the listeners stops later clicks from calling OnClick on a target whose view
         // fields are now null.

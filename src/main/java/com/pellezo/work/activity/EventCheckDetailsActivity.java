@@ -62,7 +62,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
     @BindView(R.id.question_description_tv)
     TextView questionDescriptionTv;
     @BindView(R.id.tv8)
-    TextView beforeImageIv;
+    TextView beforeImageTv;
     @BindView(R.id.handle_image_iv)
     ImageAndVideUploadView handleImageIv;
     @BindView(R.id.tv9)
@@ -329,7 +329,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
                                 .addImage(getImageList(EventCheckDetailsActivity.this.beforeImgList));
                     } else {
                         //没有数据
-                        beforeImageIv.setText("处理前图片：（无）");
+                        beforeImageTv.setText("处理前图片：（无）");
                         handleImageIv.setVisibility(View.GONE);
                     }
 

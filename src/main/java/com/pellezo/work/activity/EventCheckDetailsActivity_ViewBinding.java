@@ -68,9 +68,9 @@ public class EventCheckDetailsActivity_ViewBinding implements Unbinder {
     target.isPassTv = Utils.findRequiredViewAsType(source, R.id.is_pass_tv, "field 'isPassTv'", TextView.class);
     target.isImportantTv = Utils.findRequiredViewAsType(source, R.id.is_important_tv, "field 'isImportantTv'", TextView.class);
     target.checkRb = Utils.findRequiredViewAsType(source, R.id.check_rb, "field 'checkRb'", MaterialRatingBar.class);
-    // These four are found by the ids tv8, tv9, tv24 and tv25 and cast to TextView, whatever the
-    // field names suggest. Changing a field's type means changing the class given here too.
-    target.beforeImageIv = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'beforeImageIv'", TextView.class);
+    // These four are found by the ids tv8, tv9, tv24 and tv25 and cast to TextView. Changing a
+    // field's type means changing the class given here too.
+    target.beforeImageTv = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'beforeImageTv'", TextView.class);
     target.beforeVideoTv = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'beforeVideoTv'", TextView.class);
     target.afterImageTv = Utils.findRequiredViewAsType(source, R.id.tv24, "field 'afterImageTv'", TextView.class);
     target.afterVideoTv = Utils.findRequiredViewAsType(source, R.id.tv25, "field 'afterVideoTv'", TextView.class);
@@ -147,7 +147,7 @@ public class EventCheckDetailsActivity_ViewBinding implements Unbinder {
     target.isPassTv = null;
     target.isImportantTv = null;
     target.checkRb = null;
-    target.beforeImageIv = null;
+    target.beforeImageTv = null;
     target.beforeVideoTv = null;
     target.afterImageTv = null;
     target.afterVideoTv = null;

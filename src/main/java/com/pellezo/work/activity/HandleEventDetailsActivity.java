@@ -128,7 +128,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
     @BindView(R.id.handle_people_tv)
     TextView handlePeopleTv;
     @BindView(R.id.iv1)
-    ImageView iv1;
+    ImageView arrowIv;
 
 
     private static final int REQUEST_CODE_PHOTO = 0x79;
@@ -508,7 +508,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
                         // The arrow and the "请选择" prompt appear only when no handler is assigned.
                         // Otherwise the assigned name is shown.
-                        iv1.setVisibility(TextUtils.isEmpty(contentBeanList.getHandlerId())?View.VISIBLE:View.GONE);
+                        arrowIv.setVisibility(TextUtils.isEmpty(contentBeanList.getHandlerId())?View.VISIBLE:View.GONE);
                         // When a handler is assigned, that name is shown as the current handler.
                         handlePeopleTv.setText(TextUtils.isEmpty(contentBeanList.getHandlerId())?"请选择":contentBeanList.getHandlerName() );
 

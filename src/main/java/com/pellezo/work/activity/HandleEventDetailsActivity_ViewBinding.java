@@ -85,7 +85,7 @@ public class HandleEventDetailsActivity_ViewBinding implements Unbinder {
     target.submitHandleLl = Utils.findRequiredViewAsType(source, R.id.submit_handle_ll, "field 'submitHandleLl'", LinearLayout.class);
     target.handleMsgTv = Utils.findRequiredViewAsType(source, R.id.handle_msg_tv, "field 'handleMsgTv'", TextView.class);
     target.handlePeopleTv = Utils.findRequiredViewAsType(source, R.id.handle_people_tv, "field 'handlePeopleTv'", TextView.class);
-    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
+    target.arrowIv = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'arrowIv'", ImageView.class);
     target.handleSuggestionEt = Utils.findRequiredViewAsType(source, R.id.handle_suggestion_et, "field 'handleSuggestionEt'", EditText.class);
     // These field names differ from their layout ids (upload_image_iv, tv8, tv9). Renaming either
     // side means changing this mapping too.
@@ -137,7 +137,7 @@ public class HandleEventDetailsActivity_ViewBinding implements Unbinder {
     target.submitHandleLl = null;
     target.handleMsgTv = null;
     target.handlePeopleTv = null;
-    target.iv1 = null;
+    target.arrowIv = null;
     target.handleSuggestionEt = null;
     target.imageAndVideUploadView = null;
     target.beforeImageTv = null;

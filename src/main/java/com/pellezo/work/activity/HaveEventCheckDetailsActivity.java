@@ -58,7 +58,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
 
     @BindView(R.id.tv8)
-    TextView beforeImageIv;//处理前
+    TextView beforeImageTv;//处理前
 
     @BindView(R.id.handle_image_iv)
     ImageAndVideUploadView handleImageIv;
@@ -324,7 +324,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                                 handleImageIv.addImage((getImageList(beforeImgList)));
 
                             } else {
-                                beforeImageIv.setText("处理前图片：（无）");
+                                beforeImageTv.setText("处理前图片：（无）");
                                 handleImageIv.setVisibility(View.GONE);
                             }
                             if (!ListUtil.isEmpty(content.getAfterImgList())) {

@@ -67,7 +67,7 @@ public class HaveEventCheckDetailsActivity_ViewBinding implements Unbinder {
     target.checkRb = Utils.findRequiredViewAsType(source, R.id.check_rb, "field 'checkRb'", MaterialRatingBar.class);
     // These four fields are TextViews taken from ids tv8, tv9, tv24 and tv25. The field names do
     // not follow the id names.
-    target.beforeImageIv = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'beforeImageIv'", TextView.class);
+    target.beforeImageTv = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'beforeImageTv'", TextView.class);
     target.beforeVideoTv = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'beforeVideoTv'", TextView.class);
     target.afterImageTv = Utils.findRequiredViewAsType(source, R.id.tv24, "field 'afterImageTv'", TextView.class);
     target.afterVideoTv = Utils.findRequiredViewAsType(source, R.id.tv25, "field 'afterVideoTv'", TextView.class);
@@ -120,7 +120,7 @@ public class HaveEventCheckDetailsActivity_ViewBinding implements Unbinder {
     target.isPassTv = null;
     target.isImportantTv = null;
     target.checkRb = null;
-    target.beforeImageIv = null;
+    target.beforeImageTv = null;
     target.beforeVideoTv = null;
     target.afterImageTv = null;
     target.afterVideoTv = null;
