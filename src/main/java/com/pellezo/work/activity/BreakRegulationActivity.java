@@ -185,7 +185,7 @@ public class BreakRegulationActivity extends BaseActivity {
                                 for (int i = 0; i < response.body().getContent().size(); i++) {
                                     // Type 1 marks a month node and type 2, below, marks a record
                                     // node belonging to that month.
-                                    BreakRegulationsEntity monthNode = new BreakRegulationsEntity(1);
+                                    BreakRegulationsEntity monthNode = new BreakRegulationsEntity(BreakRegulationsEntity.TYPE_TOTAL_MONTH);
                                     BreakRegulationsEntity.MonthEntity monthEntity = new BreakRegulationsEntity.MonthEntity();
                                     monthEntity.setMonth(response.body().getContent().get(i).getMonth());
                                     monthEntity.setTotalCount(response.body().getContent().get(i).getTotalCount());
@@ -193,7 +193,7 @@ public class BreakRegulationActivity extends BaseActivity {
                                     list.add(monthNode);
                                     if (!ListUtil.isEmpty(response.body().getContent().get(i).getRecodeList())) {
                                         for (int j = 0; j < response.body().getContent().get(i).getRecodeList().size(); j++) {
-                                            BreakRegulationsEntity itemNode = new BreakRegulationsEntity(2);
+                                            BreakRegulationsEntity itemNode = new BreakRegulationsEntity(BreakRegulationsEntity.TYPE_ITEM_MONTH);
                                             BreakRegulationsEntity.ItemEntity itemEntity = new BreakRegulationsEntity.ItemEntity();
                                             itemEntity.setAddress(response.body().getContent().get(i).getRecodeList().get(j).getAddress());
                                             itemEntity.setHappenTime(response.body().getContent().get(i).getRecodeList().get(j).getHappenTime());

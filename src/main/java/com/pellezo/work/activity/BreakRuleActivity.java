@@ -179,7 +179,7 @@ public class BreakRuleActivity extends BaseActivity {
                     for (int i = 0; i < response.body().getContent().size(); i ++) {
                         // Row type 1 is the month summary, and type 2 (below) is a single record
                         // under it.
-                        BreakRuleEntity breakRuleEntity = new BreakRuleEntity(1);
+                        BreakRuleEntity breakRuleEntity = new BreakRuleEntity(BreakRuleEntity.TYPE_TOTAL_MONTH);
                         BreakRuleEntity.MonthEntity monthEntity = new BreakRuleEntity.MonthEntity();
                         monthEntity.setMonth(response.body().getContent().get(i).getMonth());
                         monthEntity.setBreakRuleCount(response.body().getContent().get(i).getBreakRuleCount());
@@ -189,7 +189,7 @@ public class BreakRuleActivity extends BaseActivity {
                         list.add(breakRuleEntity);
                         if(!ListUtil.isEmpty(response.body().getContent().get(i).getRecodeList())) {
                             for (int j = 0; j < response.body().getContent().get(i).getRecodeList().size(); j++) {
-                                BreakRuleEntity entity = new BreakRuleEntity(2);
+                                BreakRuleEntity entity = new BreakRuleEntity(BreakRuleEntity.TYPE_ITEM_MONTH);
                                 BreakRuleEntity.ItemEntity itemEntity = new BreakRuleEntity.ItemEntity();
                                 itemEntity.setBreakRuleTypeName(response.body().getContent().get(i).getRecodeList().get(j).getBreakRuleTypeName());
                                 itemEntity.setHappenTime(response.body().getContent().get(i).getRecodeList().get(j).getHappenTime());

@@ -208,30 +208,30 @@ public class ClearRegisterRecordActivity extends BaseActivity {
                         for (int i = 0; i < response.body().getContent().size(); i++) {
                             // Type 1 marks a month summary row, and type 2 marks a single record
                             // below it.
-                            ClearListEntity metta = new ClearListEntity(1);
-                            ClearListEntity.MonthEntity mQudaoEntity = new ClearListEntity.MonthEntity();
-                            mQudaoEntity.setTotalGrossWeight(response.body().getContent().get(i).getTotalGrossWeight());
-                            mQudaoEntity.setMonth(response.body().getContent().get(i).getMonth());
-                            mQudaoEntity.setTotalTareWeight(response.body().getContent().get(i).getTotalTareWeight());
-                            mQudaoEntity.setTotalWeight(response.body().getContent().get(i).getTotalWeight());
-                            metta.setMonthEntity(mQudaoEntity);
-                            list.add(metta);
+                            ClearListEntity monthNode = new ClearListEntity(ClearListEntity.TYPE_TOTAL_WEIGHT);
+                            ClearListEntity.MonthEntity monthEntity = new ClearListEntity.MonthEntity();
+                            monthEntity.setTotalGrossWeight(response.body().getContent().get(i).getTotalGrossWeight());
+                            monthEntity.setMonth(response.body().getContent().get(i).getMonth());
+                            monthEntity.setTotalTareWeight(response.body().getContent().get(i).getTotalTareWeight());
+                            monthEntity.setTotalWeight(response.body().getContent().get(i).getTotalWeight());
+                            monthNode.setMonthEntity(monthEntity);
+                            list.add(monthNode);
                             for (int j = 0; j < response.body().getContent().get(i).getRecodeList().size(); j++) {
-                                ClearListEntity meiju = new ClearListEntity(2);
-                                ClearListEntity.ItemEntity mZhubanEntity = new ClearListEntity.ItemEntity();
+                                ClearListEntity itemNode = new ClearListEntity(ClearListEntity.TYPE_ITEM_WEIGHT);
+                                ClearListEntity.ItemEntity itemEntity = new ClearListEntity.ItemEntity();
 
-                                mZhubanEntity.setCarId(response.body().getContent().get(i).getRecodeList().get(j).getCarId());
-                                mZhubanEntity.setCarNo(response.body().getContent().get(i).getRecodeList().get(j).getCarNo());
-                                mZhubanEntity.setGrossWeight(response.body().getContent().get(i).getRecodeList().get(j).getGrossWeight());
-                                mZhubanEntity.setId(response.body().getContent().get(i).getRecodeList().get(j).getId());
-                                mZhubanEntity.setRegisterTime(response.body().getContent().get(i).getRecodeList().get(j).getRegisterTime());
-                                mZhubanEntity.setWeight(response.body().getContent().get(i).getRecodeList().get(j).getWeight());
-                                mZhubanEntity.setSanitationName(response.body().getContent().get(i).getRecodeList().get(j).getSanitationName());
-                                mZhubanEntity.setTareWeight(response.body().getContent().get(i).getRecodeList().get(j).getTareWeight());
+                                itemEntity.setCarId(response.body().getContent().get(i).getRecodeList().get(j).getCarId());
+                                itemEntity.setCarNo(response.body().getContent().get(i).getRecodeList().get(j).getCarNo());
+                                itemEntity.setGrossWeight(response.body().getContent().get(i).getRecodeList().get(j).getGrossWeight());
+                                itemEntity.setId(response.body().getContent().get(i).getRecodeList().get(j).getId());
+                                itemEntity.setRegisterTime(response.body().getContent().get(i).getRecodeList().get(j).getRegisterTime());
+                                itemEntity.setWeight(response.body().getContent().get(i).getRecodeList().get(j).getWeight());
+                                itemEntity.setSanitationName(response.body().getContent().get(i).getRecodeList().get(j).getSanitationName());
+                                itemEntity.setTareWeight(response.body().getContent().get(i).getRecodeList().get(j).getTareWeight());
 
 
-                                meiju.setItemEntity(mZhubanEntity);
-                                list.add(meiju);
+                                itemNode.setItemEntity(itemEntity);
+                                list.add(itemNode);
                             }
 
                         }

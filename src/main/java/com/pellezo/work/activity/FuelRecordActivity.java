@@ -177,7 +177,7 @@ public class FuelRecordActivity extends BaseActivity {
                                 for (int i = 0; i < response.body().getContent().size(); i++) {
                                     // Type 1 marks a month summary row; its records follow it as
                                     // type 2 rows, and the adapter shows them in this order.
-                                    OilListEntity entity = new OilListEntity(1);
+                                    OilListEntity entity = new OilListEntity(OilListEntity.TYPE_TOTAL_MONTH);
                                     OilListEntity.MonthEntity monthEntity = new OilListEntity.MonthEntity();
                                     monthEntity.setAmountPerKm(response.body().getContent().get(i).getAmountPerKm());
                                     monthEntity.setMonth(response.body().getContent().get(i).getMonth());
@@ -187,7 +187,7 @@ public class FuelRecordActivity extends BaseActivity {
                                     list.add(entity);
                                     if (!ListUtil.isEmpty(response.body().getContent().get(i).getRecodeList())) {
                                         for (int j = 0; j < response.body().getContent().get(i).getRecodeList().size(); j++) {
-                                            OilListEntity entity0 = new OilListEntity(2);
+                                            OilListEntity entity0 = new OilListEntity(OilListEntity.TYPE_ITEM_MONTH);
                                             OilListEntity.ItemEntity itemEntity = new OilListEntity.ItemEntity();
                                             itemEntity.setPayTime(response.body().getContent().get(i).getRecodeList().get(j).getPayTime());
                                             itemEntity.setMileage(response.body().getContent().get(i).getRecodeList().get(j).getMileage());

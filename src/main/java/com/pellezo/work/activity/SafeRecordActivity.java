@@ -184,7 +184,7 @@ public class SafeRecordActivity extends BaseActivity {
                 // Flattens each month into one header row plus one row per record. For example,
                 // two months with 3 and 0 records add 5 rows.
                 for (int i = 0; i < response.body().getContent().size(); i++) {
-                  SafeRecordEntity s = new SafeRecordEntity(1);
+                  SafeRecordEntity s = new SafeRecordEntity(SafeRecordEntity.TYPE_TOTAL_MONTH);
                   SafeRecordEntity.MonthEntity m = new SafeRecordEntity.MonthEntity();
                   m.setMonth(response.body().getContent().get(i).getMonth());
                   m.setTotalCount(response.body().getContent().get(i).getTotalCount());
@@ -193,7 +193,7 @@ public class SafeRecordActivity extends BaseActivity {
                   list.add(s);
                   if (!ListUtil.isEmpty(response.body().getContent().get(i).getRecodeList())) {
                     for (int j = 0; j < response.body().getContent().get(i).getRecodeList().size(); j++) {
-                      SafeRecordEntity a = new SafeRecordEntity(2);
+                      SafeRecordEntity a = new SafeRecordEntity(SafeRecordEntity.TYPE_ITEM_MONTH);
                       SafeRecordEntity.ItemEntity item = new SafeRecordEntity.ItemEntity();
                       item.setId(response.body().getContent().get(i).getRecodeList().get(j).getId());
                       item.setAccidentTypeName(response.body().getContent().get(i).getRecodeList().get(j).getAccidentTypeName());

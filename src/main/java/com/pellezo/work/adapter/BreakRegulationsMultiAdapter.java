@@ -16,8 +16,8 @@ public class BreakRegulationsMultiAdapter extends BaseMultiItemQuickAdapter<Brea
     public BreakRegulationsMultiAdapter(List<BreakRegulationsEntity> data) {
         super(data);
         // 1: month header, 2: detail item
-        addItemType(1, R.layout.break_regulations_month_item);
-        addItemType(2, R.layout.break_regulations_detail_item);
+        addItemType(BreakRegulationsEntity.TYPE_TOTAL_MONTH, R.layout.break_regulations_month_item);
+        addItemType(BreakRegulationsEntity.TYPE_ITEM_MONTH, R.layout.break_regulations_detail_item);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class BreakRegulationsMultiAdapter extends BaseMultiItemQuickAdapter<Brea
         // Types 1 and 2 match the layouts registered in the constructor; any other type binds
         // nothing.
         switch (item.getItemType()) {
-            case 1:
+            case BreakRegulationsEntity.TYPE_TOTAL_MONTH:
                 BreakRegulationsEntity.MonthEntity monthEntity = item.getMonthEntity();
                 // Month headers register select_time_ll, so the host's child-click listener
                 // receives taps there.
@@ -33,7 +33,7 @@ public class BreakRegulationsMultiAdapter extends BaseMultiItemQuickAdapter<Brea
                         .setText(R.id.month_break_rule_count_tv, "违规次数:" + monthEntity.getTotalCount() + "次")
                         .addOnClickListener(R.id.select_time_ll);
                 break;
-            case 2:
+            case BreakRegulationsEntity.TYPE_ITEM_MONTH:
                 BreakRegulationsEntity.ItemEntity itemEntity = item.getItemEntity();
                 // Speed is parsed as a double and shown with two decimals, so "42.356" becomes
                 // 42.36KM/H. The default locale picks the decimal separator.

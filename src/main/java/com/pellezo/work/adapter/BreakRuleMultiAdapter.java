@@ -16,14 +16,14 @@ public class BreakRuleMultiAdapter extends BaseMultiItemQuickAdapter<BreakRuleEn
     public BreakRuleMultiAdapter(List<BreakRuleEntity> data) {
         super(data);
         // 1: month header, 2: detail item
-        addItemType(1, R.layout.break_rule_month_item);
-        addItemType(2, R.layout.break_rule_detail_item);
+        addItemType(BreakRuleEntity.TYPE_TOTAL_MONTH, R.layout.break_rule_month_item);
+        addItemType(BreakRuleEntity.TYPE_ITEM_MONTH, R.layout.break_rule_detail_item);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BreakRuleEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case BreakRuleEntity.TYPE_TOTAL_MONTH:
                 BreakRuleEntity.MonthEntity monthEntity = item.getMonthEntity();
                 // The header shows count, total fine and total points, and registers
                 // select_time_ll for the host's child-click listener.
@@ -33,7 +33,7 @@ public class BreakRuleMultiAdapter extends BaseMultiItemQuickAdapter<BreakRuleEn
                         .setText(R.id.month_break_rule_point_tv, "扣分:" + monthEntity.getPunishScoreTotal() + "分")
                         .addOnClickListener(R.id.select_time_ll);
                 break;
-            case 2:
+            case BreakRuleEntity.TYPE_ITEM_MONTH:
                 BreakRuleEntity.ItemEntity itemEntity = item.getItemEntity();
                 // The location field is filled from the remark. Appending an empty string turns a
                 // null type name into "null".

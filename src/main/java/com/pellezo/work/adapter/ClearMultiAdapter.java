@@ -16,14 +16,14 @@ public class ClearMultiAdapter extends BaseMultiItemQuickAdapter<ClearListEntity
         super(data);
         // These type numbers must match what ClearListEntity.getItemType returns, or the row gets
         // no layout of its own here.
-        addItemType(1, R.layout.clear_month_item);
-        addItemType(2, R.layout.clear_detail_item);
+        addItemType(ClearListEntity.TYPE_TOTAL_WEIGHT, R.layout.clear_month_item);
+        addItemType(ClearListEntity.TYPE_ITEM_WEIGHT, R.layout.clear_detail_item);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ClearListEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case ClearListEntity.TYPE_TOTAL_WEIGHT:
                 ClearListEntity.MonthEntity monthEntity = item.getMonthEntity();
                 // Type 1 items need a non-null month entity. A tap on the time area goes to the
                 // adapter's child click listener.
@@ -33,7 +33,7 @@ public class ClearMultiAdapter extends BaseMultiItemQuickAdapter<ClearListEntity
                         .setText(R.id.clear_weight_thr_tv,"总毛重："+monthEntity.getTotalGrossWeight()+"t")
                         .addOnClickListener(R.id.clear_select_time_ll);
                 break;
-            case 2:
+            case ClearListEntity.TYPE_ITEM_WEIGHT:
                 ClearListEntity.ItemEntity itemEntity = item.getItemEntity();
                 // Joining with "" turns a null time or name into the text "null". The car number
                 // is passed alone.

@@ -16,8 +16,8 @@ public class OilMultiAdapter extends BaseMultiItemQuickAdapter<OilListEntity, Ba
     public OilMultiAdapter(List<OilListEntity> data) {
         super(data);
         // 1: month summary, 2: refuel detail
-        addItemType(1, R.layout.month_item);
-        addItemType(2, R.layout.oil_detail_item);
+        addItemType(OilListEntity.TYPE_TOTAL_MONTH, R.layout.month_item);
+        addItemType(OilListEntity.TYPE_ITEM_MONTH, R.layout.oil_detail_item);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class OilMultiAdapter extends BaseMultiItemQuickAdapter<OilListEntity, Ba
         // Each row must carry the entity matching its type: a type-1 row reads getMonthEntity()
         // and a type-2 row reads getItemEntity(). A mismatch reaches a null entity.
         switch (item.getItemType()) {
-            case 1:
+            case OilListEntity.TYPE_TOTAL_MONTH:
                 OilListEntity.MonthEntity monthEntity = item.getMonthEntity();
                 helper.setText(R.id.oil_month_tv, monthEntity.getMonth())
                         .setText(R.id.oil_num_tv, "加油量：" + String.valueOf(monthEntity.getTotalAmount()) + "L")
@@ -33,7 +33,7 @@ public class OilMultiAdapter extends BaseMultiItemQuickAdapter<OilListEntity, Ba
                         .setText(R.id.average_oil_tv, "平均油耗：" + monthEntity.getAmountPerKm())
                         .addOnClickListener(R.id.select_time_ll);
                 break;
-            case 2:
+            case OilListEntity.TYPE_ITEM_MONTH:
                 OilListEntity.ItemEntity itemEntity = item.getItemEntity();
                 helper.setText(R.id.oil_type_tv, itemEntity.getOilTypeName())
                         .setText(R.id.oil_unit_price_tv, "单价：¥" + String.valueOf(itemEntity.getUnitPrice()) + "/L")

@@ -21,8 +21,8 @@ public class SafeRecordMultiAdapter extends BaseMultiItemQuickAdapter<SafeRecord
     public SafeRecordMultiAdapter(List<SafeRecordEntity> data) {
         super(data);
         // 1: month summary row, 2: accident detail row
-        addItemType(1, R.layout.safe_record_month_item);
-        addItemType(2, R.layout.safe_record_detail_item);
+        addItemType(SafeRecordEntity.TYPE_TOTAL_MONTH, R.layout.safe_record_month_item);
+        addItemType(SafeRecordEntity.TYPE_ITEM_MONTH, R.layout.safe_record_detail_item);
 
     }
 
@@ -31,7 +31,7 @@ public class SafeRecordMultiAdapter extends BaseMultiItemQuickAdapter<SafeRecord
         // Type 1 reads only the month entity and type 2 only the item entity. Any other type
         // leaves the row unbound.
         switch (item.getItemType()) {
-            case 1:
+            case SafeRecordEntity.TYPE_TOTAL_MONTH:
                 SafeRecordEntity.MonthEntity monthEntity = item.getMonthEntity();
                 helper.setText(R.id.safe_record_month_tv, monthEntity.getMonth())
                         .setText(R.id.safe_record_count_tv, "事故记录次数:" + monthEntity.getTotalCount() + "次")
@@ -39,7 +39,7 @@ public class SafeRecordMultiAdapter extends BaseMultiItemQuickAdapter<SafeRecord
                         .addOnClickListener(R.id.month_ll)
                 ;
                 break;
-            case 2:
+            case SafeRecordEntity.TYPE_ITEM_MONTH:
                 final SafeRecordEntity.ItemEntity itemEntity = item.getItemEntity();
                 helper.setText(R.id.thing_name_tv, item.itemEntity.getAccidentTypeName())
                         .setText(R.id.thing_handle_state_tv, String.valueOf(itemEntity.getIsHandle()))
