@@ -125,11 +125,10 @@ public class EventTypeFragment extends Fragment {
      * changed.
      */
     public void setUIArguments(Bundle bundle) {
-        Bundle args = bundle;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getEventType(args.getString("PARENT_ID"));
+                getEventType(bundle.getString("PARENT_ID"));
             }
         });
     }

@@ -811,7 +811,6 @@ public class AndroidCarRepairView extends LinearLayout {
                                     presenter.onError("请选择审核状态");
                                     return;
                                 } else {
-                                    final String repairs = repairTag;
                                     // The tags and remark are already captured at this point.
                                     // Changes made while the confirm dialog is open are not
                                     // submitted. Cancel only closes the dialog.
@@ -830,9 +829,9 @@ public class AndroidCarRepairView extends LinearLayout {
                                             // confirm time, not when the view is built.
                                             String u_id = spUtils.getString("U_ID");
                                             if (huaGan == 1) {
-                                                presenter.SaveCarRepairAppletCompanyCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairAppletCompanyCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             } else {
-                                                presenter.SaveCarRepairAppletCompanyCheck(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairAppletCompanyCheck(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             }
                                         }
                                     }).show();
@@ -895,7 +894,6 @@ public class AndroidCarRepairView extends LinearLayout {
                                     presenter.onError("请选择审核状态");
                                     return;
                                 } else {
-                                    final String repairs = repairTag;
                                     new AlertIOSDialog(mContext).builder().setTitle("审批").setMsg("是否审批?").setNeBtn("取消",
                                             new OnClickListener() {
                                                 @Override
@@ -909,9 +907,9 @@ public class AndroidCarRepairView extends LinearLayout {
                                             String u_id = spUtils.getString("U_ID");
 
                                             if (huaGan == 1) {
-                                                presenter.SaveCarRepairAppletGroupCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairAppletGroupCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             } else {
-                                                presenter.SaveCarRepairAppletGroupCheck(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairAppletGroupCheck(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             }
                                         }
                                     }).show();
@@ -1075,7 +1073,6 @@ public class AndroidCarRepairView extends LinearLayout {
                                     presenter.onError("请选择审核状态");
                                     return;
                                 } else {
-                                    final String repairs = repairTag;
                                     new AlertIOSDialog(mContext).builder().setTitle("审批").setMsg("是否审批?").setNeBtn("取消",
                                             new OnClickListener() {
                                                 @Override
@@ -1088,9 +1085,9 @@ public class AndroidCarRepairView extends LinearLayout {
                                             SpUtils spUtils = new SpUtils(mContext);
                                             String u_id = spUtils.getString("U_ID");
                                             if (huaGan == 1) {
-                                                presenter.SaveCarRepairOrderCompanyCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairOrderCompanyCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             } else {
-                                                presenter.SaveCarRepairOrderCompanyCheck(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairOrderCompanyCheck(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             }
                                         }
                                     }).show();
@@ -1175,7 +1172,6 @@ public class AndroidCarRepairView extends LinearLayout {
                                     presenter.onError("请选择审核状态");
                                     return;
                                 } else {
-                                    final String repairs = repairTag;
                                     new AlertIOSDialog(mContext).builder().setTitle("审批").setMsg("是否审批?").setNeBtn("取消",
                                             new OnClickListener() {
                                                 @Override
@@ -1188,9 +1184,9 @@ public class AndroidCarRepairView extends LinearLayout {
                                             SpUtils spUtils = new SpUtils(mContext);
                                             String u_id = spUtils.getString("U_ID");
                                             if (huaGan == 1) {
-                                                presenter.SaveCarRepairOrderServerCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairOrderServerCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             } else {
-                                                presenter.SaveCarRepairOrderServerCheck(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                                presenter.SaveCarRepairOrderServerCheck(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                             }
                                         }
                                     }).show();
@@ -1315,7 +1311,6 @@ public class AndroidCarRepairView extends LinearLayout {
                                 presenter.onError("请选择审核状态");
                                 return;
                             } else {
-                                final String repairs = repairTag;
                                 new AlertIOSDialog(mContext).builder().setTitle("审批").setMsg("是否审批?").setNeBtn("取消",
                                         new OnClickListener() {
                                             @Override
@@ -1331,9 +1326,9 @@ public class AndroidCarRepairView extends LinearLayout {
                                         // that chose the status codes, or a status code would
                                         // reach a call that reads it differently.
                                         if (huaGan == 1) {
-                                            presenter.SaveCarOrderAppletCarLaderCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                            presenter.SaveCarOrderAppletCarLaderCheckHG(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                         } else {
-                                            presenter.SaveCarRepairOrderGroupCheck(mContext, contentBean.getId(), u_id, approveTag, repairs, remarkValue);
+                                            presenter.SaveCarRepairOrderGroupCheck(mContext, contentBean.getId(), u_id, approveTag, repairTag, remarkValue);
                                         }
                                     }
                                 }).show();

@@ -38,10 +38,8 @@ public class NinthGridLayout extends NineGridlayout {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 try {
-                    Bitmap bitmap = resource;
-
-                    int w = bitmap.getWidth();
-                    int h = bitmap.getHeight();
+                    int w = resource.getWidth();
+                    int h = resource.getHeight();
 
                     final int maxW , maxH ;
 
