@@ -26,7 +26,7 @@ public  class AndroidCarRepairOrderTempActivity extends Activity {
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
     private final static int FILE_CHOOSER_RESULT_CODE = 10000;
-    public Button b1 ;
+    public Button backButton ;
     private  String id ;
     private  int typeId ;
     TextView toolbarTitle;
@@ -66,8 +66,8 @@ public  class AndroidCarRepairOrderTempActivity extends Activity {
         //启用或关闭JavaScript处理
         webSettings3.setJavaScriptEnabled(true);
 
-        b1 = findViewById(R.id.buttonback);
-        b1.setOnClickListener(new View.OnClickListener() {
+        backButton = findViewById(R.id.buttonback);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(webView.canGoBack()) {

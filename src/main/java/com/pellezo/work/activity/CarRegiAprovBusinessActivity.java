@@ -23,7 +23,7 @@ import com.pellezo.work.utils.SpUtils;
 public class CarRegiAprovBusinessActivity extends Activity {
 
     private WebView webView;
-    public Button b1;
+    public Button backButton;
     private final static int FILE_CHOOSER_RESULT_CODE = 10000;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
@@ -64,8 +64,8 @@ public class CarRegiAprovBusinessActivity extends Activity {
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
         ws.setJavaScriptEnabled(true);
-        b1 = findViewById(R.id.buttonback);
-        b1.setOnClickListener(new View.OnClickListener(){
+        backButton = findViewById(R.id.buttonback);
+        backButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 if (webView.canGoBack()) {

@@ -25,7 +25,7 @@ import com.pellezo.work.utils.SpUtils;
  * CarRepairOrderList
  */
 public class CarRegiAprovProjectActivity extends Activity{
-    public Button b1;
+    public Button backButton;
     private WebView webView;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
@@ -72,8 +72,8 @@ public class CarRegiAprovProjectActivity extends Activity{
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
 
-        b1=findViewById(R.id.buttonback);
-        b1.setOnClickListener(new View.OnClickListener() {
+        backButton=findViewById(R.id.buttonback);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (webView.canGoBack()) {

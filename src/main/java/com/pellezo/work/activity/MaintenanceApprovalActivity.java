@@ -24,7 +24,7 @@ public class MaintenanceApprovalActivity extends Activity {
     private ValueCallback<Uri[]> uploadMessageAboveL;
     private final static int FILE_CHOOSER_RESULT_CODE = 10000;
     private WebView webView;
-    public Button b1;
+    public Button backButton;
     private ImmersionBar immersionBar;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,12 +58,11 @@ public class MaintenanceApprovalActivity extends Activity {
         webView.setWebChromeClient(new MyWebChromeClient(this));
 
         //设置 网页适配手机屏幕
-        WebSettings webSettings2 = webView.getSettings();
-        webSettings2.setUseWideViewPort(true);
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setJavaScriptEnabled(true);
-        b1 = findViewById(R.id.buttonback);
-        b1.setOnClickListener(new View.OnClickListener() {
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setJavaScriptEnabled(true);
+        backButton = findViewById(R.id.buttonback);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (webView.canGoBack()) {
