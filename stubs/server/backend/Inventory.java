@@ -100,7 +100,7 @@ final class Inventory {
             v.addProperty("CheckCount", t.has("CheckCount") ? (int) n(t, "CheckCount") : list(t, "CarIds").size());
             v.addProperty("CheckOverCount", over);
             v.addProperty("ProblemCount", problems);
-            v.addProperty("ExpireDays", (int) Math.max(0, Cars.daysTo(s(t, "EndTime"))));
+            v.addProperty("ExpireDays", Math.max(0, Cars.daysTo(s(t, "EndTime"))));
             return v;
         }));
         m.put(A + "getequipmentlistbytaskid", r -> {
@@ -113,7 +113,7 @@ final class Inventory {
                 return checked == (ck != null && b(ck, "IsEnd"));
             }), r, c -> {
                 JsonObject v = Cars.car(c);
-                v.addProperty("deadTime", (int) Math.max(0, Cars.daysTo(s(t, "EndTime"))));
+                v.addProperty("deadTime", Math.max(0, Cars.daysTo(s(t, "EndTime"))));
                 v.addProperty("CarState", s(c, "State"));
                 return v;
             });
@@ -217,7 +217,7 @@ final class Inventory {
             v.addProperty("Id", s(t, "Id") + "-" + s(x, "Id"));
             v.addProperty("TaskId", s(t, "Id"));
             v.addProperty("IsCheck", want);
-            v.addProperty("Days", String.valueOf((int) Math.max(0, Cars.daysTo(s(t, "EndTime")))));
+            v.addProperty("Days", String.valueOf(Math.max(0, Cars.daysTo(s(t, "EndTime")))));
             v.addProperty("CarState", s(x, "StateId")); // the id of State, what the count screen sends when the state is kept
             return v;
         });

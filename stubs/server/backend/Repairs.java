@@ -69,7 +69,7 @@ final class Repairs {
         m.put(A + "getrepairlistbycarid", r -> {
             List<JsonObject> l = filter(done(), x -> eq(s(x, "CarId"), r.get("carId")) && (blank(r.get("type")) || eq(s(x, "Type"), r.get("type"))));
             String last = l.isEmpty() ? "" : s(l.get(0), "RepairTime");
-            JsonObject c = obj("RepairDays", last.isEmpty() ? "" : String.valueOf((int) -Cars.daysTo(last)), "LastTime", last, "TotalAmount", l.size(),
+            JsonObject c = obj("RepairDays", last.isEmpty() ? "" : String.valueOf(-Cars.daysTo(last)), "LastTime", last, "TotalAmount", l.size(),
                     "TotalCostMoney", Cars.total(l, "CostMoney"), "RecodeList", arr(page(l, r), Repairs::recView));
             JsonArray a = new JsonArray();
             a.add(c);

@@ -222,7 +222,7 @@ public class CarOpsTest extends AppTest {
         RegistrationOfPetrolActivity form = start(RegistrationOfPetrolActivity.class, openMenu(login("admin"), "RegistrationOfPetrolActivity", null));
         waitFor(() -> text(form, R.id.car_number_tv).equals("粤B·A1234"));
         click(form, R.id.change_car_tv);
-        android.widget.ListView cars = ((Fragment) form.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        android.widget.ListView cars = form.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.base_list_view);
         waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
         clickItem(cars, 2);
         assertEquals("该车辆未绑定加油卡号！", toast());
@@ -257,7 +257,7 @@ public class CarOpsTest extends AppTest {
         click(again, R.id.change_car_btn);
         assertEquals("你已经在工作，不能切换车辆", toast());
         submit(again, R.id.ic_work_rv);
-        ((Fragment) again.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.call_phone_btn_right).performClick();
+        again.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(again::isFinishing);
         assertEquals("本次作业完成！", toast());
         JsonObject w = Server.table("carWorks").get(0);
@@ -274,7 +274,7 @@ public class CarOpsTest extends AppTest {
         click(work, R.id.ic_work_rv);
         waitFor(() -> "请选择车辆".equals(toast()));
         click(work, R.id.change_car_btn);
-        android.widget.ListView cars = ((Fragment) work.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        android.widget.ListView cars = work.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.base_list_view);
         waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 1);
         clickItem(cars, 1);
         assertEquals("粤B·B5678", text(work, R.id.car_number_tv));
@@ -286,7 +286,7 @@ public class CarOpsTest extends AppTest {
         assertEquals("粤B·B5678", text(again, R.id.car_number_tv));
         assertEquals(text(work, R.id.car_type_tv), text(again, R.id.car_type_tv));
         submit(again, R.id.ic_work_rv);
-        ((Fragment) again.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.call_phone_btn_right).performClick();
+        again.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.call_phone_btn_right).performClick();
         waitFor(again::isFinishing);
         assertEquals(2, Server.table("carWorks").get(0).get("WorkState").getAsInt());
     }
@@ -340,7 +340,7 @@ public class CarOpsTest extends AppTest {
         type(form, R.id.clear_summ_weight_et, "20.3");
         assertEquals("7.80", text(form, R.id.clear_weight_et));
         click(form, R.id.clear_type_tv);
-        android.widget.ListView plants = ((Fragment) form.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.base_list_view);
+        android.widget.ListView plants = form.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.base_list_view);
         waitFor(() -> plants.getAdapter() != null && plants.getAdapter().getCount() == 2);
         clickItem(plants, 1);
         assertEquals("布吉垃圾转运站", text(form, R.id.clear_type_tv));
