@@ -35,7 +35,7 @@ public class AdminGridDialog extends BaseDialog {
     RecyclerView baseListView;
 
     private SpUtils spUtils;
-    private List<GetFirstGridDataBean.ContentBean.FirstGridListBean> departmentList=new ArrayList<>();
+    private List<GetFirstGridDataBean.ContentBean.FirstGridListBean> gridList=new ArrayList<>();
     private AdminGridAdapter adminGridAdapter;
     private String pid;
 
@@ -64,16 +64,16 @@ public class AdminGridDialog extends BaseDialog {
         LinearLayoutManager ciLayoutManager = new LinearLayoutManager(getActivity());
         ciLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(ciLayoutManager);
-        adminGridAdapter=new AdminGridAdapter(departmentList);
+        adminGridAdapter=new AdminGridAdapter(gridList);
         baseListView.setAdapter(adminGridAdapter);
         adminGridAdapter.openLoadAnimation();
-        getDepartment(pid);
-        // This indexes departmentList, which must be the same list last passed to setNewData so
+        getGrids(pid);
+        // This indexes gridList, which must be the same list last passed to setNewData so
         // that positions match the rows shown.
         adminGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                EventBusUtils.postAdminGrid(departmentList.get(position).getGridName(),departmentList.get(position).getId());
+                EventBusUtils.postAdminGrid(gridList.get(position).getGridName(),gridList.get(position).getId());
                 dismissAllowingStateLoss();
             }
         });
@@ -91,7 +91,7 @@ public class AdminGridDialog extends BaseDialog {
     /**
      * 一级网格
      */
-    private void getDepartment(String parentId){
+    private void getGrids(String parentId){
         NetWork.newInstance().GetFirstGridDataByAdminAreaList1(parentId, new Callback<GetFirstGridDataBean>() {
             @Override
             public void onResponse(Call<GetFirstGridDataBean> call, Response<GetFirstGridDataBean> response) {
@@ -101,9 +101,9 @@ public class AdminGridDialog extends BaseDialog {
                     if (response.body().isResult()&& TextUtils.equals("0", response.body().getCode())){
                         // This empties the list the adapter held before the field is pointed at
                         // the new one.
-                        departmentList.clear();
-                        departmentList=response.body().getContent().getFirstGridList();
-                        adminGridAdapter.setNewData(departmentList);
+                        gridList.clear();
+                        gridList=response.body().getContent().getFirstGridList();
+                        adminGridAdapter.setNewData(gridList);
                     }else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

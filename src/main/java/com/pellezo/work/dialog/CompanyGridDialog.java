@@ -41,7 +41,7 @@ public class CompanyGridDialog extends BaseDialog {
      * Starts empty so the adapter has a list before the response arrives. The click handler reads
      * this field, so it must stay the list the adapter shows.
      */
-    private List<GetFirstGridWhenWhenDuChaBean.ContentBean> departmentList = new ArrayList<>();
+    private List<GetFirstGridWhenWhenDuChaBean.ContentBean> gridList = new ArrayList<>();
 
     public static CompanyGridDialog newInstance(String positionId) {
         CompanyGridDialog fragment = new CompanyGridDialog();
@@ -64,15 +64,15 @@ public class CompanyGridDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        companyGridAdapter = new CompanyGridAdapter(departmentList);
+        companyGridAdapter = new CompanyGridAdapter(gridList);
         baseListView.setAdapter(companyGridAdapter);
         companyGridAdapter.openLoadAnimation();
         // The request is asynchronous, so setting the click listener after it is still in time.
-        getDepartment(pid);
+        getGrids(pid);
         companyGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                EventBusUtils.postCompanyGrid(departmentList.get(position).getGridName(),departmentList.get(position).getId());
+                EventBusUtils.postCompanyGrid(gridList.get(position).getGridName(),gridList.get(position).getId());
                 dismissAllowingStateLoss();
             }
         });
@@ -92,17 +92,17 @@ public class CompanyGridDialog extends BaseDialog {
      * rejection shows the server message. A transport failure or any other response shows a
      * generic network error toast.
      */
-    private void getDepartment(String eventPrivUserId) {
+    private void getGrids(String eventPrivUserId) {
         NetWork.newInstance().GetFirstGridWhenWhenDuCha(eventPrivUserId, new Callback<GetFirstGridWhenWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetFirstGridWhenWhenDuChaBean> call, Response<GetFirstGridWhenWhenDuChaBean> response) {
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        departmentList.clear();
+                        gridList.clear();
                         // The field is repointed to the server list, so later taps index into the
                         // same list the adapter holds.
-                        departmentList = response.body().getContent();
-                        companyGridAdapter.setNewData(departmentList);
+                        gridList = response.body().getContent();
+                        companyGridAdapter.setNewData(gridList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

@@ -32,7 +32,7 @@ import retrofit2.Response;
 public class ToiletCategoryDialog extends BaseDialog {
     @BindView(R.id.base_list_view)
     RecyclerView baseListView;
-    private List<TolietAreaBean.ContentBean> carStateList = new ArrayList<>();
+    private List<TolietAreaBean.ContentBean> toiletCategoryList = new ArrayList<>();
     private ToiletAreaAdapter toiletAreaAdapter;
     private SpUtils spUtils;
 
@@ -51,17 +51,17 @@ public class ToiletCategoryDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        toiletAreaAdapter = new ToiletAreaAdapter( carStateList);
+        toiletAreaAdapter = new ToiletAreaAdapter( toiletCategoryList);
         baseListView.setAdapter(toiletAreaAdapter);
         toiletAreaAdapter.openLoadAnimation();
         // The request is asynchronous, so the list shows empty until the response arrives.
-        getCarState();
+        getToiletCategories();
         toiletAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // After a successful load, carStateList is the same list passed to setNewData, so
+                // After a successful load, toiletCategoryList is the same list passed to setNewData, so
                 // position matches the row shown.
-                EventBusUtils.postToiletCategory(carStateList.get(position).getName(),carStateList.get(position).getId());
+                EventBusUtils.postToiletCategory(toiletCategoryList.get(position).getName(),toiletCategoryList.get(position).getId());
                 dismissAllowingStateLoss();
             }
         });
@@ -77,7 +77,7 @@ public class ToiletCategoryDialog extends BaseDialog {
         getDialog().getWindow().setLayout(width, height);
     }
 
-    private void getCarState() {
+    private void getToiletCategories() {
         NetWork.newInstance().GetPublicToiletEquipmentTypeRemarkList(spUtils.getString("U_ID"), spUtils.getString("COMPANY_ID"), new Callback<TolietAreaBean>() {
             @Override
             public void onResponse(Call<TolietAreaBean> call, Response<TolietAreaBean> response) {
@@ -87,9 +87,9 @@ public class ToiletCategoryDialog extends BaseDialog {
                     // The body must also carry result true and code "0"; otherwise the server's
                     // message is toasted and the list is left unchanged.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())){
-                        carStateList.clear();
-                        carStateList = response.body().getContent();
-                        toiletAreaAdapter.setNewData(carStateList);
+                        toiletCategoryList.clear();
+                        toiletCategoryList = response.body().getContent();
+                        toiletAreaAdapter.setNewData(toiletCategoryList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

@@ -30,7 +30,7 @@ import retrofit2.Response;
  * EventBusUtils and closes the dialog.
  */
 public class ToiletPeopleDialog extends BaseDialog {
-    private List<TolietOfPeopleBean.ContentBean> carStateList = new ArrayList<>();
+    private List<TolietOfPeopleBean.ContentBean> toiletPeopleList = new ArrayList<>();
     @BindView(R.id.base_list_view)
     RecyclerView baseListView;
     private ToiletPeopleAdapter toiletPeopleAdapter;
@@ -51,17 +51,17 @@ public class ToiletPeopleDialog extends BaseDialog {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         baseListView.setLayoutManager(linearLayoutManager);
-        toiletPeopleAdapter = new ToiletPeopleAdapter(carStateList);
+        toiletPeopleAdapter = new ToiletPeopleAdapter(toiletPeopleList);
         baseListView.setAdapter(toiletPeopleAdapter);
         toiletPeopleAdapter.openLoadAnimation();
         // The request is asynchronous, so the list shows empty until the response arrives.
-        getCarState();
+        getToiletPeople();
         toiletPeopleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // After a successful load, carStateList is the same list passed to setNewData, so
+                // After a successful load, toiletPeopleList is the same list passed to setNewData, so
                 // position matches the row shown.
-                EventBusUtils.postToiletPeople(carStateList.get(position).getRealName(),carStateList.get(position).getId());
+                EventBusUtils.postToiletPeople(toiletPeopleList.get(position).getRealName(),toiletPeopleList.get(position).getId());
                 dismissAllowingStateLoss();
             }
         });
@@ -77,7 +77,7 @@ public class ToiletPeopleDialog extends BaseDialog {
         getDialog().getWindow().setLayout(width, height);
     }
 
-    private void getCarState() {
+    private void getToiletPeople() {
         NetWork.newInstance().GetSysUserSelectListByCompanyId(spUtils.getString("U_ID"),spUtils.getString("COMPANY_ID"), new Callback<TolietOfPeopleBean>() {
             @Override
             public void onResponse(Call<TolietOfPeopleBean> call, Response<TolietOfPeopleBean> response) {
@@ -87,9 +87,9 @@ public class ToiletPeopleDialog extends BaseDialog {
                     // The body must also carry result true and code "0"; otherwise the server's
                     // message is toasted and the list is left unchanged.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())){
-                        carStateList.clear();
-                        carStateList = response.body().getContent();
-                        toiletPeopleAdapter.setNewData(carStateList);
+                        toiletPeopleList.clear();
+                        toiletPeopleList = response.body().getContent();
+                        toiletPeopleAdapter.setNewData(toiletPeopleList);
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }

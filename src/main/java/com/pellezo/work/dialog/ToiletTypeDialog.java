@@ -31,7 +31,7 @@ import retrofit2.Response;
  * name and id through EventBusUtils, then closes the dialog.
  */
 public class ToiletTypeDialog extends BaseDialog {
-    private List<TolietTypeBean.ContentBean> carStateList = new ArrayList<>();
+    private List<TolietTypeBean.ContentBean> toiletTypeList = new ArrayList<>();
     private ToiletTypeAdapter toiletTypeAdapter;
     @BindView(R.id.base_list_view)
     RecyclerView baseListView;
@@ -52,17 +52,17 @@ public class ToiletTypeDialog extends BaseDialog {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         baseListView.setLayoutManager(layoutManager);
         // The adapter starts with the empty field list. A successful response swaps in the server
-        // list, so rows appear only after getCarState returns.
-        toiletTypeAdapter = new ToiletTypeAdapter(carStateList);
+        // list, so rows appear only after getToiletTypes returns.
+        toiletTypeAdapter = new ToiletTypeAdapter(toiletTypeList);
         baseListView.setAdapter(toiletTypeAdapter);
         toiletTypeAdapter.openLoadAnimation();
-        getCarState();
+        getToiletTypes();
         toiletTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // position indexes carStateList. After a successful response, that field holds the
+                // position indexes toiletTypeList. After a successful response, that field holds the
                 // same list the adapter shows, so the row and the item match.
-                EventBusUtils.postToiletType(carStateList.get(position).getName(),carStateList.get(position).getId());
+                EventBusUtils.postToiletType(toiletTypeList.get(position).getName(),toiletTypeList.get(position).getId());
                 dismissAllowingStateLoss();
             }
         });
@@ -86,7 +86,7 @@ public class ToiletTypeDialog extends BaseDialog {
         return R.layout.dialog_car_state;
     }
 
-    private void getCarState() {
+    private void getToiletTypes() {
         NetWork.newInstance().GetPublicToiletEquipmentTypeList(spUtils.getString("U_ID"),spUtils.getString("COMPANY_ID"), new Callback<TolietTypeBean>() {
             @Override
             public void onResponse(Call<TolietTypeBean> call, Response<TolietTypeBean> response) {
@@ -94,11 +94,11 @@ public class ToiletTypeDialog extends BaseDialog {
                 // flag and code "0" must then both hold.
                 if (response.body()!=null && response.code()==200){
                     if (response.body().isResult() &&TextUtils.equals("0",response.body().getCode())){
-                        carStateList.clear();
+                        toiletTypeList.clear();
                         // The field is reassigned, not refilled, so the click handler reads the
                         // same list that setNewData hands to the adapter.
-                        carStateList = response.body().getContent();
-                        toiletTypeAdapter.setNewData(carStateList);
+                        toiletTypeList = response.body().getContent();
+                        toiletTypeAdapter.setNewData(toiletTypeList);
                     }else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
