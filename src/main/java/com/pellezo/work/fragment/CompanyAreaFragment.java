@@ -44,7 +44,7 @@ public class CompanyAreaFragment extends Fragment {
 
     private CompanyAreaAdapter companyAreaAdapter;
 
-    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> workAreaList = new ArrayList<>();
 
     private SpUtils spUtils;
     private String companyId;
@@ -69,7 +69,7 @@ public class CompanyAreaFragment extends Fragment {
         mUnbinder = ButterKnife.bind(this, view);
         // The adapter starts on the empty list. getAdminGrid swaps both the field and the adapter
         // data to the same response list, so tapped positions match what is shown.
-        companyAreaAdapter = new CompanyAreaAdapter(adminWorkAreaList);
+        companyAreaAdapter = new CompanyAreaAdapter(workAreaList);
         companyAreaAdapter.openLoadAnimation();
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -81,7 +81,7 @@ public class CompanyAreaFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The child list is sent as null here; only the area's id and name are posted.
-                EventBusUtils.postThrGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+                EventBusUtils.postThrGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
         getAdminGrid(secGridId);
@@ -97,8 +97,8 @@ public class CompanyAreaFragment extends Fragment {
                 // An empty or missing content list is handled like a rejected reply: the items
                 // already shown stay on screen and no message appears.
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0") && !ListUtil.isEmpty(response.body().getContent())) {
-                    adminWorkAreaList = response.body().getContent();
-                    companyAreaAdapter.setNewData(adminWorkAreaList);
+                    workAreaList = response.body().getContent();
+                    companyAreaAdapter.setNewData(workAreaList);
                 }
             }
 
@@ -127,8 +127,8 @@ public class CompanyAreaFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adminWorkAreaList = new ArrayList<>();
-                companyAreaAdapter.setNewData(adminWorkAreaList);
+                workAreaList = new ArrayList<>();
+                companyAreaAdapter.setNewData(workAreaList);
                 getAdminGrid(args.getString("SEC_GRID_ID"));
             }
         });

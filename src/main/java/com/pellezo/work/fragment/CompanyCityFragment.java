@@ -51,7 +51,7 @@ public class CompanyCityFragment extends Fragment {
      * Each successful load replaces this list. The click listener reads the field when a row is
      * clicked, so positions always index the list last given to the adapter.
      */
-    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> workAreaList = new ArrayList<>();
     private Unbinder mUnbinder;
     private String companyId;
     private String firstGridId;
@@ -71,7 +71,7 @@ public class CompanyCityFragment extends Fragment {
         firstGridId = getArguments().getString("FIRST_GRID_ID");
         // Binding must come before cityRv is used below, because the field is null until then.
         mUnbinder = ButterKnife.bind(this, view);
-        companyCityAdapter = new CompanyCityAdapter(adminWorkAreaList);
+        companyCityAdapter = new CompanyCityAdapter(workAreaList);
         companyCityAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -83,7 +83,7 @@ public class CompanyCityFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the second-level grid. The first
                 // argument is always null here.
-                EventBusUtils.postSecGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+                EventBusUtils.postSecGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
         getAdminGrid(firstGridId);
@@ -103,8 +103,8 @@ public class CompanyCityFragment extends Fragment {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             // The adapter receives the same list instance the click listener
                             // indexes, so the two stay in step.
-                            adminWorkAreaList = response.body().getContent();
-                            companyCityAdapter.setNewData(adminWorkAreaList);
+                            workAreaList = response.body().getContent();
+                            companyCityAdapter.setNewData(workAreaList);
                         }
                     }
                 }
@@ -136,8 +136,8 @@ public class CompanyCityFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adminWorkAreaList = new ArrayList<>();
-                companyCityAdapter.setNewData(adminWorkAreaList);
+                workAreaList = new ArrayList<>();
+                companyCityAdapter.setNewData(workAreaList);
                 getAdminGrid(args.getString("FIRST_GRID_ID"));
             }
         });

@@ -51,7 +51,7 @@ public class CompanyProvinceFragment extends Fragment {
      * Each successful load replaces this list. The click listener reads the field when a row is
      * clicked, so positions match the adapter's current data.
      */
-    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> workAreaList = new ArrayList<>();
     private Unbinder mUnbinder;
     private String companyId;
 
@@ -68,7 +68,7 @@ public class CompanyProvinceFragment extends Fragment {
         mUnbinder = ButterKnife.bind(this, view);
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
-        companyProvinceAdapter = new CompanyProvinceAdapter(adminWorkAreaList);
+        companyProvinceAdapter = new CompanyProvinceAdapter(workAreaList);
         companyProvinceAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -80,7 +80,7 @@ public class CompanyProvinceFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the first-level grid. The first
                 // argument is always null here.
-                EventBusUtils.postFirstGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+                EventBusUtils.postFirstGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
         // This level is always requested with the literal id "0". No fragment argument is read.
@@ -99,11 +99,11 @@ public class CompanyProvinceFragment extends Fragment {
                 if (response.code() == 200 && response.body() != null) {
                     if (TextUtils.equals(response.body().getCode(), "0")) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
-                            adminWorkAreaList = response.body().getContent();
-                            companyProvinceAdapter.setNewData(adminWorkAreaList);
+                            workAreaList = response.body().getContent();
+                            companyProvinceAdapter.setNewData(workAreaList);
                             // Content is non-empty here, so element 0 exists. Its grid level is
                             // posted on every successful load, whichever rows follow it.
-                            EventBusUtils.postGridLevel(adminWorkAreaList.get(0).getGridLevel());
+                            EventBusUtils.postGridLevel(workAreaList.get(0).getGridLevel());
                         }
                     }
                 }

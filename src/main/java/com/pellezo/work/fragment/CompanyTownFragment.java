@@ -51,7 +51,7 @@ public class CompanyTownFragment extends Fragment {
      * Each successful load replaces this list. The click listener reads the field at click time,
      * so positions match the adapter's current data.
      */
-    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> workAreaList = new ArrayList<>();
     private Unbinder mUnbinder;
     private String companyId;
     private String thrGridId;
@@ -72,7 +72,7 @@ public class CompanyTownFragment extends Fragment {
         companyId = spUtils.getString("COMPANY_ID");
         // Binding must come before provinceRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
-        companyTownAdapter = new CompanyTownAdapter(adminWorkAreaList);
+        companyTownAdapter = new CompanyTownAdapter(workAreaList);
         companyTownAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -84,7 +84,7 @@ public class CompanyTownFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the fourth-level grid. The first
                 // argument is always null here.
-                EventBusUtils.postFourGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+                EventBusUtils.postFourGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
         getAdminGrid(thrGridId);
@@ -104,8 +104,8 @@ public class CompanyTownFragment extends Fragment {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             // The adapter receives the same list instance the click listener
                             // indexes.
-                            adminWorkAreaList = response.body().getContent();
-                            companyTownAdapter.setNewData(adminWorkAreaList);
+                            workAreaList = response.body().getContent();
+                            companyTownAdapter.setNewData(workAreaList);
                         }
                     }
                 }
@@ -136,8 +136,8 @@ public class CompanyTownFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adminWorkAreaList = new ArrayList<>();
-                companyTownAdapter.setNewData(adminWorkAreaList);
+                workAreaList = new ArrayList<>();
+                companyTownAdapter.setNewData(workAreaList);
                 getAdminGrid(args.getString("THR_GRID_ID"));
             }
         });

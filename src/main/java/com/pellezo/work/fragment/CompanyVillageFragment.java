@@ -51,7 +51,7 @@ public class CompanyVillageFragment extends Fragment {
      * Each successful load replaces this list. The click listener reads the field at click time,
      * so positions match the adapter's current data.
      */
-    private List<GetWorkAreaListWhenDuChaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
+    private List<GetWorkAreaListWhenDuChaBean.ContentBean> workAreaList = new ArrayList<>();
     private Unbinder mUnbinder;
     private String companyId;
     private String fourGridId;
@@ -72,7 +72,7 @@ public class CompanyVillageFragment extends Fragment {
         companyId = spUtils.getString("COMPANY_ID");
         // Binding must come before villageRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
-        companyVillageAdapter = new CompanyVillageAdapter(adminWorkAreaList);
+        companyVillageAdapter = new CompanyVillageAdapter(workAreaList);
         companyVillageAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -84,7 +84,7 @@ public class CompanyVillageFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sends the clicked entry's id and name as the fifth-level grid. The first
                 // argument is always null here.
-                EventBusUtils.postFiveGrid(null, adminWorkAreaList.get(position).getId(), adminWorkAreaList.get(position).getGridName());
+                EventBusUtils.postFiveGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
         getAdminGrid(fourGridId);
@@ -104,8 +104,8 @@ public class CompanyVillageFragment extends Fragment {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             // The adapter receives the same list instance the click listener
                             // indexes.
-                            adminWorkAreaList = response.body().getContent();
-                            companyVillageAdapter.setNewData(adminWorkAreaList);
+                            workAreaList = response.body().getContent();
+                            companyVillageAdapter.setNewData(workAreaList);
                         }
                     }
                 }
@@ -136,8 +136,8 @@ public class CompanyVillageFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adminWorkAreaList = new ArrayList<>();
-                companyVillageAdapter.setNewData(adminWorkAreaList);
+                workAreaList = new ArrayList<>();
+                companyVillageAdapter.setNewData(workAreaList);
                 getAdminGrid(args.getString("FOUR_GRID_ID"));
             }
         });
