@@ -550,9 +550,9 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
             managerId = toiletPeopleEventBean.getId();
             editToiletManagerTv.setText(toiletPeopleEventBean.getName());
         } else if (object instanceof ToiletAreaEventBean) {
-            ToiletAreaEventBean toiletCategoryEventBean = (ToiletAreaEventBean) object;
-            areaType = toiletCategoryEventBean.getId();
-            editToiletLocationTv.setText(toiletCategoryEventBean.getName());
+            ToiletAreaEventBean toiletAreaEventBean = (ToiletAreaEventBean) object;
+            areaType = toiletAreaEventBean.getId();
+            editToiletLocationTv.setText(toiletAreaEventBean.getName());
         } else if (object instanceof ToiletCategoryEventBean) {
             ToiletCategoryEventBean toiletCategoryEventBean = (ToiletCategoryEventBean) object;
             equipmentTypeRemark = toiletCategoryEventBean.getName();

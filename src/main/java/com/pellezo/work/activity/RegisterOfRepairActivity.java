@@ -468,10 +468,10 @@ public class RegisterOfRepairActivity extends BaseActivity {
             repairManufacturerTv.setText(eventBean.getName());
 
         } else if (event instanceof RepairProgramEventBean) {
-            RepairProgramEventBean ttt = (RepairProgramEventBean) event;
-            typeId = ttt.getId();
-            typeName = ttt.getName();
-            repairProgramTv.setText(ttt.getName());
+            RepairProgramEventBean eventBean = (RepairProgramEventBean) event;
+            typeId = eventBean.getId();
+            typeName = eventBean.getName();
+            repairProgramTv.setText(eventBean.getName());
         } else if (event instanceof RepairItemEventBean) {
             // Each item copies the repair type that is selected when it is added. Choosing another
             // type later does not change items already in the list.

@@ -74,7 +74,7 @@ public class WorkMessageFragment extends BaseFragment {
     }
 
     @Override
-    public void viewCreated(View s, Bundle savedInstanceState) {
+    public void viewCreated(View view, Bundle savedInstanceState) {
         // 注册eventbus
         if (!EventBus.getDefault().isRegistered(getActivity())) {
             EventBus.getDefault().register(getActivity());
@@ -119,34 +119,34 @@ public class WorkMessageFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //如果点击就把消息设置为已读
                 setWorkMsgRead(userId, list.get(position).getId());
-                String s = list.get(position).getMessageUrlParam();
-                String s1 = null;
-                if (!TextUtils.isEmpty(s)) {
+                String urlParam = list.get(position).getMessageUrlParam();
+                String targetId = null;
+                if (!TextUtils.isEmpty(urlParam)) {
                     // The param must hold at least three characters. The first three are dropped
                     // and the rest is used as the target id, so a five-character value yields its
                     // last two. A shorter non-empty value makes substring throw.
-                    s1 = s.substring(3, s.length());// 处理参数
+                    targetId = urlParam.substring(3, urlParam.length());// 处理参数
                 }
                 if (!TextUtils.isEmpty(list.get(position).getMessageUrl())) {
                     //判断要跳转的页面
                     switch (list.get(position).getMessageUrl()) {
                         case "EventCheckDetails":
                             //事件审核详情
-                            checkEventState(s1, 1);
+                            checkEventState(targetId, 1);
                             break;
                         case "CarProfileActivity":
                             //车辆档案详情
                             IntentUtil.startActivity(view,
-                                    CarProfileActivity.getIntent(s1));
+                                    CarProfileActivity.getIntent(targetId));
                             break;
                         case "HandleEventDetails":
                             //事件详情
-                            checkEventState(s1, 2);
+                            checkEventState(targetId, 2);
                             break;
                         case "AllocationDetails":
                             //调度详情
                             IntentUtil.startActivity(view,
-                                    AllocationDetailsActivity.getIntent(s1, "-1"));
+                                    AllocationDetailsActivity.getIntent(targetId, "-1"));
                             break;
                         case "4":
                             break;
