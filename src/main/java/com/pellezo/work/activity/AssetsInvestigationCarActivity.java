@@ -44,7 +44,7 @@ public class AssetsInvestigationCarActivity extends BaseActivity {
     TextView takeInventoryProgressTv;
     List<String> list = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     private int finishCount;
     private String totalCount;
@@ -98,11 +98,11 @@ public class AssetsInvestigationCarActivity extends BaseActivity {
         // HaveCarAssetFragment.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // setupWithViewPager repopulates the tabs from the adapter's titles, which come from list.
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

@@ -37,7 +37,7 @@ public class AssetsManageActivity extends BaseActivity {
     ViewPager profileViewpager;
     List<String> list = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     @Override
     protected int getContentView() {
@@ -57,10 +57,10 @@ public class AssetsManageActivity extends BaseActivity {
         addFragment();
         // Fragments and titles must be in the same order; tab i shows mFragmentList.get(i) under
         // list.get(i).
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

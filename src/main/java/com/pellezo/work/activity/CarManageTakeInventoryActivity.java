@@ -43,7 +43,7 @@ public class CarManageTakeInventoryActivity extends BaseActivity {
     @BindView(R.id.take_inventory_progress_tv)
     TextView takeInventoryProgressTv;
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     List<String> list = new ArrayList<>();
     private String relationId;
     private String taskId;
@@ -94,11 +94,11 @@ public class CarManageTakeInventoryActivity extends BaseActivity {
         // empty title list and a null fragment list.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // Tabs follow the adapter's page order, so tab i always shows fragment i.
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
 
     }
 

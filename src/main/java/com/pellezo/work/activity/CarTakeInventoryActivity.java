@@ -47,7 +47,7 @@ public class CarTakeInventoryActivity extends BaseActivity {
     private int finishCount;
     private String totalCount;
 
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     private ArrayList<Fragment> mFragmentList;
     List<String> list = new ArrayList<>();
 
@@ -100,10 +100,10 @@ public class CarTakeInventoryActivity extends BaseActivity {
         addTab();
         addFragment();
 
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

@@ -34,7 +34,7 @@ public class EventCheckActivity extends BaseActivity {
     TabLayout profileTabs;
     @BindView(R.id.profile_viewpager)
     ViewPager profileViewpager;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     List<String> list = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList;
 
@@ -64,10 +64,10 @@ public class EventCheckActivity extends BaseActivity {
         // describe the same page.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     //添加选项卡

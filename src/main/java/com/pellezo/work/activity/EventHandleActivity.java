@@ -36,7 +36,7 @@ public class EventHandleActivity extends BaseActivity {
 
     List<String> list = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     @Override
     protected boolean isTranslateBar() {
@@ -69,11 +69,11 @@ public class EventHandleActivity extends BaseActivity {
         // HaveHandleFragment. Keep both lists the same length and order.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // After this call the tabs shown come from the adapter, built from the same title list.
         profileTabs.setupWithViewPager(profileViewpager, true);  //这句话是TabLayout和ViewPager关联的核心所在
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

@@ -36,7 +36,7 @@ public class EventManageActivity extends BaseActivity {
     ViewPager profileViewpager;
     List<String> list = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     @Override
     protected boolean isTranslateBar() {
@@ -68,11 +68,11 @@ public class EventManageActivity extends BaseActivity {
         // keep the same order and size.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // From here on the tabs shown come from the adapter, which gets the same title list.
         profileTabs.setupWithViewPager(profileViewpager, true);  //这句话是TabLayout和ViewPager关联的核心所在
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

@@ -39,7 +39,7 @@ public class MyFeedBackListActivity extends BaseActivity {
 
     private ArrayList<Fragment> mFragmentList;
 
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     @Override
     protected int getContentView() {
         return R.layout.activity_maintenance_approval;
@@ -64,12 +64,12 @@ public class MyFeedBackListActivity extends BaseActivity {
 
          // addTab and addFragment must run first because the adapter takes both lists. Titles and
          // fragments pair by index, so list.get(0) titles ReadyAdviceFragment.
-         myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+         myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's titles. Passing true keeps the
         // tabs in step when the adapter's data changes.
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     /**

@@ -33,7 +33,7 @@ public class PropertyListActivity extends BaseActivity {
     @BindView(R.id.profile_viewpager)
     ViewPager profileViewpager;
 
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     /**
      * This holds platform Fragments, which matches getFragmentManager passed to the adapter.
      */
@@ -54,12 +54,12 @@ public class PropertyListActivity extends BaseActivity {
         // and index 1 is finished tasks in both lists.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's titles. With true it follows
         // later adapter changes.
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {//给tab添加item

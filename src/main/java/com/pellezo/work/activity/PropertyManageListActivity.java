@@ -37,7 +37,7 @@ public class PropertyManageListActivity extends BaseActivity {
 
     List<String> list = new ArrayList<>();// tablayout的tab部分
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     @Override
     protected int getContentView() {
@@ -66,11 +66,11 @@ public class PropertyManageListActivity extends BaseActivity {
 
         // The framework FragmentManager is used because mFragmentList holds android.app.Fragment,
         // not androidx fragments.
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(
                 getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
 
     }
 

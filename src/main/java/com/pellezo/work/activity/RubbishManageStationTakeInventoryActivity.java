@@ -46,7 +46,7 @@ public class RubbishManageStationTakeInventoryActivity extends BaseActivity {
     private String taskId;
     private String relationId;
     private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
     /**
      * Tab titles. Index 0 is the pending list and index 1 the finished list. This order matches
      * mFragmentList and the page index sent to search.
@@ -86,12 +86,12 @@ public class RubbishManageStationTakeInventoryActivity extends BaseActivity {
         // until addFragment runs.
         addTab();
         addFragment();
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's pages, so the adapter decides
         // the final tabs.
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {

@@ -47,7 +47,7 @@ public class RubbishStationTakeInventoryActivity extends BaseActivity {
   private String endTime;
   private String finishDay;
   private String totalDay;
-  private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+  private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
   private ArrayList<Fragment> mFragmentList;
   List<String> list = new ArrayList<>();
 
@@ -105,11 +105,11 @@ public class RubbishStationTakeInventoryActivity extends BaseActivity {
     // is pending (Ready fragment) and 1 is done (Have fragment).
     addTab();
     addFragment();
-    myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this,
+    myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this,
         mFragmentList, list);
-    profileViewpager.setAdapter(myFragmentPagerAdapter);
+    profileViewpager.setAdapter(myTabLayoutPagerAdapter);
     profileTabs.setupWithViewPager(profileViewpager, true);
-    profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+    profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
   }
 
   private void addTab() {

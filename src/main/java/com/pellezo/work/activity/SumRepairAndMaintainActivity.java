@@ -40,7 +40,7 @@ public class SumRepairAndMaintainActivity extends BaseActivity {
      */
     private ArrayList<Fragment> mFragmentList;
     List<String> list = new ArrayList<>();
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
+    private MyTabLayoutPagerAdapter myTabLayoutPagerAdapter;
 
     @Override
     protected int getContentView() {
@@ -70,10 +70,10 @@ public class SumRepairAndMaintainActivity extends BaseActivity {
         addFragment();
         // The titles in list and the fragments in mFragmentList are matched by index, so both must
         // keep the same order: repair first, then upkeep.
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
+        myTabLayoutPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, list);
+        profileViewpager.setAdapter(myTabLayoutPagerAdapter);
         profileTabs.setupWithViewPager(profileViewpager, true);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
+        profileTabs.setTabsFromPagerAdapter(myTabLayoutPagerAdapter);
     }
 
     private void addTab() {
