@@ -170,10 +170,10 @@ public class AlertIOSDialog {
     }
 
     /**
-     * 带监听器的方法，noDismiss为true时点击后DIsmiss弹窗
+     * 带监听器的方法，isDismiss为true时点击后DIsmiss弹窗
      */
     public AlertIOSDialog setPoBtn(String text,
-                                   final View.OnClickListener listener, final boolean noDismiss) {
+                                   final View.OnClickListener listener, final boolean isDismiss) {
         showPoBtn = true;
         if (text == null) {
             poBtn.setText("");
@@ -185,9 +185,9 @@ public class AlertIOSDialog {
                 @Override
                 public void onClick(View v) {
                     listener.onClick(v);
-                    // The dialog dismisses only when noDismiss is true; otherwise it stays open
+                    // The dialog dismisses only when isDismiss is true; otherwise it stays open
                     // after the listener runs.
-                    if (noDismiss) {
+                    if (isDismiss) {
                         dialog.dismiss();
                     }
                 }

@@ -40,7 +40,7 @@ public class ChangeFitDialog {
     private EditText nameValue, standValue, priceValue, countValue, costValue;
     private int screenWidth = 0;
     private Display display;
-    private ChangeFitListener repairProjectListener;
+    private ChangeFitListener changeFitListener;
 
     /**
      * The context must be an Activity, or the cast throws ClassCastException. The dialog width is

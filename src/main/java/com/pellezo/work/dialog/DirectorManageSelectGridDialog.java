@@ -83,13 +83,13 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
         switch (type) {
 
             case 1://一级
-                GetGridInfoByUserId(userId, companyId, null);
+                getWorkAreas(userId, companyId, null);
                 break;
             case 2://二级
             case 3://三级
             case 4://四级
             case 5://五级
-                GetGridInfoByUserId(userId, companyId, divisionId);//根据行政区划id获取当前用户归属的网格信息
+                getWorkAreas(userId, companyId, divisionId);//根据行政区划id获取当前用户归属的网格信息
                 break;
         }
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -137,7 +137,7 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
         return R.layout.dialog_location;
     }
 
-    private void GetGridInfoByUserId(String userId, String companyId, String divisionId) {
+    private void getWorkAreas(String userId, String companyId, String divisionId) {
 
         NetWork.newInstance().GetWorkAreaListWhenZhuGuan(userId, companyId, divisionId, new Callback<GetWorkAreaListWhenZhuGuanBean>() {
             @Override

@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 public class ProblemTypeDialog extends BaseDialog {
     @BindView(R.id.problem_type_rv)
-    RecyclerView clearRv;
+    RecyclerView problemTypeRv;
 
     private List<GetAllDeviceProblemListBean.ContentBean> list;
     private ProblemTypeAdapter problemTypeAdapter;
@@ -66,12 +66,12 @@ public class ProblemTypeDialog extends BaseDialog {
         equipmentId = getArguments().getString("CAR_ID");
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        clearRv.addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.shape_horizontal_divider));
+        problemTypeRv.addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.shape_horizontal_divider));
         manager.setOrientation(RecyclerView.VERTICAL);
-        clearRv.setLayoutManager(manager);
+        problemTypeRv.setLayoutManager(manager);
         problemTypeAdapter = new ProblemTypeAdapter(list);
         problemTypeAdapter.openLoadAnimation();
-        clearRv.setAdapter(problemTypeAdapter);
+        problemTypeRv.setAdapter(problemTypeAdapter);
 
         // Requested only after the adapter is attached, so the callback always has an adapter to
         // pass the data to.

@@ -19,7 +19,7 @@ public class ProblemTypeDialog_ViewBinding implements Unbinder {
   public ProblemTypeDialog_ViewBinding(ProblemTypeDialog target, View source) {
     this.target = target;
 
-    target.clearRv = Utils.findRequiredViewAsType(source, R.id.problem_type_rv, "field 'clearRv'", RecyclerView.class);
+    target.problemTypeRv = Utils.findRequiredViewAsType(source, R.id.problem_type_rv, "field 'problemTypeRv'", RecyclerView.class);
   }
 
   @Override
@@ -28,6 +28,6 @@ public class ProblemTypeDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.clearRv = null;
+    target.problemTypeRv = null;
   }
 }

@@ -46,10 +46,10 @@ public class RepairProgramDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         list = new ArrayList<>();
         // The adapter is built around this empty list; rows arrive later from
-        // getRepairManufacturerInfo().
+        // getRepairPrograms().
         repairManufacturerInfoAdapter = new RepairManufacturerInfoAdapter(getActivity(), list);
         baseListView.setAdapter(repairManufacturerInfoAdapter);
-        getRepairManufacturerInfo();
+        getRepairPrograms();
         baseListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -76,7 +76,7 @@ public class RepairProgramDialog extends BaseDialog {
     /**
      * 根据厂商下的方案
      */
-    private void getRepairManufacturerInfo() {
+    private void getRepairPrograms() {
         NetWork.newInstance().getRepairProgram(new Callback<RepairManufacturerInfoBean>() {
             @Override
             public void onResponse(Call<RepairManufacturerInfoBean> call, Response<RepairManufacturerInfoBean> response) {

@@ -177,10 +177,10 @@ public class UpgradeDialog {
     }
 
     /**
-     * The dialog dismisses after the listener only when noDismiss is true; when it is false, the
+     * The dialog dismisses after the listener only when isDismiss is true; when it is false, the
      * dialog stays open.
      */
-    public UpgradeDialog setPoBtn(String text, final View.OnClickListener listener, final boolean noDismiss) {
+    public UpgradeDialog setPoBtn(String text, final View.OnClickListener listener, final boolean isDismiss) {
         showPoBtn = true;
         if (text == null) {
             poBtn.setText("");
@@ -192,7 +192,7 @@ public class UpgradeDialog {
                 @Override
                 public void onClick(View v) {
                     listener.onClick(v);
-                    if (noDismiss) {
+                    if (isDismiss) {
                         dialog.dismiss();
                     }
                 }

@@ -62,14 +62,14 @@ public class WorkCompanyDialog extends BaseDialog {
 
         // This runs after the adapter is attached, so the response callback always has an adapter
         // to refresh.
-        getCarListByUser(id);
+        getWorkCompanies(id);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 workCompanyAdapter.setSelectPosition(position);
                 // The id is saved under CAR_RUN_ORDER_ID so the next opening can preselect it,
-                // because getCarListByUser reads the same key.
+                // because getWorkCompanies reads the same key.
                 spUtils.putString("CAR_RUN_ORDER_ID", list.get(position).getId()+"");
                 spUtils.commit();
                 EventBusUtils.postCarRunOrder(list.get(position).getName(), list.get(position).getId()+"");
@@ -90,7 +90,7 @@ public class WorkCompanyDialog extends BaseDialog {
         getDialog().getWindow().setLayout(width, height);
     }
 
-    private void getCarListByUser(String id) {
+    private void getWorkCompanies(String id) {
         // This is read before the request so the saved pick can be matched once the rows arrive.
         carId = spUtils.getString("CAR_RUN_ORDER_ID");
         NetWork.newInstance().getWorkCompanyList(id, new Callback<WorkCompanyBean>() {

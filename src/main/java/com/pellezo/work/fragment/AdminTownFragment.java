@@ -39,7 +39,7 @@ import retrofit2.Response;
  */
 public class AdminTownFragment extends Fragment {
     @BindView(R.id.town_rv)
-    RecyclerView provinceRv;
+    RecyclerView townRv;
     private Unbinder mUnbinder;
     private AdminTownAdapter adminTownAdapter;
     private List<AdminWorkAreaBean.ContentBean> adminWorkAreaList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class AdminTownFragment extends Fragment {
         // The fragment must be created with an arguments Bundle. Without one, getArguments()
         // returns null and this line throws.
         thrGridId = getArguments().getString("THR_GRID_ID");
-        // Binding must come before provinceRv is used below.
+        // Binding must come before townRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
         // The adapter starts on the empty field list, and each successful load swaps in a new list
         // object.
@@ -67,9 +67,9 @@ public class AdminTownFragment extends Fragment {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        provinceRv.setLayoutManager(layoutManager);
-        provinceRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        provinceRv.setAdapter(adminTownAdapter);
+        townRv.setLayoutManager(layoutManager);
+        townRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
+        townRv.setAdapter(adminTownAdapter);
         adminTownAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

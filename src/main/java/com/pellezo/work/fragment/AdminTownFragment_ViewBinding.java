@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.pellezo.work.R;
 
 /**
- * Sets provinceRv from town_rv on bind and clears it on unbind.
+ * Sets townRv from town_rv on bind and clears it on unbind.
  */
 public class AdminTownFragment_ViewBinding implements Unbinder {
   private AdminTownFragment target;
@@ -20,7 +20,7 @@ public class AdminTownFragment_ViewBinding implements Unbinder {
   public AdminTownFragment_ViewBinding(AdminTownFragment target, View source) {
     this.target = target;
 
-    target.provinceRv = Utils.findRequiredViewAsType(source, R.id.town_rv, "field 'provinceRv'", RecyclerView.class);
+    target.townRv = Utils.findRequiredViewAsType(source, R.id.town_rv, "field 'townRv'", RecyclerView.class);
   }
 
   @Override
@@ -30,6 +30,6 @@ public class AdminTownFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.provinceRv = null;
+    target.townRv = null;
   }
 }

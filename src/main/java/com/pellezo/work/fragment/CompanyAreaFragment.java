@@ -67,7 +67,7 @@ public class CompanyAreaFragment extends Fragment {
         secGridId = getArguments().getString("SEC_GRID_ID");
 
         mUnbinder = ButterKnife.bind(this, view);
-        // The adapter starts on the empty list. getAdminGrid swaps both the field and the adapter
+        // The adapter starts on the empty list. getWorkAreaList swaps both the field and the adapter
         // data to the same response list, so tapped positions match what is shown.
         companyAreaAdapter = new CompanyAreaAdapter(workAreaList);
         companyAreaAdapter.openLoadAnimation();
@@ -84,13 +84,13 @@ public class CompanyAreaFragment extends Fragment {
                 EventBusUtils.postThrGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
-        getAdminGrid(secGridId);
+        getWorkAreaList(secGridId);
     }
 
     /**
      * 根据secGridId获取网格信息
      */
-    private void getAdminGrid(String gridId) {
+    private void getWorkAreaList(String gridId) {
         NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
@@ -129,7 +129,7 @@ public class CompanyAreaFragment extends Fragment {
             public void run() {
                 workAreaList = new ArrayList<>();
                 companyAreaAdapter.setNewData(workAreaList);
-                getAdminGrid(args.getString("SEC_GRID_ID"));
+                getWorkAreaList(args.getString("SEC_GRID_ID"));
             }
         });
     }

@@ -86,13 +86,13 @@ public class CompanyCityFragment extends Fragment {
                 EventBusUtils.postSecGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
-        getAdminGrid(firstGridId);
+        getWorkAreaList(firstGridId);
     }
 
     /**
      * Loads the child areas of gridId for the stored company id and shows them in the list.
      */
-    private void getAdminGrid(String gridId) {
+    private void getWorkAreaList(String gridId) {
         NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
@@ -138,7 +138,7 @@ public class CompanyCityFragment extends Fragment {
             public void run() {
                 workAreaList = new ArrayList<>();
                 companyCityAdapter.setNewData(workAreaList);
-                getAdminGrid(args.getString("FIRST_GRID_ID"));
+                getWorkAreaList(args.getString("FIRST_GRID_ID"));
             }
         });
     }

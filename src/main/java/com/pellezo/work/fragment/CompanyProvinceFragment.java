@@ -84,13 +84,13 @@ public class CompanyProvinceFragment extends Fragment {
             }
         });
         // This level is always requested with the literal id "0". No fragment argument is read.
-        getAdminGrid("0");
+        getWorkAreaList("0");
     }
 
     /**
      * Loads the areas under gridId for the stored company id and shows them.
      */
-    private void getAdminGrid(String gridId) {
+    private void getWorkAreaList(String gridId) {
         NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {

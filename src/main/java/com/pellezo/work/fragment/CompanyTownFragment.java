@@ -44,7 +44,7 @@ public class CompanyTownFragment extends Fragment {
      * onDestroyView.
      */
     @BindView(R.id.town_rv)
-    RecyclerView provinceRv;
+    RecyclerView townRv;
     private SpUtils spUtils;
     private CompanyTownAdapter companyTownAdapter;
     /**
@@ -70,15 +70,15 @@ public class CompanyTownFragment extends Fragment {
         thrGridId = getArguments().getString("THR_GRID_ID");
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
-        // Binding must come before provinceRv is used below.
+        // Binding must come before townRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
         companyTownAdapter = new CompanyTownAdapter(workAreaList);
         companyTownAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        provinceRv.setLayoutManager(layoutManager);
-        provinceRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
-        provinceRv.setAdapter(companyTownAdapter);
+        townRv.setLayoutManager(layoutManager);
+        townRv.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_divider));
+        townRv.setAdapter(companyTownAdapter);
         companyTownAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -87,13 +87,13 @@ public class CompanyTownFragment extends Fragment {
                 EventBusUtils.postFourGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
-        getAdminGrid(thrGridId);
+        getWorkAreaList(thrGridId);
     }
 
     /**
      * Sends the given grid id with the stored company id.
      */
-    private void getAdminGrid(String gridId) {
+    private void getWorkAreaList(String gridId) {
         NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
@@ -122,7 +122,7 @@ public class CompanyTownFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding sets provinceRv back to null.
+        // Unbinding sets townRv back to null.
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
@@ -138,7 +138,7 @@ public class CompanyTownFragment extends Fragment {
             public void run() {
                 workAreaList = new ArrayList<>();
                 companyTownAdapter.setNewData(workAreaList);
-                getAdminGrid(args.getString("THR_GRID_ID"));
+                getWorkAreaList(args.getString("THR_GRID_ID"));
             }
         });
     }

@@ -17,11 +17,11 @@ public class CompanyTownFragment_ViewBinding implements Unbinder {
     private CompanyTownFragment target;
     /**
      * Throws if source has no R.id.town_rv view of type RecyclerView. The field name is
-     * provinceRv.
+     * townRv.
      */
     public CompanyTownFragment_ViewBinding(CompanyTownFragment target, View source) {
         this.target = target;
-        target.provinceRv = Utils.findRequiredViewAsType(source,R.id.town_rv,"field 'provinceRv'", RecyclerView.class);
+        target.townRv = Utils.findRequiredViewAsType(source,R.id.town_rv,"field 'townRv'", RecyclerView.class);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class CompanyTownFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing target first makes any later unbind fail at the check above.
         this.target = null;
-        target.provinceRv = null;
+        target.townRv = null;
     }
 }

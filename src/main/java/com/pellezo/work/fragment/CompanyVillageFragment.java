@@ -87,13 +87,13 @@ public class CompanyVillageFragment extends Fragment {
                 EventBusUtils.postFiveGrid(null, workAreaList.get(position).getId(), workAreaList.get(position).getGridName());
             }
         });
-        getAdminGrid(fourGridId);
+        getWorkAreaList(fourGridId);
     }
 
     /**
      * Sends the FOUR_GRID_ID value with the stored company id.
      */
-    private void getAdminGrid(String gridId) {
+    private void getWorkAreaList(String gridId) {
         NetWork.newInstance().GetWorkAreaListWhenDuCha(gridId, companyId, new Callback<GetWorkAreaListWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenDuChaBean> call, Response<GetWorkAreaListWhenDuChaBean> response) {
@@ -138,7 +138,7 @@ public class CompanyVillageFragment extends Fragment {
             public void run() {
                 workAreaList = new ArrayList<>();
                 companyVillageAdapter.setNewData(workAreaList);
-                getAdminGrid(args.getString("FOUR_GRID_ID"));
+                getWorkAreaList(args.getString("FOUR_GRID_ID"));
             }
         });
     }

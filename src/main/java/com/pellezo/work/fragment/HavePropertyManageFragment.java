@@ -46,7 +46,7 @@ public class HavePropertyManageFragment extends BaseFragment {
     @BindView(R.id.have_property_refresh)
     SmartRefreshLayout havePropertyRefresh;
 
-    private HavePropertyManageAdapter havePropertyAdapter;
+    private HavePropertyManageAdapter havePropertyManageAdapter;
 
     private int mPage = 1;
     private List<PropertyListBean.ContentBean> list = new ArrayList<>();
@@ -70,18 +70,18 @@ public class HavePropertyManageFragment extends BaseFragment {
     public void viewCreated(View view, Bundle savedInstanceState) {
         spUtils = new SpUtils(getActivity());
         companyId = spUtils.getString("COMPANY_ID");
-        havePropertyAdapter = new HavePropertyManageAdapter(list);
-        havePropertyAdapter.openLoadAnimation();
+        havePropertyManageAdapter = new HavePropertyManageAdapter(list);
+        havePropertyManageAdapter.openLoadAnimation();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         havePropertyRv.setLayoutManager(linearLayoutManager);
-        havePropertyRv.setAdapter(havePropertyAdapter);
+        havePropertyRv.setAdapter(havePropertyManageAdapter);
         // Page 1 is requested directly with an empty user id. mPage already starts at 1, so a
         // later load-more asks for page 2.
         getSomeData(1, 10, "", companyId, "1");
-        havePropertyAdapter.setEmptyView(R.layout.empty_data_view, havePropertyRv);
+        havePropertyManageAdapter.setEmptyView(R.layout.empty_data_view, havePropertyRv);
         initRefresh();
-        havePropertyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        havePropertyManageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 1: vehicle inventory, 2: station inventory
@@ -116,7 +116,7 @@ public class HavePropertyManageFragment extends BaseFragment {
                 // appended after them.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
-                    havePropertyAdapter.notifyDataSetChanged();
+                    havePropertyManageAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getSomeData(1, 10, "", companyId, "1");
@@ -153,8 +153,8 @@ public class HavePropertyManageFragment extends BaseFragment {
                             mPage--;
                         }
                     }
-                    if (havePropertyAdapter != null) {
-                        havePropertyAdapter.setNewData(list);
+                    if (havePropertyManageAdapter != null) {
+                        havePropertyManageAdapter.setNewData(list);
                     }
                 } else {
                     if (page > 1 && page == mPage) {

@@ -46,9 +46,9 @@ import retrofit2.Response;
 public class HaveStationPropertyFragment extends BaseFragment {
 
     @BindView(R.id.have_property_station_rv)
-    RecyclerView readyPropertyRv;
+    RecyclerView havePropertyStationRv;
     @BindView(R.id.have_property_station_refresh)
-    SmartRefreshLayout readyPropertyRefresh;
+    SmartRefreshLayout havePropertyStationRefresh;
 
     private HaveStationPropertyAdapter haveStationPropertyAdapter;
     private int mPage = 1;
@@ -85,11 +85,11 @@ public class HaveStationPropertyFragment extends BaseFragment {
         haveStationPropertyAdapter.openLoadAnimation();
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);
-        readyPropertyRv.setLayoutManager(manager);
-        readyPropertyRv.setAdapter(haveStationPropertyAdapter);
+        havePropertyStationRv.setLayoutManager(manager);
+        havePropertyStationRv.setAdapter(haveStationPropertyAdapter);
         getSomeData(taskId,relationId,1,
                 "",1,10);
-        haveStationPropertyAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
+        haveStationPropertyAdapter.setEmptyView(R.layout.empty_data_view, havePropertyStationRv);
         initRefresh();
         haveStationPropertyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -114,9 +114,9 @@ public class HaveStationPropertyFragment extends BaseFragment {
 
 
     private void initRefresh() {
-        readyPropertyRefresh.setRefreshHeader(new WaterDropHeader(getActivity()));
-        readyPropertyRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
-        readyPropertyRefresh.setOnRefreshListener(new OnRefreshListener() {
+        havePropertyStationRefresh.setRefreshHeader(new WaterDropHeader(getActivity()));
+        havePropertyStationRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        havePropertyStationRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
@@ -129,10 +129,10 @@ public class HaveStationPropertyFragment extends BaseFragment {
                 getSomeData(taskId,relationId,1,
                        "",1,10);
                 // The spinner stops after 2000 ms whether or not the request has returned.
-                readyPropertyRefresh.finishRefresh(2000);
+                havePropertyStationRefresh.finishRefresh(2000);
             }
         });
-        readyPropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        havePropertyStationRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is bumped before the request. If that page comes back empty, the
@@ -141,7 +141,7 @@ public class HaveStationPropertyFragment extends BaseFragment {
                 mPage++;
                 getSomeData(taskId,relationId,1,
                         "",mPage,10);
-                readyPropertyRefresh.finishLoadMore(2000);
+                havePropertyStationRefresh.finishLoadMore(2000);
             }
         });
     }

@@ -21,8 +21,8 @@ public class HaveStationPropertyFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view is of another
     // type.
-    target.readyPropertyRv = Utils.findRequiredViewAsType(source, R.id.have_property_station_rv, "field 'readyPropertyRv'", RecyclerView.class);
-    target.readyPropertyRefresh = Utils.findRequiredViewAsType(source, R.id.have_property_station_refresh, "field 'readyPropertyRefresh'", SmartRefreshLayout.class);
+    target.havePropertyStationRv = Utils.findRequiredViewAsType(source, R.id.have_property_station_rv, "field 'havePropertyStationRv'", RecyclerView.class);
+    target.havePropertyStationRefresh = Utils.findRequiredViewAsType(source, R.id.have_property_station_refresh, "field 'havePropertyStationRefresh'", SmartRefreshLayout.class);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class HaveStationPropertyFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.readyPropertyRv = null;
-    target.readyPropertyRefresh = null;
+    target.havePropertyStationRv = null;
+    target.havePropertyStationRefresh = null;
   }
 }

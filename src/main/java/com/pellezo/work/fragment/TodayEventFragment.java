@@ -57,9 +57,9 @@ public class TodayEventFragment extends BaseFragment {
     private List<ManageEventList.ContentBean> list = new ArrayList<>();
 
     @BindView(R.id.today_manage_rv)
-    RecyclerView readyManageRv;
+    RecyclerView todayManageRv;
     @BindView(R.id.today_manage_refresh)
-    SmartRefreshLayout readyManageRefresh;
+    SmartRefreshLayout todayManageRefresh;
 
     @Override
     public void onGetArguments(@NotNull Bundle bundle) {
@@ -80,11 +80,11 @@ public class TodayEventFragment extends BaseFragment {
         todayEventAdapter = new TodayEventAdapter(list);
         todayEventAdapter.openLoadAnimation();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        readyManageRv.setLayoutManager(mLayoutManager);
-        readyManageRv.setAdapter(todayEventAdapter);
+        todayManageRv.setLayoutManager(mLayoutManager);
+        todayManageRv.setAdapter(todayEventAdapter);
         // Loads page 1 with 10 items of type "today"; the callback appends the results to list.
         getSomeData(1, 10, userId, companyId, jobId, "today");
-        todayEventAdapter.setEmptyView(R.layout.empty_data_view, readyManageRv);
+        todayEventAdapter.setEmptyView(R.layout.empty_data_view, todayManageRv);
         initRefresh();
         todayEventAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -105,9 +105,9 @@ public class TodayEventFragment extends BaseFragment {
      * 下拉刷新加载
      */
     private void initRefresh() {
-        readyManageRefresh.setRefreshHeader(new WaterDropHeader(getActivity()));
-        readyManageRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
-        readyManageRefresh.setOnRefreshListener(new OnRefreshListener() {
+        todayManageRefresh.setRefreshHeader(new WaterDropHeader(getActivity()));
+        todayManageRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        todayManageRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull clears the list and resets to page 1, so the reloaded first page replaces
@@ -120,17 +120,17 @@ public class TodayEventFragment extends BaseFragment {
                 getSomeData(1, 10, userId, companyId, jobId, "today");
                 // Ends the refresh animation after 2000 ms whether or not the request has answered
                 // or succeeded.
-                readyManageRefresh.finishRefresh(2000);//刷新数据成功
+                todayManageRefresh.finishRefresh(2000);//刷新数据成功
             }
         });
-        readyManageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        todayManageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request; if that page comes back empty or fails,
                 // the callback steps mPage back.
                 mPage++;
                 getSomeData(mPage, 10, userId, companyId, jobId, "today");
-                readyManageRefresh.finishLoadMore(2000);//加载数据成功
+                todayManageRefresh.finishLoadMore(2000);//加载数据成功
             }
         });
     }

@@ -23,8 +23,8 @@ public class TodayEventFragment_ViewBinding implements Unbinder {
   public TodayEventFragment_ViewBinding(TodayEventFragment target, View source) {
     this.target = target;
 
-    target.readyManageRv = Utils.findRequiredViewAsType(source, R.id.today_manage_rv, "field 'readyManageRv'", RecyclerView.class);
-    target.readyManageRefresh = Utils.findRequiredViewAsType(source, R.id.today_manage_refresh, "field 'readyManageRefresh'", SmartRefreshLayout.class);
+    target.todayManageRv = Utils.findRequiredViewAsType(source, R.id.today_manage_rv, "field 'todayManageRv'", RecyclerView.class);
+    target.todayManageRefresh = Utils.findRequiredViewAsType(source, R.id.today_manage_refresh, "field 'todayManageRefresh'", SmartRefreshLayout.class);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class TodayEventFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.readyManageRv = null;
-    target.readyManageRefresh = null;
+    target.todayManageRv = null;
+    target.todayManageRefresh = null;
   }
 }

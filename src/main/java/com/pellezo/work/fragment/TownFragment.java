@@ -59,7 +59,7 @@ public class TownFragment extends Fragment {
     private List<GridBean.ContentBean.FirstGridListBean> firstGridListBeans = new ArrayList<>();
 
     @BindView(R.id.town_rv)
-    RecyclerView provinceRv;
+    RecyclerView townRv;
 
     public TownFragment() {
     }
@@ -84,15 +84,15 @@ public class TownFragment extends Fragment {
         reportType = spUtils.getInt("UPLOAD_REPORT_TYPE");
         // Arguments must be set and carry THR_GRID_ID; without arguments this line throws.
         thrGridId = getArguments().getString("THR_GRID_ID");
-        // Must run before provinceRv is used below.
+        // Must run before townRv is used below.
         mUnbinder = ButterKnife.bind(this, view);
         townAdapter = new TownAdapter(workAreaList);
         townAdapter.openLoadAnimation();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
-        provinceRv.setLayoutManager(layoutManager);
-        provinceRv.addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.shape_horizontal_divider));
-        provinceRv.setAdapter(townAdapter);
+        townRv.setLayoutManager(layoutManager);
+        townRv.addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.shape_horizontal_divider));
+        townRv.setAdapter(townAdapter);
 
         townAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.pellezo.work.R;
 
 /**
- * Binds R.id.town_rv to provinceRv; a missing view or a non-RecyclerView fails at bind time.
+ * Binds R.id.town_rv to townRv; a missing view or a non-RecyclerView fails at bind time.
  */
 public class TownFragment_ViewBinding implements Unbinder {
   private TownFragment target;
@@ -21,7 +21,7 @@ public class TownFragment_ViewBinding implements Unbinder {
   public TownFragment_ViewBinding(TownFragment target, View source) {
     this.target = target;
 
-    target.provinceRv = Utils.findRequiredViewAsType(source, R.id.town_rv, "field 'provinceRv'", RecyclerView.class);
+    target.townRv = Utils.findRequiredViewAsType(source, R.id.town_rv, "field 'townRv'", RecyclerView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class TownFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.provinceRv = null;
+    target.townRv = null;
   }
 }

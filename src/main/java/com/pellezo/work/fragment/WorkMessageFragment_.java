@@ -49,7 +49,7 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	private SpUtils mSpUtils;
 
 	private JazzyListView mListView;
-	private SmartRefreshLayout mTwinkling;
+	private SmartRefreshLayout swiperefresh;
 
 	private CommonAdapter<WorkMsgBean.ContentBean> mAdapter;
 
@@ -104,11 +104,11 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 		img.setOnClickListener(this);
 
 		//获取控件
-		mTwinkling = view.findViewById(R.id.swiperefresh);
+		swiperefresh = view.findViewById(R.id.swiperefresh);
 		mListView = view.findViewById(R.id.listview);
 
 		//设置监听器
-		mTwinkling.setOnRefreshLoadMoreListener(this);
+		swiperefresh.setOnRefreshLoadMoreListener(this);
 
 		//为ListView设置滑入动画
 		mListView.setTransitionEffect(new SlideInEffect());
@@ -289,9 +289,9 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	public void dissLoding() {
 		hideLoading();
 		// Null when the view was never created.
-		if (mTwinkling != null) {
-			mTwinkling.finishRefresh();
-			mTwinkling.finishLoadMore();
+		if (swiperefresh != null) {
+			swiperefresh.finishRefresh();
+			swiperefresh.finishLoadMore();
 		}
 
 	}
@@ -299,9 +299,9 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	@Override
 	public void onError(String erro) {
 		ToastUtil.showLongToast(erro);
-		if (mTwinkling != null) {
-			mTwinkling.finishRefresh();
-			mTwinkling.finishLoadMore();
+		if (swiperefresh != null) {
+			swiperefresh.finishRefresh();
+			swiperefresh.finishLoadMore();
 		}
 
 	}
@@ -312,7 +312,7 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 		try {
 			if (bean != null && bean.size() > 0) {
 				noDataLayout.setVisibility(View.GONE);
-				mTwinkling.setVisibility(View.VISIBLE);
+				swiperefresh.setVisibility(View.VISIBLE);
 				//下拉刷新时重新加载数据
 				if (mPageIndex == 1) {
 					try {
@@ -325,7 +325,7 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 
 					//如果获取的数据小于 mPageSize ,直接设置
 					if (bean.size() < mPageSize) {
-						mTwinkling.setEnableLoadMore(false);
+						swiperefresh.setEnableLoadMore(false);
 						onError("数据加载完了");
 					} else {
 						// A short page means no more data. Load-more is turned off and the page
@@ -334,17 +334,17 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 					}
 					// The clear below runs before addAll, so a refresh replaces the rows instead
 					// of appending them.
-					mTwinkling.finishRefresh();
+					swiperefresh.finishRefresh();
 					//清除原有数据
 					workMsgBeanList.clear();
 				}
 				//上拉加载时重新设置加载状态
 				else {
 					if (bean.size() < mPageSize) {
-						mTwinkling.setEnableLoadMore(false);
+						swiperefresh.setEnableLoadMore(false);
 						onError("数据加载完了");
 					} else {
-						mTwinkling.finishLoadMore();
+						swiperefresh.finishLoadMore();
 
 						mPageIndex++;
 					}
@@ -353,17 +353,17 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 
 				workMsgBeanList.addAll(bean);
 			} else {
-				mTwinkling.finishRefresh();
-				mTwinkling.finishLoadMore();
+				swiperefresh.finishRefresh();
+				swiperefresh.finishLoadMore();
 				//第一次加载就没有数据  加载为空
 				if (mPageIndex == 1) {
 					workMsgBeanList.clear();
 					noDataLayout.setVisibility(View.VISIBLE);
-					mTwinkling.setVisibility(View.GONE);
+					swiperefresh.setVisibility(View.GONE);
 					// With no rows at all, the unread badge is reset to 0.
 					BadgerUtil.addBadger(getActivity(), 0);
 				} else {
-					mTwinkling.setEnableLoadMore(false);
+					swiperefresh.setEnableLoadMore(false);
 					onError("数据加载完了");
 				}
 
@@ -415,13 +415,13 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 
 		// A timeout shows the no-data view. Tapping its image retries.
 		noDataLayout.setVisibility(View.VISIBLE);
-		mTwinkling.setVisibility(View.GONE);
+		swiperefresh.setVisibility(View.GONE);
 	}
 
 
 	@Override
 	public void onClick(View view) {
-		onRefresh(mTwinkling);
+		onRefresh(swiperefresh);
 	}
 
 	@Override
@@ -433,7 +433,7 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 	@Override
 	public void onRefresh(RefreshLayout refreshLayout) {
 		// Turns load-more back on after a short page had disabled it.
-		mTwinkling.setEnableLoadMore(true);
+		swiperefresh.setEnableLoadMore(true);
 		Log.e(TAG, "刷新");
 		mPageIndex = 1;
 		if (workMesgPresenter != null)
@@ -460,12 +460,12 @@ public class WorkMessageFragment_ extends Fragment implements WorkMesgContract.V
 
 	/**
 	 * Refresh trigger for callers outside the fragment. Exceptions are swallowed, e.g. when
-	 * mTwinkling is still null before the view exists.
+	 * swiperefresh is still null before the view exists.
 	 */
 	public void setUIArguments(){
 
 		try {
-			onRefresh(mTwinkling);
+			onRefresh(swiperefresh);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
