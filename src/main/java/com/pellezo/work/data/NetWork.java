@@ -264,13 +264,13 @@ public class NetWork implements LifecycleManager {
 
     //提交加油信息
     public void submitFuelCard(String loginUserId, String loginUserName, String no, String oilType, String oilNum,
-                               String oilCost, String oilPrice, String prevBalance, String fuelDate, String carNo,
+                               String oilAmount, String oilPrice, String prevBalance, String fuelDate, String carNo,
                                String mileage, String companyId, String picList,
                                Callback<SubmitBean> callback) {
         // Arguments go to the service in the same order as this method's parameters. Reordering
         // either side shifts every value after the change.
         Call<SubmitBean> getCall = getWork().submitFuelCard(APP_ID, APP_KEY, loginUserId, loginUserName,
-                no, oilType, oilNum, oilCost, oilPrice, prevBalance, fuelDate, carNo, mileage, companyId, picList);
+                no, oilType, oilNum, oilAmount, oilPrice, prevBalance, fuelDate, carNo, mileage, companyId, picList);
         putCall("submitFuelCard", getCall);
         getCall.enqueue(callback);
     }
@@ -356,8 +356,8 @@ public class NetWork implements LifecycleManager {
     }
 
     //获取通知公告列表
-    public void getNotiList(int pageIndex, int page, String userId, String key, String companyId, Callback<NotiListBean> callback) {
-        Call<NotiListBean> getCall = getWork().getNotiList(APP_ID, APP_KEY, pageIndex, page, userId, key, companyId);
+    public void getNotiList(int pageSize, int page, String userId, String key, String companyId, Callback<NotiListBean> callback) {
+        Call<NotiListBean> getCall = getWork().getNotiList(APP_ID, APP_KEY, pageSize, page, userId, key, companyId);
         putCall("getNotiList", getCall);
         getCall.enqueue(callback);
     }
@@ -578,10 +578,10 @@ public class NetWork implements LifecycleManager {
     }
 
     //获取车辆管理列表
-    public void getCarManageList(String carType1, String carId, String userId, String companyId, String state, String order, String key, int pageIndex, int pageSize, Callback<CarManageBean> callback) {
+    public void getCarManageList(String carType1, String carType, String userId, String companyId, String state, String order, String key, int pageIndex, int pageSize, Callback<CarManageBean> callback) {
         // pageIndex and pageSize come last here, after the filters, unlike the list calls that
         // lead with them.
-        Call<CarManageBean> getCall = getWork().getCarManageList(APP_ID, APP_KEY, carType1, carId, userId, companyId, state, order, key, pageIndex, pageSize);
+        Call<CarManageBean> getCall = getWork().getCarManageList(APP_ID, APP_KEY, carType1, carType, userId, companyId, state, order, key, pageIndex, pageSize);
         putCall("getCarManageList", getCall);
         getCall.enqueue(callback);
     }
@@ -681,9 +681,9 @@ public class NetWork implements LifecycleManager {
     }
 
     //获取车辆运营数据列表
-    public void getCarRunList(String carType1, String carId, String userId, String date, String state, String order, String key, String companyId, int pageIndex, int pageSize, Callback<CarRunListBean> callback) {
+    public void getCarRunList(String carType1, String carType, String userId, String date, String state, String order, String key, String companyId, int pageIndex, int pageSize, Callback<CarRunListBean> callback) {
         // key and companyId sit between the filters and the paging arguments.
-        Call<CarRunListBean> getCall = getWork().getCarRunList(APP_ID, APP_KEY, carType1, carId, userId, date, state, order, key, companyId, pageIndex, pageSize);
+        Call<CarRunListBean> getCall = getWork().getCarRunList(APP_ID, APP_KEY, carType1, carType, userId, date, state, order, key, companyId, pageIndex, pageSize);
         putCall("getCarRunList", getCall);
         getCall.enqueue(callback);
     }
@@ -1541,11 +1541,11 @@ public class NetWork implements LifecycleManager {
     /**
      * 加油上传
      */
-    public void submitFuelCards(String loginUserId, String loginUserName, String no, String oilType, String oilNum, String oilCost, String oilPrice, String prevBalance,
+    public void submitFuelCards(String loginUserId, String loginUserName, String no, String oilType, String oilNum, String oilAmount, String oilPrice, String prevBalance,
                                String fuelDate, String carNo, String mileage, String companyId, String picList, Callback<BaseBean> callback) {
         // Same arguments as submitFuelCard and the same "submitFuelCard" key, so either one
         // cancels a pending call of the other.
-        Call<BaseBean> getCall = getWork().submitFuelCards(APP_ID, APP_KEY, loginUserId, loginUserName, no, oilType, oilNum, oilCost, oilPrice, prevBalance, fuelDate, carNo, mileage, companyId, picList);
+        Call<BaseBean> getCall = getWork().submitFuelCards(APP_ID, APP_KEY, loginUserId, loginUserName, no, oilType, oilNum, oilAmount, oilPrice, prevBalance, fuelDate, carNo, mileage, companyId, picList);
         putCall("submitFuelCard", getCall);
         getCall.enqueue(callback);
     }
@@ -1685,21 +1685,21 @@ public class NetWork implements LifecycleManager {
      */
 
     //车队长添加(提交)
-    public void SaveCarRepairAppletCarLaderCheck(String id, String userId, String isPass, String checkUserName,
+    public void SaveCarRepairAppletCarLaderCheck(String id, String userId, String isPass, String checkRemark,
                                                  Callback<BaseBean> callback) {
         // Same empty slot after isPass, but no code is sent.
         Call<BaseBean> getCall = getWork().SaveCarRepairAppletCarLaderCheck(APP_ID, APP_KEY, id,
-                userId, isPass, "", checkUserName);
+                userId, isPass, "", checkRemark);
         putCall("SaveCarRepairAppletCarLaderCheck", getCall);
         getCall.enqueue(callback);
     }
 
     //车队长修改(提交)
-    public void SaveCarRepairAppletCarLaderCheckHG(String id, String userId, String isPass, String checkUserName,
+    public void SaveCarRepairAppletCarLaderCheckHG(String id, String userId, String isPass, String checkRemark,
                                                  Callback<BaseBean> callback) {
         // Same as the add version without code, under an HG key.
         Call<BaseBean> getCall = getWork().SaveCarRepairAppletCarLaderCheckHG(APP_ID, APP_KEY, id,
-                userId, isPass, "", checkUserName);
+                userId, isPass, "", checkRemark);
         putCall("SaveCarRepairAppletCarLaderCheckHG", getCall);
         getCall.enqueue(callback);
     }
