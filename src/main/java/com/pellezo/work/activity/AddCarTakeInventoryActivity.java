@@ -387,9 +387,9 @@ public class AddCarTakeInventoryActivity extends BaseActivity implements ImageCl
 
 
     private void addCarAssetsCheck(String userId, String userName, String companyId, String carNo, String carId, String tasKId, String
-            checkState, String depId, String stateId, String stateName
+            assetsType, String depId, String stateId, String stateName
     ) {
-        NetWork.newInstance().addCarAssetsCheck(userId, userName, companyId, carNo, carId, tasKId, checkState, depId, stateId, stateName, new retrofit2.Callback<SubmitBean>() {
+        NetWork.newInstance().addCarAssetsCheck(userId, userName, companyId, carNo, carId, tasKId, assetsType, depId, stateId, stateName, new retrofit2.Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                 if (response.body() != null && response.code() == 200) {

@@ -287,8 +287,8 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
      * All ids are passed straight through to the request; nothing is checked here beyond what the
      * submit click already checked.
      */
-    private void allocate(String eventId, String handlePeopleId, String gridId, String firTypeId, String secTypeId, String thrTypeId, String fourTypeId, String fiveTypeId) {
-        NetWork.newInstance().allocateEvent(companyId, userId, eventId, handlePeopleId, gridId, firTypeId, secTypeId, thrTypeId, fourTypeId, fiveTypeId, new Callback<SubmitBean>() {
+    private void allocate(String eventId, String handlePeopleId, String gridId, String workAreaId1, String workAreaId2, String workAreaId3, String workAreaId4, String workAreaId5) {
+        NetWork.newInstance().allocateEvent(companyId, userId, eventId, handlePeopleId, gridId, workAreaId1, workAreaId2, workAreaId3, workAreaId4, workAreaId5, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                 if (response.body() != null) {

@@ -158,13 +158,13 @@ public class AssetsInvestigationActivity extends BaseActivity {
         });
     }
 
-    private void getSomeData(int page, int size, String id, String status) {
+    private void getSomeData(int page, int size, String id, String taskType) {
         // Only the first page covers the screen with the loading view; later pages rely on the
         // footer.
         if (loadingLayout != null && mPage == 1)
             loadingLayout.showLoading();
 
-        NetWork.newInstance().getEquipmentCheckTaskList(id, status, page, size, new Callback<GetEquipmentCheckTaskListBean>() {
+        NetWork.newInstance().getEquipmentCheckTaskList(id, taskType, page, size, new Callback<GetEquipmentCheckTaskListBean>() {
             @Override
             public void onResponse(Call<GetEquipmentCheckTaskListBean> call, Response<GetEquipmentCheckTaskListBean> response) {
                 // Success needs HTTP 200, a body, and a business code of "0".

@@ -171,8 +171,8 @@ public class BreakRegulationActivity extends BaseActivity {
      * year and month arrive as strings and are converted by IntegerUtil.parseInt. The unfiltered
      * calls pass null for both.
      */
-    private void getData(String cardId, String year, String month, int page, int size) {
-        NetWork.newInstance().getCarBreakRegulationsList(cardId, IntegerUtil.parseInt(year),
+    private void getData(String carId, String year, String month, int page, int size) {
+        NetWork.newInstance().getCarBreakRegulationsList(carId, IntegerUtil.parseInt(year),
                 IntegerUtil.parseInt(month), page, size, new Callback<BreakRegulationsBean>() {
                     @Override
                     public void onResponse(Call<BreakRegulationsBean> call, Response<BreakRegulationsBean> response) {

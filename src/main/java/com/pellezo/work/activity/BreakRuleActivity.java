@@ -170,8 +170,8 @@ public class BreakRuleActivity extends BaseActivity {
      * or the content is empty, and no message is shown in that case. Only a transport failure
      * shows a toast, and it steps a failed load-more page back.
      */
-    private void getData(String  cardId, String year, String month, int page, int size) {
-        NetWork.newInstance().getCarBreakRuleList(cardId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, size, new Callback<BreakRuleBean>() {
+    private void getData(String  carId, String year, String month, int page, int size) {
+        NetWork.newInstance().getCarBreakRuleList(carId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, size, new Callback<BreakRuleBean>() {
             @Override
             public void onResponse(Call<BreakRuleBean> call, Response<BreakRuleBean> response) {
                 if(response.body() != null && response.code() == 200 && !ListUtil.isEmpty(response.body().getContent())) {

@@ -194,8 +194,8 @@ public class ClearRegisterRecordActivity extends BaseActivity {
      * Appends results to list; callers that want a fresh listing must clear it first. Pass null
      * year and month for the unfiltered listing.
      */
-    private void getData(String cardId, String year, String month, int page, int pageSize) {
-        NetWork.newInstance().getClearRecordList(cardId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, pageSize, new Callback<ClearListBean>() {
+    private void getData(String carId, String year, String month, int page, int pageSize) {
+        NetWork.newInstance().getClearRecordList(carId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, pageSize, new Callback<ClearListBean>() {
             @Override
             public void onResponse(Call<ClearListBean> call, Response<ClearListBean> response) {
                 // Only a non-null body with HTTP 200 is used; any other response leaves the list

@@ -162,10 +162,10 @@ public class FuelRecordActivity extends BaseActivity {
         });
     }
 
-    private void getData(String cardId, String year, String month, int page, int pageSize) {
+    private void getData(String carId, String year, String month, int page, int pageSize) {
         //获取数据
         final int requestedPage = page;
-        NetWork.newInstance().getCarOilList(cardId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
+        NetWork.newInstance().getCarOilList(carId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
                 page, pageSize, new Callback<CarOilListBean>() {
                     @Override
                     public void onResponse(Call<CarOilListBean> call, Response<CarOilListBean> response) {

@@ -146,13 +146,13 @@ public class GetPublicToiletListActivity extends BaseActivity {
     /**
      * 根据项目id获取公厕列表
      */
-    private void getData(int page,int pageSize,String companyId,String caseTitle,String name){
-            // The service takes caseTitle before page and name last, unlike this method's
-            // parameter order. Every call here passes null for caseTitle.
+    private void getData(int page,int pageSize,String companyId,String areaId,String name){
+            // The service takes areaId before page and name last, unlike this method's
+            // parameter order. Every call here passes null for areaId.
             NetWork.newInstance().GetPublicToiletList(
                     userId,
                     companyId,
-                    caseTitle,
+                    areaId,
                     page,
                     pageSize,
                     name,

@@ -162,8 +162,8 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
      * Appends the returned page to list and pushes it to the adapter. A body code other than "0",
      * or a non-200 reply with a body, shows the server message and steps mPage back.
      */
-    private void getSomeData(String TaskId, String relationId, int ratepayType, String keyword, int pageIndex, int pageSize) {
-        NetWork.newInstance().getStationPropertyList(TaskId, relationId, ratepayType, keyword, pageIndex, pageSize, new Callback<StationPropertyListBean>() {
+    private void getSomeData(String TaskId, String relationId, int isCheck, String keyword, int pageIndex, int pageSize) {
+        NetWork.newInstance().getStationPropertyList(TaskId, relationId, isCheck, keyword, pageIndex, pageSize, new Callback<StationPropertyListBean>() {
             @Override
             public void onResponse(Call<StationPropertyListBean> call, Response<StationPropertyListBean> response) {
                 if (response.code() == 200 && response.body() != null) {

@@ -223,8 +223,8 @@ public class QuestionUploadActivity extends BaseActivity {
     }
 
     /*反馈上传*/
-    private void submitAdvice(String advice, String addr) {
-        NetWork.newInstance().submitAdvice(advice, companyId, userId, userName, addr, new Callback<SubmitBean>() {
+    private void submitAdvice(String advice, String picList) {
+        NetWork.newInstance().submitAdvice(advice, companyId, userId, userName, picList, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                 if (response.body() != null && response.code() == 200) {

@@ -749,14 +749,14 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
     }
 
     //库存清点录入
-    private void saveEquipmentCheck(String taskId, String assetId, String loseNum, String userId
+    private void saveEquipmentCheck(String taskId, String assetId, String repairList, String userId
             , String userName, String remark, String isEnd) {
-        // With no problem reported, the problem-item JSON (passed in as loseNum) is sent as null,
+        // With no problem reported, the problem-item JSON (passed in as repairList) is sent as null,
         // so no items are stored even if beanList still held some.
         if (!isHaveProblem) {
-            loseNum = null;
+            repairList = null;
         }
-        NetWork.newInstance().saveEquipmentCheck(taskId, assetId, loseNum, userId, userName, remark, isEnd, new Callback<SubmitBean>() {
+        NetWork.newInstance().saveEquipmentCheck(taskId, assetId, repairList, userId, userName, remark, isEnd, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {

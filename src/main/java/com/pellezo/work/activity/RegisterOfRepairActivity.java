@@ -289,11 +289,11 @@ public class RegisterOfRepairActivity extends BaseActivity {
     }
 
     //提交维修信息
-    private void submitRepairInfo(String id, String plateNo, String carMileage, String repairBegin, String repairEnd,
-                                  String purId, String purName, String repairId, String repairName, String repairId1, String repairName1,
+    private void submitRepairInfo(String repairJsonData, String carNo, String carMileage, String repairBegin, String repairEnd,
+                                  String companyId, String purName, String typeId, String repairName, String factorId, String repairName1,
                                   String userId, String userName) {
-        NetWork.newInstance().submitRepairInfo(id, plateNo, carMileage, repairBegin, repairEnd, purId, purName,
-                repairId, repairName, repairId1, repairName1, userId, userName, new Callback<SubmitBean>() {
+        NetWork.newInstance().submitRepairInfo(repairJsonData, carNo, carMileage, repairBegin, repairEnd, companyId, purName,
+                typeId, repairName, factorId, repairName1, userId, userName, new Callback<SubmitBean>() {
                     @Override
                     public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                         // Success needs both HTTP 200 and err equal to "0". The returned id opens

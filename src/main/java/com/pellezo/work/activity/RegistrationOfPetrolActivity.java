@@ -574,12 +574,12 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
      * @param companyId
      * @param imageJson
      */
-    private void submitResult(String oilRecordId, String oilRecordNo, String oilCardId, String oilTypeId, String oilRecordRunVolue,
-                              String oilRecordCnyAmount, String oilRecordPrice, String oilRecordState, String oilRecordDt,
-                              String oilRecordKmVolue, String companyId, String imageJson) {
-        NetWork.newInstance().submitFuelCard(oilRecordId, oilRecordNo, oilCardId, oilTypeId, oilRecordRunVolue,
-                oilRecordCnyAmount, oilRecordPrice, oilRecordState, oilRecordDt, plateNumber,
-                oilRecordKmVolue, companyId, imageJson, new Callback<SubmitBean>() {
+    private void submitResult(String loginUserId, String loginUserName, String no, String oilTypeId, String oilRecordRunVolue,
+                              String oilRecordCnyAmount, String oilRecordPrice, String prevBalance, String fuelDate,
+                              String mileage, String companyId, String picList) {
+        NetWork.newInstance().submitFuelCard(loginUserId, loginUserName, no, oilTypeId, oilRecordRunVolue,
+                oilRecordCnyAmount, oilRecordPrice, prevBalance, fuelDate, plateNumber,
+                mileage, companyId, picList, new Callback<SubmitBean>() {
                     @Override
                     public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                         // Success needs HTTP 200, a body and err "0". A non-zero err shows the

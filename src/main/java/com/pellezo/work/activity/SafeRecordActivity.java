@@ -171,8 +171,8 @@ public class SafeRecordActivity extends BaseActivity {
   /**
    * 请求列表数据
    */
-  private void getData(String cardId, String year, String month, int page, int pageSize) {
-    NetWork.newInstance().getCarSafeRecordList(cardId, IntegerUtil.parseInt(year),
+  private void getData(String carId, String year, String month, int page, int pageSize) {
+    NetWork.newInstance().getCarSafeRecordList(carId, IntegerUtil.parseInt(year),
         IntegerUtil.parseInt(month), page, pageSize,
         new Callback<SafeRecordBean>() {
           @Override

@@ -188,10 +188,10 @@ public class SearchActivity extends BaseActivity {
      * Car-management search. The whole list is replaced by one page, and the caller asks only for
      * page 1 with size 10.
      */
-    private void getCarData(String carTypeId, String carStatus, String companyId,
-                            String companyIds, String carModelId, String keyword, int pageNo, int pageSize) {
+    private void getCarData(String carTypeId, String carType, String companyId,
+                            String state, String order, String keyword, int pageNo, int pageSize) {
         NetWork.newInstance().getCarManageList(carTypeId,
-                carStatus, userId, companyId, companyIds, carModelId, keyword, pageNo, pageSize, new Callback<CarManageBean>() {
+                carType, userId, companyId, state, order, keyword, pageNo, pageSize, new Callback<CarManageBean>() {
                     @Override
                     public void onResponse(Call<CarManageBean> call, Response<CarManageBean> response) {
                         // Needs a body and HTTP 200, then result true with code "0". Any other
@@ -220,9 +220,9 @@ public class SearchActivity extends BaseActivity {
     /**
      * Car-run search. Rows are taken only from the record list of the first content element.
      */
-    private void getCarData(String carTypeId, String carDate, String companyId,
-                            String companyIds, String carModelId, String keyword, String cid, int pageNo, int pageSize) {
-        NetWork.newInstance().getCarRunList(carTypeId, carDate, userId, companyId, companyIds, carModelId, keyword, cid, pageNo, pageSize, new Callback<CarRunListBean>() {
+    private void getCarData(String carTypeId, String carType, String date,
+                            String state, String order, String keyword, String companyId, int pageNo, int pageSize) {
+        NetWork.newInstance().getCarRunList(carTypeId, carType, userId, date, state, order, keyword, companyId, pageNo, pageSize, new Callback<CarRunListBean>() {
             @Override
             public void onResponse(Call<CarRunListBean> call, Response<CarRunListBean> response) {
                 if (response.body() != null && response.code() == 200) {

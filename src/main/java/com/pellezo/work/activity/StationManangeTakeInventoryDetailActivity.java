@@ -125,8 +125,8 @@ public class StationManangeTakeInventoryDetailActivity extends BaseActivity {
         stationDeadLineTv.setText(isFinish?"已盘存":"盘存到期:" + bean.getDays());
     }
 
-    private void getData(String taskId, String garbageStationId, String state) {
-        NetWork.newInstance().getDeepBucketAssetsCheckList(taskId, garbageStationId, state, new Callback<GetDeepBucketAssetsCheckListBean>() {
+    private void getData(String taskId, String garbageStationId, String month) {
+        NetWork.newInstance().getDeepBucketAssetsCheckList(taskId, garbageStationId, month, new Callback<GetDeepBucketAssetsCheckListBean>() {
             @Override
             public void onResponse(Call<GetDeepBucketAssetsCheckListBean> call, Response<GetDeepBucketAssetsCheckListBean> response) {
                 // Success needs HTTP 200, a body, result true and code "0". Any other response

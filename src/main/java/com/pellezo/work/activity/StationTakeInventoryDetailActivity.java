@@ -114,8 +114,8 @@ public class StationTakeInventoryDetailActivity extends BaseActivity {
         stationManageNameTv.setText(TextUtils.isEmpty(bean.getManagerName())?"姓名:未录入":"姓名:"+bean.getManagerName());
         stationManagePhoneTv.setText(TextUtils.isEmpty(bean.getManagerPhone())?"电话:未录入":"电话:"+bean.getManagerPhone());
     }
-    private void getData(String taskId, String stationId, String keywords) {
-        NetWork.newInstance().getDeepBucketAssetsCheckList(taskId, stationId, keywords, new Callback<GetDeepBucketAssetsCheckListBean>() {
+    private void getData(String taskId, String stationId, String month) {
+        NetWork.newInstance().getDeepBucketAssetsCheckList(taskId, stationId, month, new Callback<GetDeepBucketAssetsCheckListBean>() {
             @Override
             public void onResponse(Call<GetDeepBucketAssetsCheckListBean> call, Response<GetDeepBucketAssetsCheckListBean> response) {
                 // A non-200 status or missing body and a result that is false or not coded "0"

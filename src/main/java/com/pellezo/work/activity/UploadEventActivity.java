@@ -404,13 +404,13 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
         });
     }
 
-    private void submitEvent(String appUserId, String thingCategoryIdFir, String thingCategoryIdSec, String thingTypeFirId,
-                             String thingTypeSecId, String thingTypeThrId, String thingTypeFourId, String thingTypeFiveId,
-                             String thingTypeId, String thingDescription, String companyId, String lng, String lat, String appUserName,
-                             String userId, String phoneNumber, String status, String reportType, String source, String pic, String video) {
+    private void submitEvent(String problemGroupId, String problemType1Id, String problemType2Id, String workArea1Id,
+                             String workArea2Id, String workArea3Id, String workArea4Id, String workArea5Id,
+                             String firstGridId, String problem, String companyId, String lng, String lat, String appUserName,
+                             String userId, String phoneNumber, String eventState, String reportType, String reportFrom, String imgBeforeList, String video) {
         showLoading("正在提交...");
-        NetWork.newInstance().submitEvent(appUserId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId, thingTypeThrId, thingTypeFourId,
-                thingTypeFiveId, thingTypeId, thingDescription, companyId, lng, lat, appUserName, userId, phoneNumber, status, reportType, source, pic, video, new Callback<SubmitBean>() {
+        NetWork.newInstance().submitEvent(problemGroupId, problemType1Id, problemType2Id, workArea1Id, workArea2Id, workArea3Id, workArea4Id,
+                workArea5Id, firstGridId, problem, companyId, lng, lat, appUserName, userId, phoneNumber, eventState, reportType, reportFrom, imgBeforeList, video, new Callback<SubmitBean>() {
                     @Override
                     public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                         // On success the screen finishes and then the stored five-level selection
@@ -435,15 +435,15 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                 });
     }
 
-    public void submitAdminWorkEvent(String appUserId, String thingCategoryIdFir, String thingCategoryIdSec, String thingTypeFirId,
-                                     String thingTypeSecId, String thingTypeThrId, String thingTypeFourId, String thingTypeFiveId,
-                                     String thingDescription, String lng, String lat, String userId, String userName, String phoneNumber,
-                                     String pic, String video, String thingTypeId) {
+    public void submitAdminWorkEvent(String problemGroupId, String problemType1Id, String problemType2Id, String proviceId,
+                                     String cityId, String countyId, String townId, String villageId,
+                                     String problem, String lng, String lat, String userId, String userName, String phoneNumber,
+                                     String imgBeforeList, String video, String firstGridId) {
         showLoading("正在提交...");
         // companyId here is the field loaded in create. No parameter supplies it.
-        NetWork.newInstance().submitAdminWorkEvent(appUserId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId,
-                thingTypeThrId, thingTypeFourId, thingTypeFiveId, thingDescription, lng, lat, userId, userName, phoneNumber, pic, video,
-                companyId, thingTypeId, new Callback<SubmitBean>() {
+        NetWork.newInstance().submitAdminWorkEvent(problemGroupId, problemType1Id, problemType2Id, proviceId, cityId,
+                countyId, townId, villageId, problem, lng, lat, userId, userName, phoneNumber, imgBeforeList, video,
+                companyId, firstGridId, new Callback<SubmitBean>() {
                     @Override
                     public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
                         // Unlike submitEvent, a successful admin submit finishes without calling

@@ -99,8 +99,8 @@ public class AreaFragment extends Fragment {
         getGrid(companyId, null, secGridId);
     }
 
-    private void getGrid(String companyId, String city, String secGridId) {
-        NetWork.newInstance().getGrid(companyId, city, secGridId, uid, reportType, new Callback<GridBean>() {
+    private void getGrid(String companyId, String gridLevel, String secGridId) {
+        NetWork.newInstance().getGrid(companyId, gridLevel, secGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 // A reply is used only if it is HTTP 200 with a body whose code is "0". Any other
@@ -122,9 +122,9 @@ public class AreaFragment extends Fragment {
         });
     }
 
-    private void getNextWrokGrid(String companyId, String city, String secGridId, int position) {
+    private void getNextWrokGrid(String companyId, String gridLevel, String secGridId, int position) {
         final GridBean.ContentBean.WorkAreaListBean area = workAreaList.get(position);
-        NetWork.newInstance().getGrid(companyId, city, secGridId, uid, reportType, new Callback<GridBean>() {
+        NetWork.newInstance().getGrid(companyId, gridLevel, secGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0")) {

@@ -98,8 +98,8 @@ public class CityFragment extends Fragment {
         getGrid(companyId, null, firstGridId);
     }
 
-    private void getGrid(String companyId, String city, String firstGridId) {
-        NetWork.newInstance().getGrid(companyId, city, firstGridId, uid, reportType, new Callback<GridBean>() {
+    private void getGrid(String companyId, String gridLevel, String firstGridId) {
+        NetWork.newInstance().getGrid(companyId, gridLevel, firstGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 // A reply counts only if it is HTTP 200 with a non-null body and code "0". Other
@@ -120,9 +120,9 @@ public class CityFragment extends Fragment {
         });
     }
 
-    private void getNextWrokGrid(String companyId, String city, String firstGridId, int position) {
+    private void getNextWrokGrid(String companyId, String gridLevel, String firstGridId, int position) {
         final GridBean.ContentBean.WorkAreaListBean tappedArea = workAreaList.get(position);
-        NetWork.newInstance().getGrid(companyId, city, firstGridId, uid, reportType, new Callback<GridBean>() {
+        NetWork.newInstance().getGrid(companyId, gridLevel, firstGridId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals(response.body().getCode(), "0")) {

@@ -121,8 +121,8 @@ public class ProvinceFragment extends Fragment {
     /**
      * 加载网格
      */
-    private void getGrid(String companyId, String type, String parentId) {
-        NetWork.newInstance().getGrid(companyId, type, parentId, uid, reportType, new Callback<GridBean>() {
+    private void getGrid(String companyId, String gridLevel, String parentId) {
+        NetWork.newInstance().getGrid(companyId, gridLevel, parentId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 // Only HTTP 200 with body code "0" updates the list. Any other reply is dropped
@@ -154,8 +154,8 @@ public class ProvinceFragment extends Fragment {
     /**
      * 加载网格
      */
-    private void getNextWrokGrid(String companyId, String type, String parentId, int position) {
-        NetWork.newInstance().getGrid(companyId, type, parentId, uid, reportType, new Callback<GridBean>() {
+    private void getNextWrokGrid(String companyId, String gridLevel, String parentId, int position) {
+        NetWork.newInstance().getGrid(companyId, gridLevel, parentId, uid, reportType, new Callback<GridBean>() {
             @Override
             public void onResponse(Call<GridBean> call, Response<GridBean> response) {
                 if (response.code() == 200) {
@@ -180,8 +180,8 @@ public class ProvinceFragment extends Fragment {
     /**
      * 加载网格
      */
-    private void getAdminGrid(String type) {
-        NetWork.newInstance().getAdminWorkArea(type, new Callback<AdminWorkAreaBean>() {
+    private void getAdminGrid(String parentId) {
+        NetWork.newInstance().getAdminWorkArea(parentId, new Callback<AdminWorkAreaBean>() {
             @Override
             public void onResponse(Call<AdminWorkAreaBean> call, Response<AdminWorkAreaBean> response) {
                 if (response.code() == 200) {

@@ -124,8 +124,8 @@ public class ReadyAdviceFragment extends BaseFragment {
     /**
      * Success needs HTTP 200, a body and code "0".
      */
-    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
-        NetWork.newInstance().GetSysFeedBackList(u_id, COMPANY_ID, page, pageSize, grade, areaId,new Callback<GetSysFeedBackListBean>() {
+    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String recodeState) {
+        NetWork.newInstance().GetSysFeedBackList(u_id, COMPANY_ID, page, pageSize, grade, recodeState,new Callback<GetSysFeedBackListBean>() {
             @Override
             public void onResponse(Call<GetSysFeedBackListBean> call, Response<GetSysFeedBackListBean> response) {
                 if (response.code()==200&&response.body()!=null&& TextUtils.equals("0",response.body().getCode())) {

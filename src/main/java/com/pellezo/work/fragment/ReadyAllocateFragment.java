@@ -128,8 +128,8 @@ public class ReadyAllocateFragment extends BaseFragment {
     /**
      * Success needs HTTP 200, a body, a true result and code "0".
      */
-    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String areaId) {
-        NetWork.newInstance().allocateEventList(page, pageSize, u_id, COMPANY_ID, grade, areaId, new Callback<AllocateEventBean>() {
+    private void getSomeData(int page, int pageSize, String u_id, String COMPANY_ID, String grade, String jobId) {
+        NetWork.newInstance().allocateEventList(page, pageSize, u_id, COMPANY_ID, grade, jobId, new Callback<AllocateEventBean>() {
             @Override
             public void onResponse(Call<AllocateEventBean> call, Response<AllocateEventBean> response) {
                 if (response.code() == 200 && response.body() != null) {

@@ -158,13 +158,13 @@ public class ReadyAssetsInvestigateManageFragment extends BaseFragment {
     /**
      * 联网获取数据
      */
-    private void getSomeData(int page, int rows, String companyId, String status) {
+    private void getSomeData(int page, int rows, String companyId, String taskType) {
         // Tests the field, not the page argument. Every caller passes mPage, so the two always
         // agree here.
         if (loadingLayout != null && mPage == 1) {
             loadingLayout.showLoading();
         }
-        NetWork.newInstance().getEquipmentCheckTaskList(companyId, status, page, rows, new Callback<GetEquipmentCheckTaskListBean>() {
+        NetWork.newInstance().getEquipmentCheckTaskList(companyId, taskType, page, rows, new Callback<GetEquipmentCheckTaskListBean>() {
             @Override
             public void onResponse(Call<GetEquipmentCheckTaskListBean> call, Response<GetEquipmentCheckTaskListBean> response) {
                 if (loadingLayout == null) {

@@ -69,9 +69,9 @@ public class AndroidCarRepairAppletModel implements AndroidCarRepairAppletContra
      * dissLoding.
      */
     @Override
-    public void CarRepairAppletListByMonth(final AndroidCarRepairAppletPresenter androidCarRepairAppletPresenter, String DateFrom, String DateTo, String CarType3Code, String CarNo, int startPage, int pages) {
+    public void CarRepairAppletListByMonth(final AndroidCarRepairAppletPresenter androidCarRepairAppletPresenter, String appId, String appKey, String userId, String date, int startPage, int pages) {
         try {
-            NetWork.newInstance().CarRepairAppletListByMonth(DateFrom, DateTo, CarType3Code, CarNo
+            NetWork.newInstance().CarRepairAppletListByMonth(appId, appKey, userId, date
                     , startPage
                     , pages
                     , new Callback<AndroidCarRepairAppletModel>() {

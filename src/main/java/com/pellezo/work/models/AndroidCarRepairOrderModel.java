@@ -65,9 +65,9 @@ public class AndroidCarRepairOrderModel implements AndroidCarRepairOrderContract
      * a toast. After any HTTP response dissLoding is called; onFailure calls only onError.
      */
     @Override
-    public void CarRepairOrderListByMonth(final AndroidCarRepairOrderPresenter androidCarRepairOrderPresenter, String DateFrom, String DateTo, String CarType3Code, String CarNo, int startPage, int pages) {
+    public void CarRepairOrderListByMonth(final AndroidCarRepairOrderPresenter androidCarRepairOrderPresenter, String appId, String appKey, String userId, String date, int startPage, int pages) {
         try {
-            NetWork.newInstance().CarRepairOrderListByMonth(DateFrom, DateTo, CarType3Code, CarNo
+            NetWork.newInstance().CarRepairOrderListByMonth(appId, appKey, userId, date
                     , startPage
                     , pages
                     , new Callback<AndroidCarRepairOrderModel>() {

@@ -30,13 +30,13 @@ public class AndroidcarRepairOrderDetModel implements AndroidCarRepairOrderDetCo
      * exactly one presenter.onSuccess or presenter.onError.
      */
     @Override
-    public void CarRepairOrderInfoByAndroid(AndroidCarRepairOrderDetPresenter presenter, String appletId, String userId, String companyId) {
+    public void CarRepairOrderInfoByAndroid(AndroidCarRepairOrderDetPresenter presenter, String appId, String appKey, String id) {
 
         // Only exceptions that escape the NetWork call itself land in this catch. They are
         // reported through the same presenter.onError path as a transport failure, so the
         // presenter sees one error channel for both.
         try {
-            NetWork.newInstance().CarRepairOrderInfoByAndroid(appletId, userId, companyId, new Callback<AndroidcarRepairOrderDetModel>() {
+            NetWork.newInstance().CarRepairOrderInfoByAndroid(appId, appKey, id, new Callback<AndroidcarRepairOrderDetModel>() {
                 @Override
                 public void onResponse(Call<AndroidcarRepairOrderDetModel> call, Response<AndroidcarRepairOrderDetModel> response) {
                     // Success needs both a non-null body and HTTP 200 exactly. Any other 2xx code,
@@ -103,13 +103,13 @@ public class AndroidcarRepairOrderDetModel implements AndroidCarRepairOrderDetCo
      * presenter, not the order-detail one.
      */
     @Override
-    public void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String appletId, String userId, String companyId) {
+    public void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String appId, String appKey, String id) {
 
         try {
             // Same flow as CarRepairOrderInfoByAndroid, apart from the endpoint and the presenter
             // type. Both requests deliver the same response type, so ContentBean has to hold
             // fields for both kinds of detail.
-            NetWork.newInstance().GetCarRepairAppletInfo(appletId, userId, companyId, new Callback<AndroidcarRepairOrderDetModel>() {
+            NetWork.newInstance().GetCarRepairAppletInfo(appId, appKey, id, new Callback<AndroidcarRepairOrderDetModel>() {
                 @Override
                 public void onResponse(Call<AndroidcarRepairOrderDetModel> call, Response<AndroidcarRepairOrderDetModel> response) {
                     // Same rule as the other request: only a non-null body with code 200 counts as

@@ -73,12 +73,12 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
      * closes loading. Failures go to presenter.onError, not a toast.
      */
     @Override
-    public void startRoadLineCollection(OperaLineCollecPresenter presenter, String token,
-                                        String userId, String userName, String carNo,
-                                        String gpsNo, double ptx, double pty) {
+    public void startRoadLineCollection(OperaLineCollecPresenter presenter, String appId,
+                                        String appKey, String userName, String carNo,
+                                        String roadWidth, double lng, double lat) {
         try {
-            NetWork.newInstance().startRoadLineCollection(token, userId, userName,
-                    carNo, gpsNo, ptx, pty, new Callback<OperaLineCollecModel>() {
+            NetWork.newInstance().startRoadLineCollection(appId, appKey, userName,
+                    carNo, roadWidth, lng, lat, new Callback<OperaLineCollecModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecModel> call, Response<OperaLineCollecModel> response) {
                             if (response.body() != null && response.code() == 200) {
@@ -110,12 +110,12 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
      * lng. It uses the same result and loading rules as start.
      */
     @Override
-    public void endRoadLineCollection(OperaLineCollecPresenter presenter, String token,
-                                      String userId, String userName, String CollectionCode,
-                                      double lat, double lng) {
+    public void endRoadLineCollection(OperaLineCollecPresenter presenter, String appId,
+                                      String appKey, String userName, String CollectionCode,
+                                      double lng, double lat) {
         try {
-            NetWork.newInstance().endRoadLineCollection(token, userId, userName,
-                    CollectionCode, lat, lng, new Callback<OperaLineCollecModel>() {
+            NetWork.newInstance().endRoadLineCollection(appId, appKey, userName,
+                    CollectionCode, lng, lat, new Callback<OperaLineCollecModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecModel> call, Response<OperaLineCollecModel> response) {
                             if (response.body() != null && response.code() == 200) {
@@ -147,10 +147,10 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
      * being checked, and this method does not call dissLoding itself.
      */
     @Override
-    public void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String token,
-                                          String userId, String userName, String CollectionCode) {
+    public void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String appId,
+                                          String appKey, String carNo, String CollectionCode) {
         try {
-            NetWork.newInstance().getRoadLineCollectionInfo(token, userId, userName,
+            NetWork.newInstance().getRoadLineCollectionInfo(appId, appKey, carNo,
                     CollectionCode, new Callback<OperaLineCollecDetModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecDetModel> call, Response<OperaLineCollecDetModel> response) {

@@ -159,12 +159,12 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairAppletCompanyCheck(Context context,String userID, String userName, String orderID,String type,String remark) {
+    public void SaveCarRepairAppletCompanyCheck(Context context,String id, String userName, String isPass,String type,String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
             // On success only onCommitSuccess is called; dissLoding is not called on this path.
             // The other save methods below follow the same pattern, and only the endpoint differs.
-            NetWork.newInstance().SaveCarRepairAppletCompanyCheck(userID,userName,orderID,type,remark,new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairAppletCompanyCheck(id,userName,isPass,type,remark,new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -188,11 +188,11 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
 
 
     @Override
-    public void SaveCarRepairAppletCompanyCheckHG(Context context, String userId, String userName, String corderID,
+    public void SaveCarRepairAppletCompanyCheckHG(Context context, String id, String userName, String isPass,
                                                   String type,String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairAppletCompanyCheckHG(userId,userName,corderID,type,remark,new Callback<BaseBean>(){
+            NetWork.newInstance().SaveCarRepairAppletCompanyCheckHG(id,userName,isPass,type,remark,new Callback<BaseBean>(){
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200){
@@ -216,11 +216,11 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairAppletGroupCheck(Context context, String userID,String userName, String corderID,
+    public void SaveCarRepairAppletGroupCheck(Context context, String id,String userName, String isPass,
                                               String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairAppletGroupCheck(userID,userName,corderID,type,remark,new Callback<BaseBean>(){
+            NetWork.newInstance().SaveCarRepairAppletGroupCheck(id,userName,isPass,type,remark,new Callback<BaseBean>(){
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         if (response.body()!=null && response.code()==200){
@@ -244,11 +244,11 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairAppletGroupCheckHG(Context context, String userId,String userName, String corderID,
+    public void SaveCarRepairAppletGroupCheckHG(Context context, String id,String userName, String isPass,
                                                 String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairAppletGroupCheckHG(userId,userName,corderID,type,remark,new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairAppletGroupCheckHG(id,userName,isPass,type,remark,new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200){
@@ -300,10 +300,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairOrderCompanyCheck(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarRepairOrderCompanyCheck(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairOrderCompanyCheck(userId,userName,corderID,type,remark,new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairOrderCompanyCheck(id,userName,isPass,type,remark,new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -327,10 +327,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairOrderCompanyCheckHG(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarRepairOrderCompanyCheckHG(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairOrderCompanyCheckHG(userId, userName, corderID, type, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairOrderCompanyCheckHG(id, userName, isPass, type, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -354,10 +354,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairOrderGroupCheck(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarRepairOrderGroupCheck(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairOrderGroupCheck(userId, userName, corderID, type, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairOrderGroupCheck(id, userName, isPass, type, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -381,10 +381,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarOrderAppletCarLaderCheckHG(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarOrderAppletCarLaderCheckHG(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarOrderAppletCarLaderCheckHG(userId, userName, corderID, type, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarOrderAppletCarLaderCheckHG(id, userName, isPass, type, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -408,10 +408,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairOrderServerCheck(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarRepairOrderServerCheck(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairOrderServerCheck(userId, userName, corderID, type, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairOrderServerCheck(id, userName, isPass, type, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -435,10 +435,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairOrderServerCheckHG(Context context, String userId, String userName, String corderID, String type, String remark) {
+    public void SaveCarRepairOrderServerCheckHG(Context context, String id, String userName, String isPass, String type, String remark) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairOrderServerCheckHG(userId, userName, corderID, type, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairOrderServerCheckHG(id, userName, isPass, type, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -462,13 +462,13 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairAppletCarLaderCheck(Context context,String userID,String userName, String corderID,
-                                                 String remark) {
+    public void SaveCarRepairAppletCarLaderCheck(Context context,String id,String userName, String isPass,
+                                                 String checkUserName) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
             // This endpoint takes no type argument; the other fields are passed as in the other
             // save calls.
-            NetWork.newInstance().SaveCarRepairAppletCarLaderCheck(userID,userName,corderID,remark,new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairAppletCarLaderCheck(id,userName,isPass,checkUserName,new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {
@@ -492,10 +492,10 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
     }
 
     @Override
-    public void SaveCarRepairAppletCarLaderCheckHG(Context context,String userId,String userName, String corderID, String remark) {
+    public void SaveCarRepairAppletCarLaderCheckHG(Context context,String id,String userName, String isPass, String checkUserName) {
         try{
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().SaveCarRepairAppletCarLaderCheckHG(userId,userName,corderID,remark,new Callback<BaseBean>() {
+            NetWork.newInstance().SaveCarRepairAppletCarLaderCheckHG(id,userName,isPass,checkUserName,new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body()!=null && response.code()==200) {

@@ -55,10 +55,10 @@ public class ChangeVehiclePresenter implements ChangeVehicleContract.Presenter {
      * onError, which also dismisses it.
      */
     @Override
-    public void requestChangeCarGpsNo(Context context, String carId, String carNo, String GpsNo1, String GpsNo2, String updateManId) {
+    public void requestChangeCarGpsNo(Context context, String userId, String userName, String carId, String GpsNo2, String newGpsNo) {
         try {
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().requestChangeCarGpsNo(carId, carNo, GpsNo1, GpsNo2, updateManId, new Callback<BaseBean>() {
+            NetWork.newInstance().requestChangeCarGpsNo(userId, userName, carId, GpsNo2, newGpsNo, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body() != null && response.code() == 200) {

@@ -53,17 +53,17 @@ public class DrawOutRecordPresenter implements DrawOutRecordContract.Presenter {
     }
 
     @Override
-    public void getDrawOutList(Context context,String cardNumber, String year, String month, int pageIndex,int pageSize) {
+    public void getDrawOutList(Context context,String carId, String year, String month, int pageIndex,int pageSize) {
         try {
             SpUtils sp = new SpUtils(context);
             // The user id is read from the "U_ID" preference and sent along with the card number.
             String userid = sp.getString("U_ID");
             // year and month are parsed twice, once for this log line and again for the request,
             // so both calls receive the same integers.
-            Log.e("DrawOutRecordPresenter", "cardId=" + cardNumber + ", userid=" + userid
+            Log.e("DrawOutRecordPresenter", "cardId=" + carId + ", userid=" + userid
             + ", year=" + IntegerUtil.parseInt(year)+", month=" + IntegerUtil.parseInt(month)+", pageIndex=" + pageIndex+", pageSize=" + pageSize);
             NetWork.newInstance().getDrawOutList("YOUR_APP_ID", "YOUR_APP_KEY",
-                    cardNumber, userid, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
+                    carId, userid, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
                     pageIndex, pageSize, new Callback<GetCarInOutRecordListBean>() {
                         @Override
                         public void onResponse(Call<GetCarInOutRecordListBean> call, Response<GetCarInOutRecordListBean> response) {

@@ -205,11 +205,11 @@ public class LandFillsDetPresenter implements LandFillsDetContract.Presenter {
     }
 
     @Override
-    public void requestChartData(Context context, String cardNumber, String startTime, String endTime, int position) {
+    public void requestChartData(Context context, String equipmentNo, String startTime, String endTime, int position) {
         try {
             // Loading is shown here. It is hidden by the task's onPostExecute or by onError.
             showLoding(context.getResources().getString(R.string.loading));
-            NetWork.newInstance().requestChartData(cardNumber, startTime, endTime, new Callback<LandFillsRecordEntity>() {
+            NetWork.newInstance().requestChartData(equipmentNo, startTime, endTime, new Callback<LandFillsRecordEntity>() {
                 @Override
                 public void onResponse(Call<LandFillsRecordEntity> call, Response<LandFillsRecordEntity> response) {
                     if(response.body() != null && response.code() == 200){

@@ -163,15 +163,15 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolView.P
     }
 
     @Override
-    public void submitFuelCard(Context context, String card_no, String fuelType, String carType, String carAssets,
-                               String driverName, String phoneNumber, String qw, String Qh, String QInfo_, String Fmonth, String token, String userId) {
+    public void submitFuelCard(Context context, String no, String fuelType, String oilNum, String oilCost,
+                               String oilPrice, String prevBalance, String fuelDate, String carNo, String mileage, String companyId, String picList, String userId) {
         Callback<BaseBean> beanCallback = null;
         try {
             // The loading dialog opened here is closed on response, on failure (through onError),
             // and when the call throws.
             showLoding("提交中...");
-            // The user id and login name are read from preferences here. They are sent along with
-            // the token and userId parameters.
+            // The user id and login name sent are read from preferences here; the userId parameter
+            // is not sent.
             SpUtils spUtils = new SpUtils(context);
             String u_id = spUtils.getString("U_ID");
             String login_name = spUtils.getString("LOGIN_NAME");
@@ -190,8 +190,8 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolView.P
                     onError(t.getLocalizedMessage());
                 }
             };
-            NetWork.newInstance().submitFuelCards(u_id, login_name, card_no, fuelType, carType, carAssets,
-                    driverName, phoneNumber, qw, Qh, QInfo_, Fmonth, token, beanCallback);
+            NetWork.newInstance().submitFuelCards(u_id, login_name, no, fuelType, oilNum, oilCost,
+                    oilPrice, prevBalance, fuelDate, carNo, mileage, companyId, picList, beanCallback);
         } catch (Exception e) {
             e.printStackTrace();
             onError(e.getLocalizedMessage());
@@ -472,9 +472,9 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolView.P
         return type;
     }
 
-    public void getCarListByUser(final Context context, int page, int rows, String idNo) {
+    public void getCarListByUser(final Context context, int page, int rows, String userId) {
         try {
-            NetWork.newInstance().getCarListByUser_(page, rows, idNo, new Callback<CarListBean>() {
+            NetWork.newInstance().getCarListByUser_(page, rows, userId, new Callback<CarListBean>() {
                 @Override
                 public void onResponse(Call<CarListBean> call, Response<CarListBean> response) {
                     // Success means HTTP 200, a body, and code "0". Anything else only shows a

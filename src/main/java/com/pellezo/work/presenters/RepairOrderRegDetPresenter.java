@@ -621,10 +621,10 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
 
     @Override
     public void requestAddOrderInfo(Context context, String assetTypeID, String appletRepairJson, String appletProductJson,
-                                    String appletCarNo, String readings, String maintainBeginTime, String maintainEndTime,
-                                    String carCompanyID, String appletTypeID, String appletMaintainRemark, String maintainCompany,
-                                    String image, String moneyCount, String nextMaintainReading, String nextMaintainTime,
-                                    String nextReading, String uID, String appID, String appKey) {
+                                    String appletCarNo, String mileage, String maintainBeginTime, String maintainEndTime,
+                                    String carCompanyID, String appletTypeID, String content, String factorId,
+                                    String picList, String cost, String lastKeepMileage, String nextMaintainTime,
+                                    String lastMileage, String managerId, String userId, String appKey) {
 
         try {
             // Any confirm dialog already open is closed first, so only one is ever on screen.
@@ -648,10 +648,10 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                         public void onClick(View v) {
                             showLoding("正在上传...");
                             NetWork.newInstance().AddOrderInfo(assetTypeID, appletRepairJson, appletProductJson,
-                                    appletCarNo, readings,
+                                    appletCarNo, mileage,
                                     maintainBeginTime, maintainEndTime,
-                                    carCompanyID, appletTypeID, appletMaintainRemark, maintainCompany, image, moneyCount, nextMaintainReading,
-                                    nextMaintainTime, nextReading,uID, appID, appKey,new Callback<BaseBean>() {
+                                    carCompanyID, appletTypeID, content, factorId, picList, cost, lastKeepMileage,
+                                    nextMaintainTime, lastMileage,managerId, userId, appKey,new Callback<BaseBean>() {
                                         @Override
                                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                                             // Success requires both the code "0" and a true

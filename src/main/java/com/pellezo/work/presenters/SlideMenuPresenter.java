@@ -48,9 +48,9 @@ public class SlideMenuPresenter implements SlideMenuContract.Presenter {
     }
 
     @Override
-    public void requestGetRecordList(Context context, String xl , String st, String et) {
+    public void requestGetRecordList(Context context, String equipmentNo , String startTime, String endTime) {
         try {
-            NetWork.newInstance().requestGetRecordList("YOUR_API_KEY", "YOUR_API_TOKEN", xl, st, et,new Callback<LandFillsRecordEntity>() {
+            NetWork.newInstance().requestGetRecordList("YOUR_API_KEY", "YOUR_API_TOKEN", equipmentNo, startTime, endTime,new Callback<LandFillsRecordEntity>() {
                 @Override
                 public void onResponse(Call<LandFillsRecordEntity> call,Response<LandFillsRecordEntity> response) {
                     // Any non-200 status or empty body is reported as a generic network error.

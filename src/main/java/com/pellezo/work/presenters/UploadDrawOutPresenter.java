@@ -57,14 +57,14 @@ public class UploadDrawOutPresenter implements UploadDrawOutContract.Presenter {
   }
 
   @Override
-  public void uploadDrawOutInfo(Context context, String carNum, String vehicleId, String zhijinCarType,
-      String driverName, String driverTel, String accountID, String orderNum,
-      String withdrawalReason, String withdrawalTime, String mile, String withdrawalPlace,
-      String reqImageUrl) {
+  public void uploadDrawOutInfo(Context context, String userId, String userName, String companyId,
+      String carId, String carNo, String remark, String mileage,
+      String withdrawalReason, String picList, String lng, String lat,
+      String address) {
     try {
       NetWork.newInstance()
-          .uploadDrawCarOutInfo(carNum, vehicleId, zhijinCarType, driverName, driverTel, accountID,
-              orderNum, withdrawalReason, withdrawalTime, mile, withdrawalPlace, reqImageUrl,
+          .uploadDrawCarOutInfo(userId, userName, companyId, carId, carNo, remark,
+              mileage, withdrawalReason, picList, lng, lat, address,
               new Callback<BaseBean>() {
                 @Override public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                   // Only HTTP 200 with a body reaches the view. Other codes just hide loading, and

@@ -51,16 +51,16 @@ public class VehicleExchangePresenter implements VehicleChangeContract.Presenter
   }
 
   @Override public void requestCompany(Context context, final RelativeLayout companyRel,
-      String companyName) {
+      String userId) {
     try {
       // The company list is cached on the view's tag after the first request
       List<WorkCompanyBean.ContentBean> companyData =
           (List<WorkCompanyBean.ContentBean>) companyRel.getTag();
       // A null or empty tag triggers a fetch. A cached non-empty list goes straight to the view,
-      // with no request or loading shown, whatever companyName is passed.
+      // with no request or loading shown, whatever userId is passed.
       if (companyData == null || companyData.size() == 0) {
         showLoding(context.getResources().getString(R.string.loading));
-        NetWork.newInstance().getWorkCompanyList(companyName, new Callback<WorkCompanyBean>() {
+        NetWork.newInstance().getWorkCompanyList(userId, new Callback<WorkCompanyBean>() {
           @Override public void onResponse(Call<WorkCompanyBean> call,
               Response<WorkCompanyBean> response) {
             if (response.code() == 200 && response.body() != null) {
