@@ -480,13 +480,13 @@ public class OperaLineCollecActivity extends BaseActivity implements OperaLineCo
                     relStartEndColle.setTag("0");//重置
 
                     //开始采集接口参数
-                    String news = distanceRoadValue.getText().toString();
-                    String s = cardPlatValue.getText().toString();
+                    String roadWidth = distanceRoadValue.getText().toString();
+                    String carNo = cardPlatValue.getText().toString();
                     double latitude = loc.getLatitude();
                     double longitude = loc.getLongitude();
 
                     //开始采集
-                    presenter.startRoadLineCollection(this, s, news, latitude, longitude);
+                    presenter.startRoadLineCollection(this, carNo, roadWidth, latitude, longitude);
                 } else if ("2".equals(tag)) {
                     //结束采集接口参数
                     String id = (String) startBtnValue.getTag();

@@ -31,7 +31,7 @@ public interface AndroidCarRepairAppletContract {
          * Results come back through the presenter passed in, not a return value. userId and token
          * travel with every call.
          */
-        void CarRepairAppletListByMonth(AndroidCarRepairAppletPresenter presenter, String userId, String token, String carNo, String date, int pageIndex, int pageSize);
+        void CarRepairAppletListByMonth(AndroidCarRepairAppletPresenter presenter, String appId, String appKey, String userId, String date, int pageIndex, int pageSize);
     }
 
     interface Presenter {
@@ -43,7 +43,7 @@ public interface AndroidCarRepairAppletContract {
 
         void onSuccess(AndroidCarRepairAppletModel model);
 
-        void CarRepairAppletListByMonth(Context context, int pageIndex, int pageCount, String key);
+        void CarRepairAppletListByMonth(Context context, int pageIndex, int pageSize, String date);
 
         void showTimePickerView(Context context, ImageView date);
 

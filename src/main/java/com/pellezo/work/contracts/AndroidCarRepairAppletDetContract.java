@@ -24,7 +24,7 @@ public interface AndroidCarRepairAppletDetContract {
          * The Presenter's call has no userId or token, so the presenter must supply them before
          * reaching this Model.
          */
-        void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String userId, String token, String carID);
+        void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String appId, String appKey, String id);
     }
 
     interface Presenter {

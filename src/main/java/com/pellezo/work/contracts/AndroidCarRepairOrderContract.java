@@ -35,7 +35,7 @@ public interface AndroidCarRepairOrderContract {
          * The Presenter call lacks userId, token, carNo and date, so it must fill these in before
          * calling this Model.
          */
-        void CarRepairOrderListByMonth(AndroidCarRepairOrderPresenter presenter, String userId, String token, String carNo, String date, int pageIndex, int pageSize);
+        void CarRepairOrderListByMonth(AndroidCarRepairOrderPresenter presenter, String appId, String appKey, String userId, String date, int pageIndex, int pageSize);
     }
 
     interface View {

@@ -25,7 +25,7 @@ public interface AndroidCarRepairOrderDetContract {
          * Results return through the presenter passed in. userId and token are not Presenter
          * arguments.
          */
-        void CarRepairOrderInfoByAndroid(AndroidCarRepairOrderDetPresenter presenter, String userId, String token, String carID);
+        void CarRepairOrderInfoByAndroid(AndroidCarRepairOrderDetPresenter presenter, String appId, String appKey, String id);
     }
 
     interface Presenter {
@@ -37,7 +37,7 @@ public interface AndroidCarRepairOrderDetContract {
 
         void onSuccess(AndroidcarRepairOrderDetModel model);
 
-        void CarRepairOrderInfoByAndroid(Context context,String carID);
+        void CarRepairOrderInfoByAndroid(Context context, String repairId);
 
         void detach();
     }

@@ -32,17 +32,17 @@ public interface ApproveContract {
 
         void onError(String error);
 
-        void CarRepairAppletList(Context context, String key, int status, int pageIndex, int pageCount);
+        void CarRepairAppletList(Context context, String type, int userType, int pageIndex, int pageSize);
 
         void detach();
 
-        void CarRepairOrderList(Context context, String key, int status, int pageIndex, int pageCount);
+        void CarRepairOrderList(Context context, String type, int userType, int pageIndex, int pageSize);
 
         /**
          * The HG variants take exactly the same arguments as their plain counterparts.
          */
-        void CarRepairAppletListHG(Context context, String key, int status, int pageIndex, int pageCount);
+        void CarRepairAppletListHG(Context context, String type, int userType, int pageIndex, int pageSize);
 
-        void CarRepairOrderListHG(Context context, String key, int status, int pageIndex, int pageCount);
+        void CarRepairOrderListHG(Context context, String type, int userType, int pageIndex, int pageSize);
     }
 }

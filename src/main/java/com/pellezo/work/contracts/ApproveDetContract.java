@@ -28,7 +28,7 @@ public interface ApproveDetContract {
          * Same signature as the applet detail Model, and tied to
          * AndroidCarRepairAppletDetPresenter rather than an approval presenter.
          */
-        void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String userId, String token, String carID);
+        void GetCarRepairAppletInfo(AndroidCarRepairAppletDetPresenter presenter, String appId, String appKey, String id);
     }
 
     interface Presenter {
@@ -48,40 +48,40 @@ public interface ApproveDetContract {
 
         void initByGridview(Context context, NOMoveGridview photoImg, String wxInfo);
 
-        void GetCarRepairOrderInfo(Context context, String carID);
+        void GetCarRepairOrderInfo(Context context, String orderId);
 
         /**
          * opinion and status are passed as strings. The View hears of a completed check only
          * through onCommitSuccess.
          */
-        void SaveCarRepairAppletCompanyCheck(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairAppletCompanyCheck(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairAppletCompanyCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairAppletCompanyCheckHG(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairAppletGroupCheck(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairAppletGroupCheck(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairAppletGroupCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairAppletGroupCheckHG(Context context, String id, String userName, String isPass, String type, String remark);
 
         /**
          * The CarLader applet checks take no status argument, unlike every other level.
          */
-        void SaveCarRepairAppletCarLaderCheck(Context context, String carID, String userId, String token, String opinion);
+        void SaveCarRepairAppletCarLaderCheck(Context context, String id, String userName, String isPass, String checkUserName);
 
-        void SaveCarRepairAppletCarLaderCheckHG(Context context, String carID, String userId, String token, String opinion);
+        void SaveCarRepairAppletCarLaderCheckHG(Context context, String id, String userName, String isPass, String checkUserName);
 
-        void SaveCarRepairOrderCompanyCheck(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairOrderCompanyCheck(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairOrderCompanyCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairOrderCompanyCheckHG(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairOrderGroupCheck(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairOrderGroupCheck(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairOrderServerCheck(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairOrderServerCheck(Context context, String id, String userName, String isPass, String type, String remark);
 
-        void SaveCarRepairOrderServerCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarRepairOrderServerCheckHG(Context context, String id, String userName, String isPass, String type, String remark);
 
         /**
          * This order check takes a status, unlike the CarLader applet checks.
          */
-        void SaveCarOrderAppletCarLaderCheckHG(Context context, String carID, String userId, String token, String opinion, String status);
+        void SaveCarOrderAppletCarLaderCheckHG(Context context, String id, String userName, String isPass, String type, String remark);
     }
 }

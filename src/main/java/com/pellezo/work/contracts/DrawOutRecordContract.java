@@ -33,7 +33,7 @@ public interface DrawOutRecordContract {
          * Times and operState are strings. pageNo and pageSize page the list, and the whole bean
          * returns to the View.
          */
-        void getDrawOutList(Context context, String startTime, String endTime, String operState, int pageNo, int pageSize);
+        void getDrawOutList(Context context, String carId, String year, String month, int pageIndex, int pageSize);
 
         void detach();
     }

@@ -44,6 +44,6 @@ public interface LandFillsDetContract {
 
         void changeStatus(Context context, int i, TextView currentDate, TextView dateStart, TextView dateEnd);
 
-        void requestChartData(Context context, String id, String lastDate, String currentDate, int style);
+        void requestChartData(Context context, String equipmentNo, String startTime, String endTime, int position);
     }
 };

@@ -38,11 +38,11 @@ public interface OperaLineCollecContract {
          * Start needs carNo and an address, end does not. Both carry longitude and latitude as
          * doubles.
          */
-        void startRoadLineCollection(OperaLineCollecPresenter presenter, String carId, String userId, String token, String carNo, String address, double longitude, double latitude);
+        void startRoadLineCollection(OperaLineCollecPresenter presenter, String appId, String appKey, String userId, String carNo, String roadWidth, double lng, double lat);
 
-        void endRoadLineCollection(OperaLineCollecPresenter presenter, String carId, String userId, String token, String address, double longitude, double latitude);
+        void endRoadLineCollection(OperaLineCollecPresenter presenter, String appId, String appKey, String userId, String collectionId, double lng, double lat);
 
-        void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String carId, String userId, String token, String keyword);
+        void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String appId, String appKey, String carNo, String id);
     }
 
     interface Presenter {
@@ -58,7 +58,7 @@ public interface OperaLineCollecContract {
 
         void getCarListByUser(Context context);
 
-        void startRoadLineCollection(Context context, String carId, String carNo, double lngs, double lats);
+        void startRoadLineCollection(Context context, String carNo, String roadWidth, double latitude, double longitude);
 
         void onStartColleSuc(OperaLineCollecModel model);
 
@@ -66,7 +66,7 @@ public interface OperaLineCollecContract {
          * No carId here, though the Model's end call needs one, so the presenter must keep the car
          * chosen at start.
          */
-        void endRoadLineCollection(Context context, String endTime, double lngs, double lats);
+        void endRoadLineCollection(Context context, String roadlineCollectionId, double latitude, double longitude);
 
         void onEndColleSuc(OperaLineCollecModel model);
 

@@ -22,9 +22,9 @@ public interface OperaLineCollecDetContract {
     }
 
     interface Model {
-        void getRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter, String carId, String userId, String token, String keyword);
+        void getRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter, String appId, String appKey, String carNo, String id);
 
-        void deleteRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter, String carId, String userId, String token);
+        void deleteRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter, String appId, String appKey, String id);
     }
 
     interface Presenter {

@@ -26,7 +26,7 @@ public interface OperaLineCollecListContract {
          * The Presenter's call carries no carNo or timeStr, so it must obtain them itself before
          * calling the Model.
          */
-        void getRoadLineCollectionList(OperaLineCollecListPresenter presenter, String userId, String token, String carNo, String timeStr, int pageIndex, int pageSize);
+        void getRoadLineCollectionList(OperaLineCollecListPresenter presenter, String appId, String appKey, String token, String userId, int pageIndex, int pageSize);
     }
 
     interface Presenter {

@@ -37,8 +37,7 @@ public interface RegistrationOfPetrolView {
          * Every value, including balance, dates, images, companys and factorys, is passed as a
          * String.
          */
-        void submitFuelCard(Context context, String card_no, String fuelType, String carType, String carAssets, String driverName,
-                            String phoneNumber, String qw, String Qh, String QInfo_, String Fmonth, String token, String userId);
+        void submitFuelCard(Context context, String no, String fuelType, String oilNum, String oilCost, String oilPrice, String prevBalance, String fuelDate, String carNo, String mileage, String companyId, String picList, String userId);
         void detach();
         void getCarInfo(Context context,String carId);
     }

@@ -34,6 +34,6 @@ public interface SlideMenuContract {
 
         void detach();
 
-        void requestGetRecordList(Context context, String carCpk, String date, String cartype);
+        void requestGetRecordList(Context context, String equipmentNo, String startTime, String endTime);
     }
 }

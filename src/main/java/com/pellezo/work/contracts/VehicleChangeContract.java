@@ -34,7 +34,7 @@ public interface VehicleChangeContract {
 
         void detach();
 
-        void requestCompany(Context context, RelativeLayout rl_first, String keyWord);/***搜索公司***/
+        void requestCompany(Context context, RelativeLayout companyRel, String userId);/***搜索公司***/
 
         void requestFindCarInfoByKey(Context context, String mProject_id, String mCompDep1, String mCompDep2, String carcpk); /***根据车牌号查询车信息***/
 

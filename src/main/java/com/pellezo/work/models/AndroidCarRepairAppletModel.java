@@ -69,11 +69,11 @@ public class AndroidCarRepairAppletModel implements AndroidCarRepairAppletContra
      * dissLoding.
      */
     @Override
-    public void CarRepairAppletListByMonth(final AndroidCarRepairAppletPresenter androidCarRepairAppletPresenter, String appId, String appKey, String userId, String date, int startPage, int pages) {
+    public void CarRepairAppletListByMonth(final AndroidCarRepairAppletPresenter androidCarRepairAppletPresenter, String appId, String appKey, String userId, String date, int pageIndex, int pageSize) {
         try {
             NetWork.newInstance().CarRepairAppletListByMonth(appId, appKey, userId, date
-                    , startPage
-                    , pages
+                    , pageIndex
+                    , pageSize
                     , new Callback<AndroidCarRepairAppletModel>() {
                         @Override
                         public void onResponse(Call<AndroidCarRepairAppletModel> call, Response<AndroidCarRepairAppletModel> response) {

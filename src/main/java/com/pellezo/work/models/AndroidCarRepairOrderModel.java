@@ -65,11 +65,11 @@ public class AndroidCarRepairOrderModel implements AndroidCarRepairOrderContract
      * a toast. After any HTTP response dissLoding is called; onFailure calls only onError.
      */
     @Override
-    public void CarRepairOrderListByMonth(final AndroidCarRepairOrderPresenter androidCarRepairOrderPresenter, String appId, String appKey, String userId, String date, int startPage, int pages) {
+    public void CarRepairOrderListByMonth(final AndroidCarRepairOrderPresenter androidCarRepairOrderPresenter, String appId, String appKey, String userId, String date, int pageIndex, int pageSize) {
         try {
             NetWork.newInstance().CarRepairOrderListByMonth(appId, appKey, userId, date
-                    , startPage
-                    , pages
+                    , pageIndex
+                    , pageSize
                     , new Callback<AndroidCarRepairOrderModel>() {
                         @Override
                         public void onResponse(Call<AndroidCarRepairOrderModel> call, Response<AndroidCarRepairOrderModel> response) {

@@ -186,11 +186,11 @@ public class OperaLineCollecDetModel implements OperaLineCollecDetContract.Model
      * The presenter must be non-null, because success calls it with no null check.
      */
     @Override
-    public void getRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter,String appId, String appKey, String carNo, String datetime) {
+    public void getRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter,String appId, String appKey, String carNo, String id) {
         // This try wraps only the call into NetWork. An exception there is printed and swallowed,
         // and the presenter gets no callback.
         try {
-            NetWork.newInstance().getRoadLineCollectionInfo(appId, appKey, carNo, datetime,
+            NetWork.newInstance().getRoadLineCollectionInfo(appId, appKey, carNo, id,
                     new Callback<OperaLineCollecDetModel>() {
             @Override
             public void onResponse(Call<OperaLineCollecDetModel> call, Response<OperaLineCollecDetModel> response) {
@@ -222,9 +222,9 @@ public class OperaLineCollecDetModel implements OperaLineCollecDetContract.Model
     }
 
     @Override
-    public void deleteRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter,String appId, String appKey, String ftoken) {
+    public void deleteRoadLineCollectionInfo(OperaLineCollecDetPresenter presenter,String appId, String appKey, String id) {
         try {
-            NetWork.newInstance().deleteRoadLineCollectionInfo(appId, appKey, ftoken,
+            NetWork.newInstance().deleteRoadLineCollectionInfo(appId, appKey, id,
                     new Callback<OperaLineCollecDetModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecDetModel> call, Response<OperaLineCollecDetModel> response) {

@@ -33,12 +33,12 @@ public class OperaLineCollecListModel implements OperaLineCollecListContract.Mod
      * result is not checked here.
      */
     @Override
-    public void getRoadLineCollectionList(OperaLineCollecListPresenter presenter, String AppToken,
-                                          String MNoNoCard, String Sdate,
-                                          String Edate, int state, int pageIndex) {
+    public void getRoadLineCollectionList(OperaLineCollecListPresenter presenter, String appId,
+                                          String appKey, String token,
+                                          String userId, int pageIndex, int pageSize) {
         try {
-            NetWork.newInstance().getRoadLineCollectionList(AppToken, MNoNoCard,
-                    Sdate, Edate, state, pageIndex, new Callback<OperaLineCollecListModel>() {
+            NetWork.newInstance().getRoadLineCollectionList(appId, appKey,
+                    token, userId, pageIndex, pageSize, new Callback<OperaLineCollecListModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecListModel> call, Response<OperaLineCollecListModel> response) {
                             Log.e(TAG, "onResponse:" + response.code() + " - " + response.message());

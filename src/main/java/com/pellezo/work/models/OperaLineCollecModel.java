@@ -74,10 +74,10 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
      */
     @Override
     public void startRoadLineCollection(OperaLineCollecPresenter presenter, String appId,
-                                        String appKey, String userName, String carNo,
+                                        String appKey, String userId, String carNo,
                                         String roadWidth, double lng, double lat) {
         try {
-            NetWork.newInstance().startRoadLineCollection(appId, appKey, userName,
+            NetWork.newInstance().startRoadLineCollection(appId, appKey, userId,
                     carNo, roadWidth, lng, lat, new Callback<OperaLineCollecModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecModel> call, Response<OperaLineCollecModel> response) {
@@ -106,16 +106,16 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
     }
 
     /**
-     * Ends the collection named by CollectionCode at the given point. Here lat is passed before
-     * lng. It uses the same result and loading rules as start.
+     * Ends the collection named by collectionId at the given point; the presenter hands latitude in
+     * as lng and longitude as lat. It uses the same result and loading rules as start.
      */
     @Override
     public void endRoadLineCollection(OperaLineCollecPresenter presenter, String appId,
-                                      String appKey, String userName, String CollectionCode,
+                                      String appKey, String userId, String collectionId,
                                       double lng, double lat) {
         try {
-            NetWork.newInstance().endRoadLineCollection(appId, appKey, userName,
-                    CollectionCode, lng, lat, new Callback<OperaLineCollecModel>() {
+            NetWork.newInstance().endRoadLineCollection(appId, appKey, userId,
+                    collectionId, lng, lat, new Callback<OperaLineCollecModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecModel> call, Response<OperaLineCollecModel> response) {
                             if (response.body() != null && response.code() == 200) {
@@ -143,15 +143,15 @@ public class OperaLineCollecModel implements OperaLineCollecContract.Model {
     }
 
     /**
-     * Fetches details for one CollectionCode. A 200 body goes to onDetSuccess without its result
+     * Fetches details for one collection id. A 200 body goes to onDetSuccess without its result
      * being checked, and this method does not call dissLoding itself.
      */
     @Override
     public void getRoadLineCollectionInfo(OperaLineCollecPresenter presenter, String appId,
-                                          String appKey, String carNo, String CollectionCode) {
+                                          String appKey, String carNo, String id) {
         try {
             NetWork.newInstance().getRoadLineCollectionInfo(appId, appKey, carNo,
-                    CollectionCode, new Callback<OperaLineCollecDetModel>() {
+                    id, new Callback<OperaLineCollecDetModel>() {
                         @Override
                         public void onResponse(Call<OperaLineCollecDetModel> call, Response<OperaLineCollecDetModel> response) {
                             Log.e(TAG, "onResponse:" + response.code() + " - " + response.message());

@@ -61,17 +61,17 @@ public class AndroidCarRepairAppletPresenter implements AndroidCarRepairAppletCo
     }
 
     @Override
-    public void CarRepairAppletListByMonth(Context context, int year, int month, String uCode) {
+    public void CarRepairAppletListByMonth(Context context, int pageIndex, int pageSize, String date) {
         try {
             SpUtils sp = new SpUtils(context);
-            // U_ID comes from stored preferences and is sent with every month request along with
-            // uCode.
+            // U_ID comes from stored preferences and is sent with every request along with
+            // date.
             String U_ID = sp.getString("U_ID");
             if (model != null) {
                 showLoding(context.getString(R.string.loading));
                 model.CarRepairAppletListByMonth(this, "APP_ID_PLACEHOLDER",
                         "APP_KEY_PLACEHOLDER",
-                        U_ID,uCode, year,month);
+                        U_ID,date, pageIndex,pageSize);
             }
         } catch (Exception e) {
             // Any exception while preparing the request hides the loading indicator it may already

@@ -62,11 +62,11 @@ public class AndroidCarRepairOrderPresenter implements AndroidCarRepairOrderCont
 
 
     /**
-     * searchDateType and dateMothType are passed to the model unchanged, together with the stored
-     * U_ID and uCode.
+     * pageIndex and pageSize are passed to the model unchanged, together with the stored U_ID and
+     * date.
      */
     @Override
-    public void CarRepairOrderListByMonth(Context context, int searchDateType, int dateMothType, String uCode) {
+    public void CarRepairOrderListByMonth(Context context, int pageIndex, int pageSize, String date) {
         try {
             SpUtils sp = new SpUtils(context);
             String U_ID = sp.getString("U_ID");
@@ -74,7 +74,7 @@ public class AndroidCarRepairOrderPresenter implements AndroidCarRepairOrderCont
                 showLoding(context.getString(R.string.loading));
                 model.CarRepairOrderListByMonth(this, "APP_ID_PLACEHOLDER",
                         "APP_KEY_PLACEHOLDER",
-                        U_ID, uCode,searchDateType,dateMothType);
+                        U_ID, date,pageIndex,pageSize);
             }
         } catch (Exception e) {
             // Any exception while preparing the request hides the loading indicator it may already

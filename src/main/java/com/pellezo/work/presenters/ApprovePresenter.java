@@ -59,12 +59,12 @@ public class ApprovePresenter implements ApproveContract.Presenter {
      * way filters as given.
      */
     @Override
-    public void CarRepairAppletList(Context context, String month, int repairType, int pageIndex, int pageSize) {
+    public void CarRepairAppletList(Context context, String type, int userType, int pageIndex, int pageSize) {
         try {
             showLoding(context.getString(R.string.loading));
             SpUtils spUtils = new SpUtils(context);
             String uId = spUtils.getString("U_ID");
-            NetWork.newInstance().CarRepairAppletList(uId, month, repairType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
+            NetWork.newInstance().CarRepairAppletList(uId, type, userType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
                 @Override
                 public void onResponse(Call<AndroidCarRepairOrderModel> call, Response<AndroidCarRepairOrderModel> response) {
                     // Three outcomes. A good body with result true goes to onSuccess. A body with
@@ -105,12 +105,12 @@ public class ApprovePresenter implements ApproveContract.Presenter {
      * Same flow as CarRepairAppletList, but filtered by device id instead of month.
      */
     @Override
-    public void CarRepairOrderList(Context context, String deviceId, int repairType, int pageIndex, int pageSize) {
+    public void CarRepairOrderList(Context context, String type, int userType, int pageIndex, int pageSize) {
         try {
             showLoding(context.getString(R.string.loading));
             SpUtils spUtils = new SpUtils(context);
             String uId = spUtils.getString("U_ID");
-            NetWork.newInstance().CarRepairOrderList(uId, deviceId, repairType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
+            NetWork.newInstance().CarRepairOrderList(uId, type, userType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
                 @Override
                 public void onResponse(Call<AndroidCarRepairOrderModel> call, Response<AndroidCarRepairOrderModel> response) {
                     if (response.body() != null && response.code() == 200) {
@@ -146,12 +146,12 @@ public class ApprovePresenter implements ApproveContract.Presenter {
      * Same flow as CarRepairAppletList against the HG endpoint.
      */
     @Override
-    public void CarRepairAppletListHG(Context context, String month, int repairType, int pageIndex, int pageSize) {
+    public void CarRepairAppletListHG(Context context, String type, int userType, int pageIndex, int pageSize) {
         try {
             showLoding(context.getString(R.string.loading));
             SpUtils spUtils = new SpUtils(context);
             String uId = spUtils.getString("U_ID");
-            NetWork.newInstance().CarRepairAppletListHG(uId, month, repairType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
+            NetWork.newInstance().CarRepairAppletListHG(uId, type, userType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
                 @Override
                 public void onResponse(Call<AndroidCarRepairOrderModel> call, Response<AndroidCarRepairOrderModel> response) {
                     if (response.body() != null && response.code() == 200) {
@@ -187,12 +187,12 @@ public class ApprovePresenter implements ApproveContract.Presenter {
      * Same flow as CarRepairOrderList against the HG endpoint.
      */
     @Override
-    public void CarRepairOrderListHG(Context context, String deviceId, int repairType, int pageIndex, int pageSize) {
+    public void CarRepairOrderListHG(Context context, String type, int userType, int pageIndex, int pageSize) {
         try {
             showLoding(context.getString(R.string.loading));
             SpUtils spUtils = new SpUtils(context);
             String uId = spUtils.getString("U_ID");
-            NetWork.newInstance().CarRepairOrderListHG(uId, deviceId, repairType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
+            NetWork.newInstance().CarRepairOrderListHG(uId, type, userType, pageIndex, pageSize, new Callback<AndroidCarRepairOrderModel>() {
                 @Override
                 public void onResponse(Call<AndroidCarRepairOrderModel> call, Response<AndroidCarRepairOrderModel> response) {
                     if (response.body() != null && response.code() == 200) {

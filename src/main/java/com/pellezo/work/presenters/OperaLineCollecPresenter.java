@@ -153,13 +153,13 @@ public class OperaLineCollecPresenter implements OperaLineCollecContract.Present
      * 开始采集路线
      *
      * @param context
-     * @param carOnId      车辆id
-     * @param carOnNumber  车牌
-     * @param carOnLon     当前车辆经度
-     * @param carOnLat     当前车辆维度
+     * @param carNo      车牌
+     * @param roadWidth  路宽
+     * @param latitude   当前车辆维度
+     * @param longitude  当前车辆经度
      */
     @Override
-    public void startRoadLineCollection(Context context, String carOnId, String carOnNumber, double carOnLon, double carOnLat) {
+    public void startRoadLineCollection(Context context, String carNo, String roadWidth, double latitude, double longitude) {
         try {
             SpUtils spUtils = new SpUtils(context);
             String userId = spUtils.getString("U_ID");
@@ -168,8 +168,8 @@ public class OperaLineCollecPresenter implements OperaLineCollecContract.Present
                     "YOUR_APP_KEY",
                     "YOUR_APP_SECRET",
                     userId,
-                    carOnId,
-                    carOnNumber, carOnLon, carOnLat);
+                    carNo,
+                    roadWidth, latitude, longitude);
         } catch (Exception e) {
             dissLoding();
             e.printStackTrace();
