@@ -41,9 +41,9 @@ public class CarAddOilListActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.add_oil_refresh)
-    SmartRefreshLayout carMileageRefresh;
+    SmartRefreshLayout addOilRefresh;
     @BindView(R.id.add_oil_rv)
-    RecyclerView carMileageRv;
+    RecyclerView addOilRv;
     private String carId;
     private List<AddOilBean.ContentBean> list = new ArrayList<>();
     private CarFuelAdapter carFuelAdapter;
@@ -89,18 +89,18 @@ public class CarAddOilListActivity extends BaseActivity {
         carFuelAdapter.openLoadAnimation();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        carMileageRv.setLayoutManager(layoutManager);
-        carMileageRv.setAdapter(carFuelAdapter);
+        addOilRv.setLayoutManager(layoutManager);
+        addOilRv.setAdapter(carFuelAdapter);
         // The request is asynchronous, so the first page arrives after the adapter and empty view
         // are set up.
         getData(carId, "" + carType, 1, 10);
-        carFuelAdapter.setEmptyView(R.layout.empty_data_view, carMileageRv);
+        carFuelAdapter.setEmptyView(R.layout.empty_data_view, addOilRv);
     }
 
     private void initRefresh() {
-        carMileageRefresh.setRefreshHeader(new WaterDropHeader(this));
-        carMileageRefresh.setRefreshFooter(new ClassicsFooter(this));
-        carMileageRefresh.setOnRefreshListener(new OnRefreshListener() {
+        addOilRefresh.setRefreshHeader(new WaterDropHeader(this));
+        addOilRefresh.setRefreshFooter(new ClassicsFooter(this));
+        addOilRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clears the local list before reloading, so the reply replaces old rows instead
@@ -113,17 +113,17 @@ public class CarAddOilListActivity extends BaseActivity {
                 getData(carId, "" + carType, 1, 10);
                 // The refresh indicator closes after a fixed 2000 ms, whether or not the response
                 // has arrived.
-                carMileageRefresh.finishRefresh(2000);
+                addOilRefresh.finishRefresh(2000);
             }
         });
-        carMileageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        addOilRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request. For example, after the first load,
                 // load-more asks for page 2 with 10 rows.
                 page++;
                 getData(carId, "" + carType, page, 10);
-                carMileageRefresh.finishLoadMore(2000);
+                addOilRefresh.finishLoadMore(2000);
             }
         });
     }

@@ -30,8 +30,8 @@ public class CarAddOilListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carMileageRv = Utils.findRequiredViewAsType(source, R.id.add_oil_rv, "field 'carMileageRv'", RecyclerView.class);
-    target.carMileageRefresh = Utils.findRequiredViewAsType(source, R.id.add_oil_refresh, "field 'carMileageRefresh'", SmartRefreshLayout.class);
+    target.addOilRv = Utils.findRequiredViewAsType(source, R.id.add_oil_rv, "field 'addOilRv'", RecyclerView.class);
+    target.addOilRefresh = Utils.findRequiredViewAsType(source, R.id.add_oil_refresh, "field 'addOilRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     // Kept so unbind can detach the click listener.
     toolbarBackView = view;
@@ -52,8 +52,8 @@ public class CarAddOilListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbarTitle = null;
-    target.carMileageRv = null;
-    target.carMileageRefresh = null;
+    target.addOilRv = null;
+    target.addOilRefresh = null;
 
     // Removing the listener stops the view from holding a reference to the activity after unbind.
     toolbarBackView.setOnClickListener(null);

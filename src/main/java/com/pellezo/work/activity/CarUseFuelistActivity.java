@@ -41,13 +41,13 @@ public class CarUseFuelistActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.use_fuel_rv)
-    RecyclerView carMileageRv;
+    RecyclerView useFuelRv;
     private String plateNumber;
     private String carId;
     private int carType;
 
     @BindView(R.id.use_fuel_refresh)
-    SmartRefreshLayout carMileageRefresh;
+    SmartRefreshLayout useFuelRefresh;
     private CarYearUseFuelAdapter carYearUseFuelAdapter;
     private List<CarMileageBean.ContentBean> list = new ArrayList<>();
     /**
@@ -98,20 +98,20 @@ public class CarUseFuelistActivity extends BaseActivity {
         carYearUseFuelAdapter.openLoadAnimation();
         LinearLayoutManager linearLayout = new LinearLayoutManager(this);
         linearLayout.setOrientation(RecyclerView.VERTICAL);
-        carMileageRv.setLayoutManager(linearLayout);
-        carMileageRv.setAdapter(carYearUseFuelAdapter);
+        useFuelRv.setLayoutManager(linearLayout);
+        useFuelRv.setAdapter(carYearUseFuelAdapter);
         // The type is sent as its decimal string, e.g. 1 becomes "1".
         getData(carId, carType + "", 1, 10);
         // Shown by the adapter whenever the list holds no rows, including before the first reply
         // arrives.
-        carYearUseFuelAdapter.setEmptyView(R.layout.empty_data_view, carMileageRv);
+        carYearUseFuelAdapter.setEmptyView(R.layout.empty_data_view, useFuelRv);
     }
 
 
     private void initRefresh() {
-        carMileageRefresh.setRefreshHeader(new WaterDropHeader(this));
-        carMileageRefresh.setRefreshFooter(new ClassicsFooter(this));
-        carMileageRefresh.setOnRefreshListener(new OnRefreshListener() {
+        useFuelRefresh.setRefreshHeader(new WaterDropHeader(this));
+        useFuelRefresh.setRefreshFooter(new ClassicsFooter(this));
+        useFuelRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared before the request, so page 1 replaces the old rows instead
@@ -125,16 +125,16 @@ public class CarUseFuelistActivity extends BaseActivity {
                 getData(carId, carType + "", 1, 10);
                 // Ends the refresh animation after 2000 ms whatever the request does; the same
                 // holds for load-more below.
-                carMileageRefresh.finishRefresh(2000);
+                useFuelRefresh.finishRefresh(2000);
             }
         });
-        carMileageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        useFuelRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // An empty successful reply or a failed request rolls this back.
                 mPage++;
                 getData(carId, carType + "", mPage, 10);
-                carMileageRefresh.finishLoadMore(2000);
+                useFuelRefresh.finishLoadMore(2000);
             }
         });
 

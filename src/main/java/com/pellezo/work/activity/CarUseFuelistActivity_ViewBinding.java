@@ -35,8 +35,8 @@ public class CarUseFuelistActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has a different type, so the layout and
     // field types must match.
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carMileageRv = Utils.findRequiredViewAsType(source, R.id.use_fuel_rv, "field 'carMileageRv'", RecyclerView.class);
-    target.carMileageRefresh = Utils.findRequiredViewAsType(source, R.id.use_fuel_refresh, "field 'carMileageRefresh'", SmartRefreshLayout.class);
+    target.useFuelRv = Utils.findRequiredViewAsType(source, R.id.use_fuel_rv, "field 'useFuelRv'", RecyclerView.class);
+    target.useFuelRefresh = Utils.findRequiredViewAsType(source, R.id.use_fuel_refresh, "field 'useFuelRefresh'", SmartRefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
@@ -56,8 +56,8 @@ public class CarUseFuelistActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbarTitle = null;
-    target.carMileageRv = null;
-    target.carMileageRefresh = null;
+    target.useFuelRv = null;
+    target.useFuelRefresh = null;
 
     // Removing the listener stops the back view from keeping a reference to the activity after
     // unbinding.

@@ -44,9 +44,9 @@ public class CarWorkHourListActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.work_hour_rv)
-    RecyclerView carMileageRv;
+    RecyclerView workHourRv;
     @BindView(R.id.work_hour_refresh)
-    SmartRefreshLayout carMileageRefresh;
+    SmartRefreshLayout workHourRefresh;
     private CarYearWorkHourAdapter carYearWorkHourAdapter;
     private List<CarMileageBean.ContentBean> list = new ArrayList<>();
     private int carType;
@@ -95,18 +95,18 @@ public class CarWorkHourListActivity extends BaseActivity {
         carYearWorkHourAdapter.openLoadAnimation();
         LinearLayoutManager codeManager = new LinearLayoutManager(this);
         codeManager.setOrientation(OrientationHelper.VERTICAL);
-        carMileageRv.setLayoutManager(codeManager);
-        carMileageRv.setAdapter(carYearWorkHourAdapter);
+        workHourRv.setLayoutManager(codeManager);
+        workHourRv.setAdapter(carYearWorkHourAdapter);
         // The first page is loaded asynchronously, so the empty view set below is in place before
         // any response can arrive.
         getData(carId, carType + "", 1, 10);
-        carYearWorkHourAdapter.setEmptyView(R.layout.empty_data_view, carMileageRv);
+        carYearWorkHourAdapter.setEmptyView(R.layout.empty_data_view, workHourRv);
     }
 
     private void initRefresh() {
-        carMileageRefresh.setRefreshHeader(new WaterDropHeader(this));
-        carMileageRefresh.setRefreshFooter(new ClassicsFooter(this));
-        carMileageRefresh.setOnRefreshListener(new OnRefreshListener() {
+        workHourRefresh.setRefreshHeader(new WaterDropHeader(this));
+        workHourRefresh.setRefreshFooter(new ClassicsFooter(this));
+        workHourRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh clears the rows already loaded and goes back to page 1, so the first
@@ -119,17 +119,17 @@ public class CarWorkHourListActivity extends BaseActivity {
                 mPage = 1;
                 mRequestSeq++;
                 getData(carId, carType + "", 1, 10);
-                carMileageRefresh.finishRefresh(2000);
+                workHourRefresh.finishRefresh(2000);
             }
         });
-        carMileageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        workHourRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request and is set back in getData if that
                 // page comes back empty or the request does not succeed.
                 mPage++;
                 getData(carId, carType + "", mPage, 10);
-                carMileageRefresh.finishLoadMore(2000);
+                workHourRefresh.finishLoadMore(2000);
             }
         });
     }

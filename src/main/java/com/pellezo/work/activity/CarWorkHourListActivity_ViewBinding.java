@@ -33,8 +33,8 @@ public class CarWorkHourListActivity_ViewBinding implements Unbinder {
     // A missing id or a view of the wrong type throws here, when binding happens, rather than on
     // later use.
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.carMileageRv = Utils.findRequiredViewAsType(source, R.id.work_hour_rv, "field 'carMileageRv'", RecyclerView.class);
-    target.carMileageRefresh = Utils.findRequiredViewAsType(source, R.id.work_hour_refresh, "field 'carMileageRefresh'", SmartRefreshLayout.class);
+    target.workHourRv = Utils.findRequiredViewAsType(source, R.id.work_hour_rv, "field 'workHourRv'", RecyclerView.class);
+    target.workHourRefresh = Utils.findRequiredViewAsType(source, R.id.work_hour_refresh, "field 'workHourRefresh'", SmartRefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
     toolbarBackView = view;
@@ -54,8 +54,8 @@ public class CarWorkHourListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbarTitle = null;
-    target.carMileageRv = null;
-    target.carMileageRefresh = null;
+    target.workHourRv = null;
+    target.workHourRefresh = null;
 
     // Clearing the listener breaks the view's link to the activity.
     toolbarBackView.setOnClickListener(null);

@@ -50,9 +50,9 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.draw_out_list_rv)
-    RecyclerView oilListRv;
+    RecyclerView drawOutListRv;
     @BindView(R.id.draw_out_refresh)
-    SmartRefreshLayout oilRefresh;
+    SmartRefreshLayout drawOutRefresh;
     @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
     @BindView(R.id.oil_month_tv)
@@ -138,10 +138,10 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
         drawOutRecordAdapter = new DrawOutRecordAdapter(list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        oilListRv.setLayoutManager(linearLayoutManager);
-        oilListRv.addItemDecoration(new DividerItemDecoration(this, 1,
+        drawOutListRv.setLayoutManager(linearLayoutManager);
+        drawOutListRv.addItemDecoration(new DividerItemDecoration(this, 1,
                 R.drawable.shape_horizontal_oil_divider));
-        oilListRv.setAdapter(drawOutRecordAdapter);
+        drawOutListRv.setAdapter(drawOutRecordAdapter);
 
         loadingLayout.setEmptyText("暂无出车记录");
         if (presenter != null) {
@@ -149,7 +149,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
             presenter.getDrawOutList(this, cardId, year, month, mPage, 10);
         }
 
-        drawOutRecordAdapter.setEmptyView(R.layout.empty_data_view, oilListRv);
+        drawOutRecordAdapter.setEmptyView(R.layout.empty_data_view, drawOutListRv);
 
         drawOutRecordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -217,9 +217,9 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
     private void initRefresh() {
         // Pull-to-refresh is off. Only load-more pages forward, and picking a month is the way to
         // reload.
-        oilRefresh.setEnableRefresh(false);
-        oilRefresh.setRefreshFooter(new ClassicsFooter(this));
-        oilRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        drawOutRefresh.setEnableRefresh(false);
+        drawOutRefresh.setRefreshFooter(new ClassicsFooter(this));
+        drawOutRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -231,7 +231,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
                 }
 
                 // The footer closes after 2000 ms whether or not the response has arrived.
-                oilRefresh.finishLoadMore(2000);
+                drawOutRefresh.finishLoadMore(2000);
             }
         });
     }

@@ -36,8 +36,8 @@ public class DrawOutRecordActivity_ViewBinding implements Unbinder {
 
     View view;
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.oilListRv = Utils.findRequiredViewAsType(source, R.id.draw_out_list_rv, "field 'oilListRv'", RecyclerView.class);
-    target.oilRefresh = Utils.findRequiredViewAsType(source, R.id.draw_out_refresh, "field 'oilRefresh'", SmartRefreshLayout.class);
+    target.drawOutListRv = Utils.findRequiredViewAsType(source, R.id.draw_out_list_rv, "field 'drawOutListRv'", RecyclerView.class);
+    target.drawOutRefresh = Utils.findRequiredViewAsType(source, R.id.draw_out_refresh, "field 'drawOutRefresh'", SmartRefreshLayout.class);
     target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LoadingLayout.class);
     target.oilMonthTv = Utils.findRequiredViewAsType(source, R.id.oil_month_tv, "field 'oilMonthTv'", TextView.class);
     target.uploadTimeRl = Utils.findRequiredViewAsType(source, R.id.upload_time_rl, "field 'uploadTimeRl'", RelativeLayout.class);
@@ -62,8 +62,8 @@ public class DrawOutRecordActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbarTitle = null;
-    target.oilListRv = null;
-    target.oilRefresh = null;
+    target.drawOutListRv = null;
+    target.drawOutRefresh = null;
     target.loadingLayout = null;
     target.oilMonthTv = null;
     target.uploadTimeRl = null;

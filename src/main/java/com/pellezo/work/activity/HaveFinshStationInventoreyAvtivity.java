@@ -41,9 +41,9 @@ import retrofit2.Response;
 public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
 
     @BindView(R.id.have_property_station_rv)
-    RecyclerView readyPropertyRv;
+    RecyclerView havePropertyStationRv;
     @BindView(R.id.have_property_station_refresh)
-    SmartRefreshLayout readyPropertyRefresh;
+    SmartRefreshLayout havePropertyStationRefresh;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
@@ -106,11 +106,11 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
         haveStationPropertyAdapter.openLoadAnimation();
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
-        readyPropertyRv.setLayoutManager(llm);
-        readyPropertyRv.setAdapter(haveStationPropertyAdapter);
+        havePropertyStationRv.setLayoutManager(llm);
+        havePropertyStationRv.setAdapter(haveStationPropertyAdapter);
         // Uses the same arguments as a refresh: ratepay type 1, no keyword, page 1, ten rows.
         getSomeData(taskId, relationId, 1, "", 1, 10);
-        haveStationPropertyAdapter.setEmptyView(R.layout.empty_data_view, readyPropertyRv);
+        haveStationPropertyAdapter.setEmptyView(R.layout.empty_data_view, havePropertyStationRv);
         initRefresh();
         haveStationPropertyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -127,10 +127,10 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
 
     private void initRefresh() {
         //下拉刷新控件设置下拉样式
-        readyPropertyRefresh.setRefreshHeader(new WaterDropHeader(this));
+        havePropertyStationRefresh.setRefreshHeader(new WaterDropHeader(this));
         //上拉加载控件设置上拉样式
-        readyPropertyRefresh.setRefreshFooter(new ClassicsFooter(this));
-        readyPropertyRefresh.setOnRefreshListener(new OnRefreshListener() {
+        havePropertyStationRefresh.setRefreshFooter(new ClassicsFooter(this));
+        havePropertyStationRefresh.setOnRefreshListener(new OnRefreshListener() {
             //监听下拉刷新事件
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -143,17 +143,17 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
                 mPage = 1;
                 getSomeData(taskId, relationId, 1, "", 1, 10);
                 // Closes the header after 2000 ms, whenever the response arrives.
-                readyPropertyRefresh.finishRefresh(2000);
+                havePropertyStationRefresh.finishRefresh(2000);
             }
         });
-        readyPropertyRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        havePropertyStationRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             //监听上拉加载事件
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advanced before the request and undone in getSomeData if the page is empty.
                 mPage++;
                 getSomeData(taskId, relationId, 1, "", mPage, 10);
-                readyPropertyRefresh.finishLoadMore(2000);
+                havePropertyStationRefresh.finishLoadMore(2000);
             }
         });
     }

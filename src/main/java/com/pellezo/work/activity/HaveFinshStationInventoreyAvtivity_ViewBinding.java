@@ -34,8 +34,8 @@ public class HaveFinshStationInventoreyAvtivity_ViewBinding implements Unbinder 
 
         View view;
         // Fails if the id is missing or the view is not a RecyclerView.
-        target.readyPropertyRv = Utils.findRequiredViewAsType(source, R.id.have_property_station_rv, "field 'readyPropertyRv'", RecyclerView.class);
-        target.readyPropertyRefresh = Utils.findRequiredViewAsType(source, R.id.have_property_station_refresh, "field 'readyPropertyRefresh'", SmartRefreshLayout.class);
+        target.havePropertyStationRv = Utils.findRequiredViewAsType(source, R.id.have_property_station_rv, "field 'havePropertyStationRv'", RecyclerView.class);
+        target.havePropertyStationRefresh = Utils.findRequiredViewAsType(source, R.id.have_property_station_refresh, "field 'havePropertyStationRefresh'", SmartRefreshLayout.class);
         target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
         view7f0806fd = view;
@@ -55,8 +55,8 @@ public class HaveFinshStationInventoreyAvtivity_ViewBinding implements Unbinder 
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.readyPropertyRv = null;
-        target.readyPropertyRefresh = null;
+        target.havePropertyStationRv = null;
+        target.havePropertyStationRefresh = null;
         target.toolbarTitle = null;
 
         view7f0806fd.setOnClickListener(null);

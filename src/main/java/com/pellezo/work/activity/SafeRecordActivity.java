@@ -49,9 +49,9 @@ public class SafeRecordActivity extends BaseActivity {
   @BindView(R.id.toolbar_title)
   TextView toolbarTitle;
   @BindView(R.id.safe_record_refresh)
-  SmartRefreshLayout breakRuleRefresh;
+  SmartRefreshLayout safeRecordRefresh;
   @BindView(R.id.safe_record_rv)
-  RecyclerView breakRuleRv;
+  RecyclerView safeRecordRv;
 
   private String cardId;
   /**
@@ -97,13 +97,13 @@ public class SafeRecordActivity extends BaseActivity {
     safeRecordMultiAdapter = new SafeRecordMultiAdapter(list);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-    breakRuleRv.setLayoutManager(linearLayoutManager);
-    breakRuleRv.addItemDecoration(new DividerItemDecoration(this,
+    safeRecordRv.setLayoutManager(linearLayoutManager);
+    safeRecordRv.addItemDecoration(new DividerItemDecoration(this,
         LinearLayoutManager.VERTICAL, R.drawable.shape_horizontal_oil_divider));
-    breakRuleRv.setAdapter(safeRecordMultiAdapter);
+    safeRecordRv.setAdapter(safeRecordMultiAdapter);
     // First load uses no year or month, page 1, 10 per page.
     getData(cardId, null, null,page,10);
-    safeRecordMultiAdapter.setEmptyView(R.layout.empty_data_view, breakRuleRv);
+    safeRecordMultiAdapter.setEmptyView(R.layout.empty_data_view, safeRecordRv);
     // Tapping any child view of a row opens a year-month picker. The picked month reloads page 1
     // filtered by it.
     safeRecordMultiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -139,9 +139,9 @@ public class SafeRecordActivity extends BaseActivity {
    * 初始化刷新
    */
   private void initRefresh() {
-    breakRuleRefresh.setRefreshHeader(new WaterDropHeader(SafeRecordActivity.this));
-    breakRuleRefresh.setRefreshFooter(new ClassicsFooter(SafeRecordActivity.this));
-    breakRuleRefresh.setOnRefreshListener(new OnRefreshListener() {
+    safeRecordRefresh.setRefreshHeader(new WaterDropHeader(SafeRecordActivity.this));
+    safeRecordRefresh.setRefreshFooter(new ClassicsFooter(SafeRecordActivity.this));
+    safeRecordRefresh.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh drops the month filter and restarts from page 1.
@@ -153,17 +153,17 @@ public class SafeRecordActivity extends BaseActivity {
         dates = null;
         getData(cardId, null, null, page, 10);
         // The spinner stops after 2000 ms whether or not the response has arrived.
-        breakRuleRefresh.finishRefresh(2000);
+        safeRecordRefresh.finishRefresh(2000);
       }
     });
-    breakRuleRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+    safeRecordRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshlayout) {
         // Load-more carries the picked month, if any.
         page++;
         getData(cardId, dates == null ? null : dates.substring(0, 4),
             dates == null ? null : dates.substring(4), page, 10);
-        breakRuleRefresh.finishLoadMore(2000);
+        safeRecordRefresh.finishLoadMore(2000);
       }
     });
   }

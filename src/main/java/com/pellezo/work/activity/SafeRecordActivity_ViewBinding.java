@@ -33,8 +33,8 @@ public class SafeRecordActivity_ViewBinding implements Unbinder {
 
         View view;
         target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.breakRuleRv = Utils.findRequiredViewAsType(source, R.id.safe_record_rv, "field 'breakRuleRv'", RecyclerView.class);
-        target.breakRuleRefresh = Utils.findRequiredViewAsType(source, R.id.safe_record_refresh, "field 'breakRuleRefresh'", SmartRefreshLayout.class);
+        target.safeRecordRv = Utils.findRequiredViewAsType(source, R.id.safe_record_rv, "field 'safeRecordRv'", RecyclerView.class);
+        target.safeRecordRefresh = Utils.findRequiredViewAsType(source, R.id.safe_record_refresh, "field 'safeRecordRefresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
         view7f0806fd = view;
         // Debounced, so a second tap on back before the next frame is ignored.
@@ -55,8 +55,8 @@ public class SafeRecordActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.toolbarTitle = null;
-        target.breakRuleRv = null;
-        target.breakRuleRefresh = null;
+        target.safeRecordRv = null;
+        target.safeRecordRefresh = null;
 
         view7f0806fd.setOnClickListener(null);
         view7f0806fd = null;
