@@ -230,19 +230,19 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
     private JsonArray jsonArray;
 
     /**
-     * Both lists are indexed with the same i, so imgUrl must be at least as long as url. With one
+     * Both lists are indexed with the same i, so saveUrls must be at least as long as picUrls. With one
      * upload this gives [{"PicUrl":p,"SaveUrl":s}]. With no uploads it gives "[]". The result is
      * also kept in the jsonArray field.
      */
-    private String generateImageJson(List<String> url, List<String> imgUrl) {
+    private String generateImageJson(List<String> picUrls, List<String> saveUrls) {
         jsonArray = new JsonArray();
-        for (int i = 0; i < url.size(); i++) {
-            if (imgUrl.get(i) == null) {
+        for (int i = 0; i < picUrls.size(); i++) {
+            if (saveUrls.get(i) == null) {
                 continue;
             }
             JsonObject object = new JsonObject();
-            object.addProperty("PicUrl", url.get(i));
-            object.addProperty("SaveUrl", imgUrl.get(i));
+            object.addProperty("PicUrl", picUrls.get(i));
+            object.addProperty("SaveUrl", saveUrls.get(i));
             jsonArray.add(object);
         }
         return jsonArray.toString();
@@ -397,14 +397,14 @@ public class AddToiletInfoActivity extends BaseActivity implements ImageClickLis
     /**
      * 上传图片到服务器
      */
-    private void uploadImage(String imageStr) {
+    private void uploadImage(String imagePath) {
         UploadImageParams uploadImageParams = new UploadImageParams();
         uploadImageParams.setAppID();
         uploadImageParams.setAppKey();
         uploadImageParams.setAppUserID(userId);
         uploadImageParams.setAppUserName("");
-        uploadImageParams.setCheckImage(imageStr);
-        final String pending = new String(imageStr);
+        uploadImageParams.setCheckImage(imagePath);
+        final String pending = new String(imagePath);
         imageUrl.add(pending);
         saveUrl.add(null);
         NetWork.newInstance().uploadTolietImage(uploadImageParams.getRequestParams(), new Callback<UploadImageBean>() {

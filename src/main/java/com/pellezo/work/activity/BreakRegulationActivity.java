@@ -71,9 +71,9 @@ public class BreakRegulationActivity extends BaseActivity {
     /**
      * create reads the "CAR_ID" extra and passes it to every request.
      */
-    public static Intent getIntent(String carNo) {
+    public static Intent getIntent(String carId) {
         Intent intent = IntentUtil.getIntent(BreakRegulationActivity.class);
-        intent.putExtra("CAR_ID", carNo);
+        intent.putExtra("CAR_ID", carId);
         return intent;
     }
 

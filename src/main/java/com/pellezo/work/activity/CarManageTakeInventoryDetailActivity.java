@@ -115,10 +115,10 @@ public class CarManageTakeInventoryDetailActivity extends BaseActivity {
         getData(bean.getCarId(), 1, 10);
         initRefresh();
         getCarAssetsCheckListAdapter.setEmptyView(R.layout.empty_data_view, carManageInventoryRv);
-        TextView carType = headView.findViewById(R.id.car_dead_line_tv);
+        TextView carDeadLineTv = headView.findViewById(R.id.car_dead_line_tv);
         // When finished, this shows only "已盘存". Otherwise it appends the days, e.g. days "3" gives
         // "盘存到期3".
-        carType.setText(isFinish ? "已盘存" : "盘存到期" + bean.getDays());
+        carDeadLineTv.setText(isFinish ? "已盘存" : "盘存到期" + bean.getDays());
         ImageView carTypeIv = headView.findViewById(R.id.car_type_iv);
         ImageUtils.loadImage(bean.getCarPng(), carTypeIv);
         TextView carTypeName = headView.findViewById(R.id.car_type_name_tv);
@@ -192,8 +192,8 @@ public class CarManageTakeInventoryDetailActivity extends BaseActivity {
         });
     }
 
-    private void getData(String car, int page, int pageSize) {
-        NetWork.newInstance().getCarAssetsCheckListByCarId(car, page, pageSize, new Callback<GetCarAssetsCheckListByCarId>() {
+    private void getData(String carId, int page, int pageSize) {
+        NetWork.newInstance().getCarAssetsCheckListByCarId(carId, page, pageSize, new Callback<GetCarAssetsCheckListByCarId>() {
             @Override
             public void onResponse(Call<GetCarAssetsCheckListByCarId> call, Response<GetCarAssetsCheckListByCarId> response) {
                 // Rows are kept only for HTTP 200 with a body, isResult true and code "0". A

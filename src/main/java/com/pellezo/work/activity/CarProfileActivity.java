@@ -134,8 +134,8 @@ public class CarProfileActivity extends BaseActivity {
     TextView violationEndTimeTv;
 
     private String carId;
-    private String phone;
     private String phone1;
+    private String phone2;
     private String managePhone;
     private String carNo;
     private String maintainId;
@@ -228,7 +228,7 @@ public class CarProfileActivity extends BaseActivity {
                         if (!empty) {
                             // The phone is stored only when a name exists. Otherwise it stays null
                             // and the matching dial button has no number.
-                            phone = bean.getDriverUserPhone1();
+                            phone1 = bean.getDriverUserPhone1();
                             if (driverNameTv != null)
                                 driverNameTv.setText(bean.getDriverUserName1());
                             if (driverPhoneTv != null)
@@ -239,7 +239,7 @@ public class CarProfileActivity extends BaseActivity {
                         }
 
                         if (!TextUtils.isEmpty(bean.getDriverUserName2())) {
-                            phone1 = bean.getDriverUserPhone2();
+                            phone2 = bean.getDriverUserPhone2();
                             if (driverNameFirTv != null)
                                 driverNameFirTv.setText(bean.getDriverUserName2());
                             if (driverPhoneFirTv != null)
@@ -575,12 +575,11 @@ public class CarProfileActivity extends BaseActivity {
                 IntentUtil.startActivity(view, BreakRegulationActivity.getIntent(carId));
                 break;
             case R.id.driver_phone1_iv:  //拨打司机电话
-                // phone1 holds the second driver's number and phone the first's, which is the
-                // reverse of what the names suggest.
-                diallPhone(phone1);
+                // driver_phone1_iv dials the second driver, driver_phone_iv the first.
+                diallPhone(phone2);
                 break;
             case R.id.driver_phone_iv:
-                diallPhone(phone);
+                diallPhone(phone1);
                 break;
             case R.id.repair_record_ll:  //维修记录
                 IntentUtil.startActivity(view, RepairAndMaintainListActivity.getIntent("1", carId));

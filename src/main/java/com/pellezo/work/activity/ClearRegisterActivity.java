@@ -182,9 +182,9 @@ public class ClearRegisterActivity extends BaseActivity {
                 clearSummWeightEt.removeTextChangedListener(sumWatcher);
                 if (!TextUtils.isEmpty(clearWeightEt.getText().toString()) && !TextUtils.isEmpty(clearCarWeightEt.getText().toString())) {
                     if (isNumeric.isNumeric(clearWeightEt.getText().toString()) && isNumeric.isNumeric(clearCarWeightEt.getText().toString())) {
-                        Double car = Double.parseDouble(clearWeightEt.getText().toString());
-                        Double weight = Double.parseDouble(clearCarWeightEt.getText().toString());
-                        clearSummWeightEt.setText(String.format("%.2f", (car + weight)));
+                        Double clearWeight = Double.parseDouble(clearWeightEt.getText().toString());
+                        Double carWeight = Double.parseDouble(clearCarWeightEt.getText().toString());
+                        clearSummWeightEt.setText(String.format("%.2f", (clearWeight + carWeight)));
                     } else {
                         ToastUtil.showShortToast("请输入正确数字");
                     }

@@ -82,10 +82,10 @@ public class DirectorSelectGridActivity extends BaseActivity {
     @BindView(R.id.five_work_area_name_tv)
     TextView fiveWorkAreaNameTv;
 
-    public static Intent getIntent(int type) {
+    public static Intent getIntent(int gridLevel) {
         Intent intent = IntentUtil.getIntent(DirectorSelectGridActivity.class);
         // Same key that create reads. The value is how many levels are shown, 1 to 5.
-        intent.putExtra("DIRECTOR_LEVEL", type);
+        intent.putExtra("DIRECTOR_LEVEL", gridLevel);
         return intent;
     }
 
@@ -108,7 +108,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
     private String userId;
     private String companyId;
 
-    private int type;
+    private int gridLevel;
     private List<GetDefaultGridInfoByUidWhenZhuGuanBean.ContentBean> list = new ArrayList<>();
     /**
      * parentId is a field, so it keeps its value from an earlier confirm if the next confirm finds
@@ -127,9 +127,9 @@ public class DirectorSelectGridActivity extends BaseActivity {
         companyId = spUtils.getString("COMPANY_ID");
         // Defaults to 5 when the extra is missing. initView has no case for 5, so all five rows
         // stay visible.
-        type = getIntent().getIntExtra("DIRECTOR_LEVEL", 5);
+        gridLevel = getIntent().getIntExtra("DIRECTOR_LEVEL", 5);
         initDialog();
-        initView(type);
+        initView(gridLevel);
 
         // A saved first-level name means a selection was confirmed before. In that case it is
         // restored from preferences and the default request is skipped. With no saved name, the
@@ -162,11 +162,11 @@ public class DirectorSelectGridActivity extends BaseActivity {
 
     /**
      * Type is the number of visible rows. Rows past it are hidden along with the divider above
-     * them. Labels count down so the top row is the highest level. For example, type 3 shows
-     * "3级：", "2级：", "1级：". Any type other than 1 to 4 leaves the layout as inflated.
+     * them. Labels count down so the top row is the highest level. For example, gridLevel 3 shows
+     * "3级：", "2级：", "1级：". Any gridLevel other than 1 to 4 leaves the layout as inflated.
      */
-    private void initView(int type) {
-        switch (type) {
+    private void initView(int gridLevel) {
+        switch (gridLevel) {
 
             case 1:
                 firistLineView.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class DirectorSelectGridActivity extends BaseActivity {
                     list = response.body().getContent();
                     if (!ListUtil.isEmpty(list)) {
                         // Entry i fills row i+1 in list order. A list longer than 5 matches no
-                        // case and sets nothing. The size is not compared with type, so entries
+                        // case and sets nothing. The size is not compared with gridLevel, so entries
                         // past the visible rows still set the ids and names of hidden rows, which
                         // are later saved and posted.
                         switch (list.size()) {
@@ -496,10 +496,10 @@ public class DirectorSelectGridActivity extends BaseActivity {
                 break;
 
             case R.id.sure_tv:
-                // parentId becomes the deepest non-empty id among the first `type` levels. For
-                // example, type 3 with levels 1 and 2 chosen and level 3 cleared gives secondId.
+                // parentId becomes the deepest non-empty id among the first `gridLevel` levels. For
+                // example, gridLevel 3 with levels 1 and 2 chosen and level 3 cleared gives secondId.
                 // Type 1 takes firistId even when it is empty.
-                switch (type) {
+                switch (gridLevel) {
 
                     case 1:
                         parentId = firistId;

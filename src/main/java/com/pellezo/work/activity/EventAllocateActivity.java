@@ -83,10 +83,10 @@ public class EventAllocateActivity extends BaseActivity {
 
     private void addFragment() {
         mFragmentList = new ArrayList<>();
-        ReadyAllocateFragment readyHomeFragment = new ReadyAllocateFragment();
-        mFragmentList.add(readyHomeFragment);
-        HaveAllocateFragment haveHomeFragment = new HaveAllocateFragment();
-        mFragmentList.add(haveHomeFragment);
+        ReadyAllocateFragment readyAllocateFragment = new ReadyAllocateFragment();
+        mFragmentList.add(readyAllocateFragment);
+        HaveAllocateFragment haveAllocateFragment = new HaveAllocateFragment();
+        mFragmentList.add(haveAllocateFragment);
     }
 
 

@@ -83,10 +83,10 @@ public class EventCheckActivity extends BaseActivity {
 
     private void addFragment() {
         mFragmentList = new ArrayList<>();
-        ReadyCheckFragment readyHomeFragment = new ReadyCheckFragment();
-        mFragmentList.add(readyHomeFragment);
-        HaveCheckFragment haveHomeFragment = new HaveCheckFragment();
-        mFragmentList.add(haveHomeFragment);
+        ReadyCheckFragment readyCheckFragment = new ReadyCheckFragment();
+        mFragmentList.add(readyCheckFragment);
+        HaveCheckFragment haveCheckFragment = new HaveCheckFragment();
+        mFragmentList.add(haveCheckFragment);
     }
 
 

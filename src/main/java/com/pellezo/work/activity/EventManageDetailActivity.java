@@ -155,9 +155,9 @@ public class EventManageDetailActivity extends BaseActivity {
     private void initUploadIv() {
         handleImageIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> asis, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
 
-                // position comes from the grid and indexes urlList, not the asis list.
+                // position comes from the grid and indexes urlList, not the images list.
                 IntentUtil.startActivity(EventManageDetailActivity.this, ImageActivity.getIntent(urlList, position));
 
             }
@@ -178,7 +178,7 @@ public class EventManageDetailActivity extends BaseActivity {
                 .setmPicSize(ImageAndVideUploadView.dp2px(EventManageDetailActivity.this, 80));
         handleAfterImageIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> asis, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
 
                 IntentUtil.startActivity(EventManageDetailActivity.this, ImageActivity.getIntent(afterUrlList, position));
 
@@ -200,10 +200,10 @@ public class EventManageDetailActivity extends BaseActivity {
                 .setmPicSize(ImageAndVideUploadView.dp2px(EventManageDetailActivity.this, 80));
         handleVideoIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> asis, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
                 // Video grids play the clicked model's own videoUrl rather than a separate URL
                 // list.
-                IntentUtil.startActivity(EventManageDetailActivity.this, VideoPlayActivity.getIntent(asis.get(position).getVideoUrl()));
+                IntentUtil.startActivity(EventManageDetailActivity.this, VideoPlayActivity.getIntent(images.get(position).getVideoUrl()));
 
             }
 
@@ -223,8 +223,8 @@ public class EventManageDetailActivity extends BaseActivity {
                 .setmPicSize(ImageAndVideUploadView.dp2px(EventManageDetailActivity.this, 80));
         handleAfterVideoIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> asis, int position) {
-                IntentUtil.startActivity(EventManageDetailActivity.this, VideoPlayActivity.getIntent(asis.get(position).getVideoUrl()));
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
+                IntentUtil.startActivity(EventManageDetailActivity.this, VideoPlayActivity.getIntent(images.get(position).getVideoUrl()));
 
             }
 

@@ -432,10 +432,10 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                 // Other replies leave the screen empty without a message.
                 if (response.body() != null && response.code() == 200 && response.body().isResult()) {
                     if (TextUtils.equals("0", response.body().getCode())) {
-                        HandleEventDetailsBean.ContentBean contentBeanList = response.body().getContent();
-                        isSubmit = contentBeanList.isCanThisEventHasUpdateRole();
-                        isDealy = contentBeanList.isHasDelayState();
-                        if (!contentBeanList.isHasDelayState()) {
+                        HandleEventDetailsBean.ContentBean contentBean = response.body().getContent();
+                        isSubmit = contentBean.isCanThisEventHasUpdateRole();
+                        isDealy = contentBean.isHasDelayState();
+                        if (!contentBean.isHasDelayState()) {
                             delayBtn.setVisibility(View.GONE);
 
                         }
@@ -443,9 +443,9 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                         // submit button is hidden. With neither, the whole submit area is hidden.
                         // With the update role, submit stays visible. The delay button is hidden
                         // whenever there is no delay state.
-                        if (contentBeanList.isHasDelayState() && !contentBeanList.isCanThisEventHasUpdateRole()) {
+                        if (contentBean.isHasDelayState() && !contentBean.isCanThisEventHasUpdateRole()) {
                             submitBtn.setVisibility(View.GONE);
-                        } else if (!contentBeanList.isHasDelayState() && !contentBeanList.isCanThisEventHasUpdateRole()) {
+                        } else if (!contentBean.isHasDelayState() && !contentBean.isCanThisEventHasUpdateRole()) {
                             submitHandleLl.setVisibility(View.GONE);
                         }
                         // The read-only grids for media from before handling use a transparent add
@@ -453,30 +453,30 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                         handleImageIv.setmAddLabel(R.drawable.trans_bg);
                         handleVideoIv.setmAddLabel(R.drawable.trans_bg);
 
-                        eventUploadPeopleTv.setText(contentBeanList.getCreateUserName() + "");
-                        uploadThingTypeTv.setText(contentBeanList.getReportType() + "");
-                        questionCategoryTv.setText(contentBeanList.getProblemType1Name() + "");
-                        questionTypeTv.setText(contentBeanList.getProblemType2Name() + "");
-                        gridNameTv.setText(contentBeanList.getGridInfo() + "");
-                        roadTypeTv.setText(contentBeanList.getRoadType() + "");
-                        questionDescriptionTv.setText(contentBeanList.getProblem() + "");
-                        thingStatuesTv.setText(contentBeanList.getEventState() + "");
-                        allocatePeopleTv.setText(contentBeanList.getLeaderName() + "");
-                        peopleAllocateTimeTv.setText(contentBeanList.getProcessTime() + "");
-                        endTimeTv.setText(contentBeanList.getExpectEndTime() + "");
+                        eventUploadPeopleTv.setText(contentBean.getCreateUserName() + "");
+                        uploadThingTypeTv.setText(contentBean.getReportType() + "");
+                        questionCategoryTv.setText(contentBean.getProblemType1Name() + "");
+                        questionTypeTv.setText(contentBean.getProblemType2Name() + "");
+                        gridNameTv.setText(contentBean.getGridInfo() + "");
+                        roadTypeTv.setText(contentBean.getRoadType() + "");
+                        questionDescriptionTv.setText(contentBean.getProblem() + "");
+                        thingStatuesTv.setText(contentBean.getEventState() + "");
+                        allocatePeopleTv.setText(contentBean.getLeaderName() + "");
+                        peopleAllocateTimeTv.setText(contentBean.getProcessTime() + "");
+                        endTimeTv.setText(contentBean.getExpectEndTime() + "");
                         // cleanerList is appended to and never cleared, so every successful load
                         // adds to it.
-                        if (!ListUtil.isEmpty(contentBeanList.getCleanerList())) {
-                            for (int i = 0; i < contentBeanList.getCleanerList().size(); i++) {
-                                cleanerList.add(contentBeanList.getCleanerList().get(i));
+                        if (!ListUtil.isEmpty(contentBean.getCleanerList())) {
+                            for (int i = 0; i < contentBean.getCleanerList().size(); i++) {
+                                cleanerList.add(contentBean.getCleanerList().get(i));
                             }
 
                         }
 
-                        if (!ListUtil.isEmpty(contentBeanList.getBeforeImgList())) {
-                            for (int i = 0; i < contentBeanList.getBeforeImgList().size(); i++) {
-                                imgList.add(contentBeanList.getBeforeImgList().get(i));
-                                urlList.add(contentBeanList.getBeforeImgList().get(i).getResourceUrl());
+                        if (!ListUtil.isEmpty(contentBean.getBeforeImgList())) {
+                            for (int i = 0; i < contentBean.getBeforeImgList().size(); i++) {
+                                imgList.add(contentBean.getBeforeImgList().get(i));
+                                urlList.add(contentBean.getBeforeImgList().get(i).getResourceUrl());
                             }
                             // When a list is empty, the label says "（无）" and its grid is hidden.
                             beforeImageTv.setText("处理前图片");
@@ -487,9 +487,9 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                             handleImageIv.setVisibility(View.GONE);
                         }
 
-                        if (!ListUtil.isEmpty(contentBeanList.getBeforeVideoList())) {
-                            for (int i = 0; i < contentBeanList.getBeforeVideoList().size(); i++) {
-                                videoList.add(contentBeanList.getBeforeVideoList().get(i));
+                        if (!ListUtil.isEmpty(contentBean.getBeforeVideoList())) {
+                            for (int i = 0; i < contentBean.getBeforeVideoList().size(); i++) {
+                                videoList.add(contentBean.getBeforeVideoList().get(i));
                             }
                             beforeVideoTv.setText("处理前视频");
                             handleVideoIv.setVisibility(View.VISIBLE);
@@ -502,19 +502,19 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                         // An empty handler id means no handler is assigned yet. In that case the
                         // handler row is selectable, and cleanerId/clearerName stay empty until
                         // AllocateCleanerEventBean arrives.
-                        isHandle = TextUtils.isEmpty(contentBeanList.getHandlerId());
-                        cleanerId = isHandle?"":contentBeanList.getHandlerId();
-                        clearerName = isHandle?"":contentBeanList.getHandlerName();
+                        isHandle = TextUtils.isEmpty(contentBean.getHandlerId());
+                        cleanerId = isHandle?"":contentBean.getHandlerId();
+                        clearerName = isHandle?"":contentBean.getHandlerName();
 
                         // The arrow and the "请选择" prompt appear only when no handler is assigned.
                         // Otherwise the assigned name is shown.
-                        arrowIv.setVisibility(TextUtils.isEmpty(contentBeanList.getHandlerId())?View.VISIBLE:View.GONE);
+                        arrowIv.setVisibility(TextUtils.isEmpty(contentBean.getHandlerId())?View.VISIBLE:View.GONE);
                         // When a handler is assigned, that name is shown as the current handler.
-                        handlePeopleTv.setText(TextUtils.isEmpty(contentBeanList.getHandlerId())?"请选择":contentBeanList.getHandlerName() );
+                        handlePeopleTv.setText(TextUtils.isEmpty(contentBean.getHandlerId())?"请选择":contentBean.getHandlerName() );
 
                         // The server's show message is displayed as given. Adding "" turns a null
                         // into the text "null".
-                        handleMsgTv.setText(contentBeanList.getShowMessage()+"");
+                        handleMsgTv.setText(contentBean.getShowMessage()+"");
 
                     }
                 }
@@ -529,7 +529,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
     }
 
-    private void uploadImage(String base64) {
+    private void uploadImage(String imagePath) {
         final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
 
         UploadImageParams uploadImageParams = new UploadImageParams();
@@ -537,7 +537,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
         uploadImageParams.setAppKey();
         uploadImageParams.setAppUserID(userId);
         uploadImageParams.setAppUserName(userName);
-        uploadImageParams.setCheckImage(base64);
+        uploadImageParams.setCheckImage(imagePath);
 
         NetWork.newInstance().uploadImageAfter(uploadImageParams.getRequestParams(), new Callback<UploadImageBean>() {
             @Override
@@ -562,7 +562,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
 
     }
 
-    private void uploadVideo(String base64, String videoName) {
+    private void uploadVideo(String videoPath, String videoName) {
         final String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
 
         UploadFileParams videoParams = new UploadFileParams();
@@ -571,7 +571,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
         videoParams.setAppUserName(userName);
         videoParams.setAppUserID(userId);
         videoParams.setVideoName(videoName);
-        videoParams.setFileBody(base64);
+        videoParams.setFileBody(videoPath);
 
         NetWork.newInstance().uploadVideoAfter(videoParams.getRequestParams(), new Callback<UploadImageBean>() {
             @Override
@@ -773,13 +773,13 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //未授予的权限数
-        int granteds = 0;
+        int deniedCount = 0;
         if (requestCode == GET_PERMISSION_REQUEST) {
             if (grantResults.length >= 1) {
                 int writeResult = grantResults[0];
                 boolean writeGranted = writeResult == PackageManager.PERMISSION_GRANTED;//读写内存权限
                 if (!writeGranted) {
-                    granteds++;
+                    deniedCount++;
                 }
                 // Indexes 0, 1 and 2 follow the order of the array passed to requestPermissions in
                 // getPermissions: storage, audio, camera. Reordering that array changes which
@@ -787,17 +787,17 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                 int recordPermissionResult = grantResults[1];
                 boolean recordPermissionGranted = recordPermissionResult == PackageManager.PERMISSION_GRANTED;//录音权限
                 if (!recordPermissionGranted) {
-                    granteds++;
+                    deniedCount++;
                 }
                 int cameraPermissionResult = grantResults[2];
                 boolean cameraPermissionGranted = cameraPermissionResult == PackageManager.PERMISSION_GRANTED;//照相权限
                 if (!cameraPermissionGranted) {
-                    granteds++;
+                    deniedCount++;
                 }
 
                 // Every one of the three permissions must be granted. If any is refused, the
                 // screen shows a hint and closes.
-                if (granteds == 0) {
+                if (deniedCount == 0) {
                     granted = true;
                     // The granted state is saved under "PERSSION_IS_GRANTED". commit() writes it
                     // before the screen goes on.

@@ -171,12 +171,12 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
     private void initUploadIv() {
         handleImageIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> picStringList, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
                 // The URL list is rebuilt from beforeImgList on every tap. Grid position i maps to
                 // URL i because the grid models were built from this list in the same order.
                 urlList.clear();
-                for (int page = 0; page < beforeImgList.size(); page++) {
-                    urlList.add(beforeImgList.get(page).getResourceUrl());
+                for (int i = 0; i < beforeImgList.size(); i++) {
+                    urlList.add(beforeImgList.get(i).getResourceUrl());
                 }
                 IntentUtil.startActivity(HaveEventCheckDetailsActivity.this,
                         ImageActivity.getIntent(urlList, position));
@@ -199,10 +199,10 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
         handleAfterImageIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> picStringList, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
                 urlList.clear();
-                for (int page = 0; page < afterImgList.size(); page++) {
-                    urlList.add(afterImgList.get(page).getResourceUrl());
+                for (int i = 0; i < afterImgList.size(); i++) {
+                    urlList.add(afterImgList.get(i).getResourceUrl());
                 }
                 IntentUtil.startActivity(HaveEventCheckDetailsActivity.this,
                         ImageActivity.getIntent(urlList, position));
@@ -225,12 +225,12 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
         handleVideoIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> picStringList, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
 
                 // Plays the URL stored on the tapped model, so the position must index the list
                 // the view itself holds.
                 IntentUtil.startActivity(HaveEventCheckDetailsActivity.this,
-                        VideoPlayActivity.getIntent(picStringList.get(position).getVideoUrl()));
+                        VideoPlayActivity.getIntent(images.get(position).getVideoUrl()));
             }
 
             @Override
@@ -250,9 +250,9 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
         handleAfterVideoIv.setImageClickListener(new ImageClickListener() {
             @Override
-            public void showImageClickListener(ArrayList<ImageModel> picStringList, int position) {
+            public void showImageClickListener(ArrayList<ImageModel> images, int position) {
                 IntentUtil.startActivity(HaveEventCheckDetailsActivity.this,
-                        VideoPlayActivity.getIntent(picStringList.get(position).getVideoUrl()));
+                        VideoPlayActivity.getIntent(images.get(position).getVideoUrl()));
             }
 
             @Override

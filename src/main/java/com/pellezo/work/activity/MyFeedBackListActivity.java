@@ -92,11 +92,11 @@ public class MyFeedBackListActivity extends BaseActivity {
     private void addFragment() {
 
         mFragmentList = new ArrayList<>();
-        ReadyAdviceFragment fragmentParentReceive = new ReadyAdviceFragment();
-        mFragmentList.add(fragmentParentReceive);
+        ReadyAdviceFragment readyAdviceFragment = new ReadyAdviceFragment();
+        mFragmentList.add(readyAdviceFragment);
 
-        HandleAdviceFragment fragmentParentSend = new HandleAdviceFragment();
-        mFragmentList.add(fragmentParentSend);
+        HandleAdviceFragment handleAdviceFragment = new HandleAdviceFragment();
+        mFragmentList.add(handleAdviceFragment);
 
     }
 

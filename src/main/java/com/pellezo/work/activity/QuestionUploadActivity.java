@@ -143,16 +143,16 @@ public class QuestionUploadActivity extends BaseActivity {
 
     /**
      * Pairs the two lists by index into a JSON array. For example, two uploads give
-     * [{"PicUrl":a1,"SaveUrl":s1},{"PicUrl":a2,"SaveUrl":s2}], and empty lists give "[]". list_
-     * must be at least as long as list.
+     * [{"PicUrl":a1,"SaveUrl":s1},{"PicUrl":a2,"SaveUrl":s2}], and empty lists give "[]".
+     * saveUrls must be at least as long as picUrls.
      */
-    private String generateImageJson(List<String> list, List<String> list_) {
+    private String generateImageJson(List<String> picUrls, List<String> saveUrls) {
         jsonArray = new JsonArray();
-        for (int i = 0; i < list.size(); i++) {
-            if (TextUtils.isEmpty(list.get(i))) continue;
+        for (int i = 0; i < picUrls.size(); i++) {
+            if (TextUtils.isEmpty(picUrls.get(i))) continue;
             JsonObject json = new JsonObject();
-            json.addProperty("PicUrl", list.get(i));
-            json.addProperty("SaveUrl", list_.get(i));
+            json.addProperty("PicUrl", picUrls.get(i));
+            json.addProperty("SaveUrl", saveUrls.get(i));
             jsonArray.add(json);
         }
         return jsonArray.toString();

@@ -123,18 +123,18 @@ public class RubbishStationTakeInventoryActivity extends BaseActivity {
   private void addFragment() {
     // Each fragment gets its own Bundle carrying the same task and relation ids.
     mFragmentList = new ArrayList<>();
-    ReadyStationPropertyFragment have = new ReadyStationPropertyFragment();
-    Bundle myfrg = new Bundle();
-    myfrg.putString("TASK_ID", taskId);
-    myfrg.putString("RELATION_ID", relationId);
-    have.setArguments(myfrg);
-    mFragmentList.add(have);
-    HaveStationPropertyFragment other = new HaveStationPropertyFragment();
-    Bundle friend = new Bundle();
-    friend.putString("TASK_ID", taskId);
-    friend.putString("RELATION_ID", relationId);
-    other.setArguments(friend);
-    mFragmentList.add(other);
+    ReadyStationPropertyFragment readyStationPropertyFragment = new ReadyStationPropertyFragment();
+    Bundle bundle1 = new Bundle();
+    bundle1.putString("TASK_ID", taskId);
+    bundle1.putString("RELATION_ID", relationId);
+    readyStationPropertyFragment.setArguments(bundle1);
+    mFragmentList.add(readyStationPropertyFragment);
+    HaveStationPropertyFragment haveStationPropertyFragment = new HaveStationPropertyFragment();
+    Bundle bundle2 = new Bundle();
+    bundle2.putString("TASK_ID", taskId);
+    bundle2.putString("RELATION_ID", relationId);
+    haveStationPropertyFragment.setArguments(bundle2);
+    mFragmentList.add(haveStationPropertyFragment);
   }
 
   @OnClick({R.id.toolbar_back, R.id.toolbar_right})

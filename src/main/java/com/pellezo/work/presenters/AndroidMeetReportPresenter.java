@@ -174,12 +174,12 @@ public class AndroidMeetReportPresenter implements AndroidMeetReportContract.Pre
      * Produces [{"PicUrl":..,"SaveUrl":..}, ...], one object per upload. For example, two uploads
      * give a two-element array. Empty lists give "[]".
      */
-    private String generateImageJson(List<String> url, List<String> url_) {
+    private String generateImageJson(List<String> picUrls, List<String> saveUrls) {
         JsonArray array = new JsonArray();
-        for (int i = 0; i < url.size(); i++) {
+        for (int i = 0; i < picUrls.size(); i++) {
             JsonObject object = new JsonObject();
-            object.addProperty("PicUrl", url.get(i));
-            object.addProperty("SaveUrl", url_.get(i));
+            object.addProperty("PicUrl", picUrls.get(i));
+            object.addProperty("SaveUrl", saveUrls.get(i));
             array.add(object);
         }
         return array.toString();
