@@ -206,7 +206,7 @@ public class AddStationTakeInventoryActivity extends BaseActivity implements Ima
 
                         // The JSON is rebuilt on every dialog click, so the submitted text always
                         // reflects the latest states.
-                        bucketList = generateImageJson(bucketInfoList);
+                        bucketList = generateBucketJson(bucketInfoList);
                     }
                 });
                 bucketStateDialog.show(getFragmentManager(), "");
@@ -220,7 +220,7 @@ public class AddStationTakeInventoryActivity extends BaseActivity implements Ima
      * BucketName, AssetsState, AssetsStateName and BucketNo. Two buckets give a two-object array,
      * and an empty list gives "[]".
      */
-    private String generateImageJson(List<BucketInfoBean> bucketInfoList) {
+    private String generateBucketJson(List<BucketInfoBean> bucketInfoList) {
         JsonArray jsonArray = new JsonArray();
 
         for (int i = 0; i < bucketInfoList.size(); i++) {
@@ -480,7 +480,7 @@ public class AddStationTakeInventoryActivity extends BaseActivity implements Ima
                                 bucketInfoList.add(bucketInfoBean);
                             }
 
-                            bucketList = generateImageJson(bucketInfoList);
+                            bucketList = generateBucketJson(bucketInfoList);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());

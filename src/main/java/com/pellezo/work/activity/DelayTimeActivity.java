@@ -66,7 +66,7 @@ public class DelayTimeActivity extends BaseActivity {
         return false;
     }
 
-    private void getData(String eventId, String suggestion) {
+    private void delayEvent(String eventId, String suggestion) {
         NetWork.newInstance().dealyEvent(eventId, suggestion, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
@@ -103,7 +103,7 @@ public class DelayTimeActivity extends BaseActivity {
             case R.id.sure_delay_btn:
                 // 确认延时
                 if (!TextUtils.isEmpty(handleSuggestionEt.getText().toString())) {
-                    getData(eventId, handleSuggestionEt.getText().toString());
+                    delayEvent(eventId, handleSuggestionEt.getText().toString());
                 } else {
                     ToastUtil.showShortToast("请填写延时原因！");
                 }

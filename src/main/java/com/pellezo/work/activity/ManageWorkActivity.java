@@ -161,8 +161,8 @@ public class ManageWorkActivity extends BaseActivity {
                             Date d1 = sdf3.parse(sdf2.format(sdf.parse(response.body().getContent().getBeginWorkTime())));
                             Date d2 = sdf3.parse(sdf3.format(new Date(System.currentTimeMillis())));
                             long diff = d2.getTime() - d1.getTime();//这样得到的差值是毫秒级别
-                            long days = diff / (1000);
-                            chronometer.setBase(SystemClock.elapsedRealtime() - days * 1000);
+                            long seconds = diff / (1000);
+                            chronometer.setBase(SystemClock.elapsedRealtime() - seconds * 1000);
                             chronometer.start();
                             isStart = true;
                             icWorkRv.setImageResource(R.mipmap.ic_car_end);

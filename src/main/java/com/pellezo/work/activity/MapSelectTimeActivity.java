@@ -83,8 +83,8 @@ public class MapSelectTimeActivity extends BaseActivity {
                         // Zero-padded 24-hour text makes plain string comparison follow time
                         // order, e.g. "09:05:00" < "13:00:00".
                         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-                        startDate = formatter.format(date);
-                        pathStartTimeTv.setText(startDate);
+                        startTime = formatter.format(date);
+                        pathStartTimeTv.setText(startTime);
                     }
                 }).setType(new boolean[]{false, false, false, true, true, true}).build();
                 pvTime1.show();
@@ -94,8 +94,8 @@ public class MapSelectTimeActivity extends BaseActivity {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-                        endDate = formatter.format(date);
-                        pathEndTimeTv.setText(endDate);
+                        endTime = formatter.format(date);
+                        pathEndTimeTv.setText(endTime);
                     }
                 }).setType(new boolean[]{false, false, false, true, true, true}).build();
                 pvTime2.show();
@@ -103,15 +103,15 @@ public class MapSelectTimeActivity extends BaseActivity {
             case R.id.toolbar_right:
                 // Both stay null until their picker returns a time, so an unpicked end is caught
                 // here.
-                if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                    if (startDate.compareTo(endDate) < 0) {
+                if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
+                    if (startTime.compareTo(endTime) < 0) {
                         // Sends full "date time" strings plus the bare times and date, e.g.
                         // selectDate + " 08:00:00".
-                        EventBusUtils.postMapSelectDate(selectDate + " " + startDate, selectDate + " " + endDate, startDate, endDate,selectDate);
+                        EventBusUtils.postMapSelectDate(selectDate + " " + startTime, selectDate + " " + endTime, startTime, endTime,selectDate);
                         finish();
-                    } else if (startDate.compareTo(endDate) == 0) {
+                    } else if (startTime.compareTo(endTime) == 0) {
                         ToastUtil.showShortToast("起始时间不能等于结束时间！");
-                    } else if (startDate.compareTo(endDate) > 0) {
+                    } else if (startTime.compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("起始时间不能大于结束时间！");
 
                     }
@@ -128,5 +128,5 @@ public class MapSelectTimeActivity extends BaseActivity {
     /**
      * Written by the picker callbacks and read when the confirm button is tapped.
      */
-    private String startDate, endDate;
+    private String startTime, endTime;
 }

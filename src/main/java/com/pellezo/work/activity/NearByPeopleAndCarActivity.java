@@ -394,24 +394,24 @@ public class NearByPeopleAndCarActivity extends BaseActivity implements AMapLoca
             });
         } else if (type == 2) {
             view = LayoutInflater.from(this).inflate(R.layout.near_by_people_map_layout, null);
-            CircleImageView carType = view.findViewById(R.id.map_user_type_cv);
-            ImageUtils.loadImage(userBean.getIcon(), carType);
+            CircleImageView userIconCv = view.findViewById(R.id.map_user_type_cv);
+            ImageUtils.loadImage(userBean.getIcon(), userIconCv);
 
-            TextView carRenameTv = view.findViewById(R.id.map_user_name_tv);
+            TextView userNameTv = view.findViewById(R.id.map_user_name_tv);
             // Empty name or phone is shown as "未设置" instead of a blank.
-            carRenameTv.setText(TextUtils.isEmpty(userBean.getRealName()) ? "未设置" : userBean.getRealName());
+            userNameTv.setText(TextUtils.isEmpty(userBean.getRealName()) ? "未设置" : userBean.getRealName());
 
-            TextView carTypeTv = view.findViewById(R.id.user_name_tv);
-            carTypeTv.setText(TextUtils.isEmpty(userBean.getPhoneNumber()) ? "未设置" : userBean.getPhoneNumber());
+            TextView userPhoneTv = view.findViewById(R.id.user_name_tv);
+            userPhoneTv.setText(TextUtils.isEmpty(userBean.getPhoneNumber()) ? "未设置" : userBean.getPhoneNumber());
 
             TextView distanceTv = view.findViewById(R.id.user_distance_tv);
             distanceTv.setText(userBean.getDistance() + "km");
 
-            TextView carNumberTv = view.findViewById(R.id.user_leader_info_tv);
-            carNumberTv.setText("领导：" + userBean.getParentUserName() + " " + userBean.getParentUserPhone());
+            TextView leaderInfoTv = view.findViewById(R.id.user_leader_info_tv);
+            leaderInfoTv.setText("领导：" + userBean.getParentUserName() + " " + userBean.getParentUserPhone());
 
-            TextView CarPeopleNameTv = view.findViewById(R.id.user_distance_tv);
-            CarPeopleNameTv.setText(userBean.getDistance() + "km");
+            TextView userDistanceTv = view.findViewById(R.id.user_distance_tv);
+            userDistanceTv.setText(userBean.getDistance() + "km");
 
             View carGuide = view.findViewById(R.id.user_guide_iv);
             carGuide.setOnClickListener(new View.OnClickListener() {

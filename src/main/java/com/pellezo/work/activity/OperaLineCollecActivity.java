@@ -237,16 +237,16 @@ public class OperaLineCollecActivity extends BaseActivity implements OperaLineCo
                 } else {
 
                     //校验数据
-                    String string = distanceRoadValue.getText().toString();
+                    String roadWidthText = distanceRoadValue.getText().toString();
                     // An empty field becomes "0" so it fails the width check instead of making
                     // parseFloat throw. Start needs a width above zero, a plate, and a non-empty
                     // start-location text, checked in that order; the first failure shows a toast
                     // and stops.
-                    if (TextUtils.isEmpty(string)) {
-                        string = "0";
+                    if (TextUtils.isEmpty(roadWidthText)) {
+                        roadWidthText = "0";
                     }
-                    float num = Float.parseFloat(string);
-                    if (num <= 0) {
+                    float roadWidth = Float.parseFloat(roadWidthText);
+                    if (roadWidth <= 0) {
                         onError("请输入路宽数据");
                         return;
                     }

@@ -219,20 +219,20 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                 }
 
                 String lastMile = (String) lastMileTv.getTag();//上次加油里程
-                double carNumber = DoubleUtil.parseDouble(progmile);
+                double currentMile = DoubleUtil.parseDouble(progmile);
                 double lastmile = DoubleUtil.parseDouble(lastMile);
                 // Equal readings are rejected too. The tag compared here is RepairMileage after
                 // type "a" is picked, and MaintainMileage otherwise. For example, a last reading
                 // of 1200 requires at least something above 1200.
-                if (lastmile >= carNumber) {
+                if (lastmile >= currentMile) {
                     onError("当前里程数必须大于上次里程数");
                     return;
                 }
                 String factoryValue = repairFactoryValue.getText().toString();
-                String companyId = (String) repairFactoryValue.getTag();
+                String factoryId = (String) repairFactoryValue.getTag();
                 // The factory counts as chosen only when both the visible name and the id in the
                 // tag are present; text without a tag is rejected.
-                if (TextUtils.isEmpty(factoryValue) || TextUtils.isEmpty(companyId)) {
+                if (TextUtils.isEmpty(factoryValue) || TextUtils.isEmpty(factoryId)) {
                     onError("请选择维修厂商");
                     return;
                 }
@@ -259,7 +259,7 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                     onError("请选择预计结束时间");
                     return;
                 }
-                String lack = lastCareKmEditorValue.getText().toString();
+                String lastKeepMileage = lastCareKmEditorValue.getText().toString();
                 String lastCareTime = lastCareTimeValue.getText().toString();
                 // Type "a" only needs finish after start. Type "b" also needs a last care mileage
                 // and time, with the last care time before the start. Any other tag skips the date
@@ -272,7 +272,7 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                         return;
                     }
                 } else if ("b".equals(type)) {
-                    if (TextUtils.isEmpty(lack)) {
+                    if (TextUtils.isEmpty(lastKeepMileage)) {
                         onError("请选择上一次保养里程");
                         return;
                     }
@@ -294,8 +294,8 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                 }
                 String comId = (String) projectPersonTitle.getTag();
                 String projectValue = projectPersonValue.getText().toString();
-                String projectId = (String) projectPersonValue.getTag();
-                if (TextUtils.isEmpty(projectValue) || TextUtils.isEmpty(projectId)) {
+                String managerId = (String) projectPersonValue.getTag();
+                if (TextUtils.isEmpty(projectValue) || TextUtils.isEmpty(managerId)) {
                     onError("请选择项目负责人");
                     return;
                 }
@@ -306,8 +306,8 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                 String imgString = presenter.getPicJson(this);
 
                 String carNumber_ = carNumberTv.getText().toString();
-                String unm = new SpUtils(this).getString("U_ID");
-                // comId is the COMPANY_ID cached on the title at startup, while companyId is the
+                String userId = new SpUtils(this).getString("U_ID");
+                // comId is the COMPANY_ID cached on the title at startup, while factoryId is the
                 // selected repair factory's id. Keep the argument order in step with the
                 // presenter's parameters, since all of them are Strings.
                 presenter.requestAddOrderInfo(
@@ -322,13 +322,13 @@ public class RepairRegisterActivity extends BaseActivity implements RepairRegist
                         comId,
                         wtype,
                         remark,
-                        companyId,
+                        factoryId,
                         imgString,
                         totalCost,
-                        lack,
+                        lastKeepMileage,
                         lastCareTime,
                         lastMile,
-                        projectId, unm, (String) repairSubmitTv.getTag());
+                        managerId, userId, (String) repairSubmitTv.getTag());
 
                 break;
 

@@ -106,7 +106,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
                 break;
             case R.id.flash_btn:
                 // Without a camera flash the user gets a toast and isFlashOn stays unchanged.
-                if (!hasSystemFeature()) {
+                if (!hasCameraFlash()) {
                     ToastUtil.showLongToast(R.string.no_falsh_camera);
                     return;
                 }
@@ -227,7 +227,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
      * 判断是不是有闪光灯
      * @return true 有，false 没有
      */
-    private boolean hasSystemFeature() {
+    private boolean hasCameraFlash() {
         // Any exception from the package manager is treated as no flash.
         try {
             PackageManager pm = getPackageManager();

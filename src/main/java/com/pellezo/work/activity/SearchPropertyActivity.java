@@ -118,10 +118,10 @@ public class SearchPropertyActivity extends BaseActivity {
      */
     @Override
     protected void create(Bundle savedInstanceState) {
-        // This must come before getCarList(), which reads history through spUtils.
+        // This must come before getHistoryList(), which reads history through spUtils.
         spUtils = new SpUtils(SearchPropertyActivity.this);
         initRefresh();
-        historyList = getCarList();
+        historyList = getHistoryList();
         isManage = getIntent().getBooleanExtra("IS_MANAGE", false);
         relationId = getIntent().getStringExtra("RELATION_ID");
         taskId = getIntent().getStringExtra("TAKE_INVENTORY_ID");
@@ -364,7 +364,7 @@ public class SearchPropertyActivity extends BaseActivity {
         spUtils.commit();
     }
 
-    private List<String> getCarList() {
+    private List<String> getHistoryList() {
         String json = spUtils.getString("SEARCH_PROPERTY_HISTORY_LIST");
         Gson gson = new Gson();
         Type type = new TypeToken<List<String>>() {

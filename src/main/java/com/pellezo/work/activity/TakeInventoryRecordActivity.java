@@ -110,8 +110,8 @@ public class TakeInventoryRecordActivity extends BaseActivity {
 
         // The screen opens on the previous month, not the current one, for both the label and the
         // request.
-        takeInventoryMonthTv.setText(getDate());
-        getData(taskId, garbageStationId,getDate());
+        takeInventoryMonthTv.setText(getLastMonth());
+        getData(taskId, garbageStationId,getLastMonth());
 
     }
 
@@ -175,7 +175,7 @@ public class TakeInventoryRecordActivity extends BaseActivity {
      * Returns the previous month as "yyyy-MM". In January, Calendar.add also rolls the year back,
      * so the year's first month gives month 12 of the year before.
      */
-    private String getDate() {
+    private String getLastMonth() {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());

@@ -108,7 +108,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
     private String pid;
     private String phoneNumber;
     private String thingTypeFirId, thingTypeSecId, thingTypeThrId, thingTypeFourId, thingTypeFiveId;
-    private String thingTypeId;
+    private String thingGridId;
     private int gridLevel;
     private String thingCategoryIdFir;
     private String thingCategoryIdSec;
@@ -210,7 +210,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                             // Otherwise the click_more_count message is shown and nothing is sent.
                             if (Utils.isFastClick())
                                 submitEvent(groupId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId, thingTypeThrId,
-                                        thingTypeFourId, thingTypeFiveId, thingTypeId, thingDescriptionEt.getText().toString(),
+                                        thingTypeFourId, thingTypeFiveId, thingGridId, thingDescriptionEt.getText().toString(),
                                         companyId, lng, lat, userName, userId, phoneNumber, "-1", reportType, "2", pic, video);
                             else
                                 ToastUtil.showShortToast(getString(R.string.click_more_count));
@@ -224,7 +224,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                             if (!TextUtils.isEmpty(thingCategoryTv.getText().toString()) && !TextUtils.isEmpty(thingAddressTv.getText().toString()) && !TextUtils.isEmpty(thingGridTv.getText().toString())) {
                                 if (Utils.isFastClick())
                                     submitEvent(groupId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId, thingTypeThrId,
-                                            thingTypeFourId, thingTypeFiveId, thingTypeId, thingDescriptionEt.getText().toString(),
+                                            thingTypeFourId, thingTypeFiveId, thingGridId, thingDescriptionEt.getText().toString(),
                                             companyId, lng, lat, userName, userId, phoneNumber, "-1", reportType, "2", pic, video);
                                 else
                                     ToastUtil.showShortToast(getString(R.string.click_more_count));
@@ -238,7 +238,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                             if (Utils.isFastClick()) {
                                 submitAdminWorkEvent(groupId, thingCategoryIdFir, thingCategoryIdSec, thingTypeFirId, thingTypeSecId, thingTypeThrId,
                                         thingTypeFourId, thingTypeFiveId, thingDescriptionEt.getText().toString(),
-                                        lng, lat, userId, userName, phoneNumber, pic, video, thingTypeId);
+                                        lng, lat, userId, userName, phoneNumber, pic, video, thingGridId);
                             } else {
                                 ToastUtil.showShortToast(getString(R.string.click_more_count));
                             }
@@ -326,8 +326,8 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
         if (!ListUtil.isEmpty(saveUrl)) saveUrl.remove(position);
     }
 
-    private void GetWorkAreaListWhenZhuGuan(String appUserId, String companyId, String name) {
-        NetWork.newInstance().GetWorkAreaListWhenZhuGuan(appUserId, companyId, name, new Callback<GetWorkAreaListWhenZhuGuanBean>() {
+    private void GetWorkAreaListWhenZhuGuan(String userId, String companyId, String parentId) {
+        NetWork.newInstance().GetWorkAreaListWhenZhuGuan(userId, companyId, parentId, new Callback<GetWorkAreaListWhenZhuGuanBean>() {
             @Override
             public void onResponse(Call<GetWorkAreaListWhenZhuGuanBean> call, Response<GetWorkAreaListWhenZhuGuanBean> response) {
                 // gridLevel changes only on HTTP 200 with result true and code "0". A body with
@@ -600,20 +600,20 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
                     ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
                 }
                 break;
-            // Results arrive in the order of the array in getPermissions, so whatever the local
-            // names say, index 0 is WRITE_EXTERNAL_STORAGE, 1 is RECORD_AUDIO and 2 is CAMERA. All
-            // three must be granted to set and persist granted; any denial finishes the activity.
+            // Results arrive in the order of the array in getPermissions: index 0 is
+            // WRITE_EXTERNAL_STORAGE, 1 is RECORD_AUDIO and 2 is CAMERA. All three must be granted
+            // to set and persist granted; any denial finishes the activity.
             case GET_PERMISSION_REQUEST: { //申请相机和录音权限
                 if (grantResults.length >= 1) {
-                    final int cameraIndex = 0;
+                    final int storageIndex = 0;
                     final int microphoneIndex = 1;
-                    final int storageIndex = 2;
+                    final int cameraIndex = 2;
 
-                    boolean cameraGranted = grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED;
-                    boolean microphoneGranted = grantResults[microphoneIndex] == PackageManager.PERMISSION_GRANTED;
                     boolean storageGranted = grantResults[storageIndex] == PackageManager.PERMISSION_GRANTED;
+                    boolean microphoneGranted = grantResults[microphoneIndex] == PackageManager.PERMISSION_GRANTED;
+                    boolean cameraGranted = grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED;
 
-                    if (cameraGranted && microphoneGranted && storageGranted) {
+                    if (storageGranted && microphoneGranted && cameraGranted) {
                         granted = true;
                         spUtils.putBoolean("PERSSION_IS_GRANTED", granted);
                         spUtils.commit();
@@ -633,17 +633,15 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
     private void getPermissions() {
         // Runtime permissions exist only from API 23 on. Below that, nothing is requested.
         if (Build.VERSION.SDK_INT >= 23) { //6.0才用动态权限
-            boolean cameraGranted_f;
-            boolean microphoneGranted_f;
             boolean storageGranted_f;
-            // Whatever the _f names say, this line checks storage, the next checks audio and the
-            // one after checks camera.
-            cameraGranted_f = ContextCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean microphoneGranted_f;
+            boolean cameraGranted_f;
+            storageGranted_f = ContextCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             microphoneGranted_f = ContextCompat.checkSelfPermission(this, permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
-            storageGranted_f = ContextCompat.checkSelfPermission(this, permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-            if (!cameraGranted_f
+            cameraGranted_f = ContextCompat.checkSelfPermission(this, permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+            if (!storageGranted_f
                     || !microphoneGranted_f
-                    || !storageGranted_f) {
+                    || !cameraGranted_f) {
                 // The order of this array fixes the grantResults indices read in
                 // onRequestPermissionsResult, so reordering it changes which result each check
                 // reads. The request is made only when at least one of the three is missing.
@@ -709,7 +707,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             thingAddressTv.setText(firstStr + seccondStr + thirdStr + fourStr + fiveStr);
             // Choosing a new area clears the previously chosen grid, because grids are listed per
             // pid. The user must pick the grid again.
-            thingTypeId = "";
+            thingGridId = "";
             thingGridTv.setText(null);
         } else if (object instanceof DirectorGridSureEventBean) {
             DirectorGridSureEventBean bean = (DirectorGridSureEventBean) object;
@@ -725,7 +723,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             String fourStr = TextUtils.isEmpty(bean.getFourName()) ? "" : bean.getFourName();
             String fiveStr = TextUtils.isEmpty(bean.getFiveName()) ? "" : bean.getFiveName();
             thingAddressTv.setText(firstStr + seccondStr + thirdStr + fourStr + fiveStr);
-            thingTypeId = "";
+            thingGridId = "";
             // Same reset as for the admin area: a new parent invalidates the chosen grid.
             thingGridTv.setText(null);
         } else if (object instanceof VideoFirstFrameBean) { //视频一帧
@@ -761,15 +759,15 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
             });
         } else if (object instanceof AdminGridEventBean) {
             AdminGridEventBean bean = (AdminGridEventBean) object;
-            thingTypeId = bean.getId();
+            thingGridId = bean.getId();
             thingGridTv.setText(bean.getName());
         } else if (object instanceof CompanyGridEventBean) {
             CompanyGridEventBean bean = (CompanyGridEventBean) object;
-            thingTypeId = bean.getId();
+            thingGridId = bean.getId();
             thingGridTv.setText(bean.getName());
         } else if (object instanceof SelectDirectorGridEventBean) {
             SelectDirectorGridEventBean bean = (SelectDirectorGridEventBean)object;
-            thingTypeId = bean.getId();
+            thingGridId = bean.getId();
             thingGridTv.setText(bean.getName());
         }
     }
