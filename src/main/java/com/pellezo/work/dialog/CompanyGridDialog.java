@@ -43,10 +43,10 @@ public class CompanyGridDialog extends BaseDialog {
      */
     private List<GetFirstGridWhenWhenDuChaBean.ContentBean> gridList = new ArrayList<>();
 
-    public static CompanyGridDialog newInstance(String positionId) {
+    public static CompanyGridDialog newInstance(String parentId) {
         CompanyGridDialog fragment = new CompanyGridDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("PARENT_ID", positionId);
+        bundle.putString("PARENT_ID", parentId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -92,8 +92,8 @@ public class CompanyGridDialog extends BaseDialog {
      * rejection shows the server message. A transport failure or any other response shows a
      * generic network error toast.
      */
-    private void getGrids(String eventPrivUserId) {
-        NetWork.newInstance().GetFirstGridWhenWhenDuCha(eventPrivUserId, new Callback<GetFirstGridWhenWhenDuChaBean>() {
+    private void getGrids(String parentId) {
+        NetWork.newInstance().GetFirstGridWhenWhenDuCha(parentId, new Callback<GetFirstGridWhenWhenDuChaBean>() {
             @Override
             public void onResponse(Call<GetFirstGridWhenWhenDuChaBean> call, Response<GetFirstGridWhenWhenDuChaBean> response) {
                 if (response.body() != null && response.code() == 200) {

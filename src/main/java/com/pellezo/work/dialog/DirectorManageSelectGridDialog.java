@@ -183,15 +183,15 @@ public class DirectorManageSelectGridDialog extends BaseDialog {
     /**
      * 当前选中的位置
      */
-    private void setPosition(String workAreaList) {
+    private void setPosition(String id) {
 
         // An empty id changes nothing; each row whose id matches is passed to setSelectPosition in
         // order, so the last match is applied last.
-        if (!TextUtils.isEmpty(workAreaList)) {
+        if (!TextUtils.isEmpty(id)) {
 
             for (int i = 0; i < list.size(); i++) {
 
-                if (TextUtils.equals(workAreaList, list.get(i).getId())) {
+                if (TextUtils.equals(id, list.get(i).getId())) {
                     directorManageSelectGridAdapter.setSelectPosition(i);
 
                 }

@@ -100,10 +100,10 @@ public class GridNameDialog extends BaseDialog {
         });
     }
 
-    private void setPosition(String name) {
-        if (!TextUtils.isEmpty(name)) {
+    private void setPosition(String id) {
+        if (!TextUtils.isEmpty(id)) {
             for (int i = 0; i < list.size(); i++) {
-                if (TextUtils.equals(name, list.get(i).getId())) {
+                if (TextUtils.equals(id, list.get(i).getId())) {
                     gridNameAdapter.setSelectPosition(i);
                 }
             }

@@ -145,8 +145,8 @@ public class HaveCarPropertyFragment extends BaseFragment {
         });
     }
 
-    private void getSomeData(String taskId, String relationId, int isManage, String keyword, int page, int pageSize) {
-        NetWork.newInstance().getCarPropertyList(taskId, relationId, isManage, keyword, page, pageSize, new Callback<CarPropertyListBean>() {
+    private void getSomeData(String taskId, String relationId, int isCheck, String keyword, int page, int pageSize) {
+        NetWork.newInstance().getCarPropertyList(taskId, relationId, isCheck, keyword, page, pageSize, new Callback<CarPropertyListBean>() {
             @Override
             public void onResponse(Call<CarPropertyListBean> call, Response<CarPropertyListBean> response) {
                 if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {

@@ -123,8 +123,8 @@ public class HaveHandleFragment extends BaseFragment {
         });
     }
 
-    private void getSomeData(int page, int mPageSize, String mUserId, String company, int mType) {
-        NetWork.newInstance().handleEventList(page, mPageSize, company, mUserId, mType, new Callback<HandleEventBean>() {
+    private void getSomeData(int page, int pageSize, String userId, String companyId, int jobStatus) {
+        NetWork.newInstance().handleEventList(page, pageSize, companyId, userId, jobStatus, new Callback<HandleEventBean>() {
             @Override
             public void onResponse(Call<HandleEventBean> call, Response<HandleEventBean> response) {
                 // Success needs HTTP 200, a body and code "0". Any other reply with a body shows

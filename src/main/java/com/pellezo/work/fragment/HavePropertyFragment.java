@@ -135,8 +135,8 @@ public class HavePropertyFragment extends BaseFragment {
         });
     }
 
-    private void getSomeData(int page, int mPageSize, String mUserId, String company, String mOperation) {
-        NetWork.newInstance().getPropertyList(mUserId, company, mOperation, page, mPageSize, new Callback<PropertyListBean>() {
+    private void getSomeData(int page, int pageSize, String userId, String companyId, String status) {
+        NetWork.newInstance().getPropertyList(userId, companyId, status, page, pageSize, new Callback<PropertyListBean>() {
             @Override
             public void onResponse(Call<PropertyListBean> call, Response<PropertyListBean> response) {
                 // Success needs HTTP 200, a body and code "0". Any other reply with a body shows

@@ -57,7 +57,7 @@ public class MessageFragment extends BaseFragment {
     }
 
     @Override
-    public void onGetArguments(Bundle savedInstanceState) {
+    public void onGetArguments(Bundle arguments) {
     }
 
     @Override

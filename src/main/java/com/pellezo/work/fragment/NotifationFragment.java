@@ -84,7 +84,7 @@ public class NotifationFragment extends BaseFragment {
     }
 
     @Override
-    public void onGetArguments(Bundle savedInstanceState) {
+    public void onGetArguments(Bundle arguments) {
 
     }
 

@@ -156,8 +156,8 @@ public class ReadyPropertyManageFragment extends BaseFragment {
     /**
      * Results are appended to list, and an empty page leaves list unchanged.
      */
-    private void getSomeData(int page, int pageSize, String userId, String companyId, String assetsType) {
-        NetWork.newInstance().getPropertyList(userId, companyId, assetsType, page, pageSize, new Callback<PropertyListBean>() {
+    private void getSomeData(int page, int pageSize, String userId, String companyId, String status) {
+        NetWork.newInstance().getPropertyList(userId, companyId, status, page, pageSize, new Callback<PropertyListBean>() {
             @Override
             public void onResponse(Call<PropertyListBean> call, Response<PropertyListBean> response) {
                 // A success needs a 200 status, a body and a body code of "0". Any other body code
