@@ -515,8 +515,8 @@ public class RegistrationOfPetrolActivity extends BaseActivity {
             @Override
             public void onResponse(Call<FuelTypeBean> call, Response<FuelTypeBean> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    if (!ListUtil.isEmpty(response.body().getRows())) {
-                        getDefaultFuleType(response.body().getRows());
+                    if (!ListUtil.isEmpty(response.body().getContent())) {
+                        getDefaultFuleType(response.body().getContent());
                     }
                 }
             }

@@ -23,10 +23,10 @@ public class ClearAllocateAdapter extends BaseAdapter {
      */
     private int selectionPosition = -1;//选中项
 
-    public ClearAllocateAdapter(Context context, List<HandleEventDetailsBean.ContentBean.CleanerListBean> pPoiItem) {
+    public ClearAllocateAdapter(Context context, List<HandleEventDetailsBean.ContentBean.CleanerListBean> list) {
         super();
         mContext = context;
-        mList = pPoiItem;
+        mList = list;
     }
 
     /**

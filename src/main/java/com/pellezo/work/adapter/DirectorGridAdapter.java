@@ -23,10 +23,10 @@ public class DirectorGridAdapter extends BaseAdapter {
      */
     private int selectionPosition = -1;//选中项
 
-    public DirectorGridAdapter(Context context, List<GetFirstGridByGridIdWhenZhuGuanBean.ContentBean> pPoiItem) {
+    public DirectorGridAdapter(Context context, List<GetFirstGridByGridIdWhenZhuGuanBean.ContentBean> list) {
         super();
         mContext = context;
-        mList = pPoiItem;
+        mList = list;
     }
 
     /**

@@ -54,7 +54,7 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
                 // Each case pairs list index i with the i-th icon, so adding a sixth slot means a
                 // new view id and a new case.
-                setImageResource(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
                 break;
             case 2:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
@@ -62,8 +62,8 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 helper.getView(R.id.thr_bucket_iv).setVisibility(View.GONE);
                 helper.getView(R.id.four_bucket_iv).setVisibility(View.GONE);
                 helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
-                setImageResource(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
                 break;
             case 3:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
@@ -71,9 +71,9 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 helper.getView(R.id.thr_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.four_bucket_iv).setVisibility(View.GONE);
                 helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
-                setImageResource(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
                 break;
             case 4:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
@@ -81,10 +81,10 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 helper.getView(R.id.thr_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.four_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
-                setImageResource(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(3).getFullState(), R.id.four_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(3).getFullState(), R.id.four_bucket_iv, helper);
                 break;
             case 5:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
@@ -92,11 +92,11 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
                 helper.getView(R.id.thr_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.four_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.five_bucket_iv).setVisibility(View.VISIBLE);
-                setImageResource(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(3).getFullState(), R.id.four_bucket_iv, helper);
-                setImageResource(item.getDeepBucketList().get(4).getFullState(), R.id.five_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(0).getFullState(), R.id.fir_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(1).getFullState(), R.id.sec_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(2).getFullState(), R.id.thr_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(3).getFullState(), R.id.four_bucket_iv, helper);
+                setBucketBackground(item.getDeepBucketList().get(4).getFullState(), R.id.five_bucket_iv, helper);
                 break;
             default:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.GONE);
@@ -114,19 +114,19 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetDriverGarbageStationLis
      * 3 map to a drawable; any other value leaves the previous background in place, which may come
      * from a recycled row.
      */
-    private void setImageResource(int fullState, int resId, BaseViewHolder helper) {
+    private void setBucketBackground(int fullState, int viewId, BaseViewHolder helper) {
         switch (fullState) {
             case 0:
-                helper.getView(resId).setBackgroundResource(R.mipmap.ic_bucket_useless);
+                helper.getView(viewId).setBackgroundResource(R.mipmap.ic_bucket_useless);
                 break;
             case 1:
-                helper.getView(resId).setBackgroundResource(R.mipmap.ic_bucket_right);
+                helper.getView(viewId).setBackgroundResource(R.mipmap.ic_bucket_right);
                 break;
             case 2:
-                helper.getView(resId).setBackgroundResource(R.mipmap.ic_bucket_warn);
+                helper.getView(viewId).setBackgroundResource(R.mipmap.ic_bucket_warn);
                 break;
             case 3:
-                helper.getView(resId).setBackgroundResource(R.mipmap.ic_bucket_full);
+                helper.getView(viewId).setBackgroundResource(R.mipmap.ic_bucket_full);
                 break;
         }
     }

@@ -28,7 +28,7 @@ public interface NotificationContract {
          * Unlike the other contracts, these calls take no Context. userId and token come in as
          * plain arguments.
          */
-        void requestNotiList(int page, int pageSize, String userId, String keywork, String type);
+        void requestNotiList(int page, int pageSize, String userId, String companyId, String key);
 
         void detach();
 

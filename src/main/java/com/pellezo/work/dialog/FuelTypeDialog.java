@@ -84,8 +84,8 @@ public class FuelTypeDialog extends BaseDialog {
             @Override
             public void onResponse(Call<FuelTypeBean> call, Response<FuelTypeBean> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    if (!ListUtil.isEmpty(response.body().getRows())) {
-                        list = response.body().getRows();
+                    if (!ListUtil.isEmpty(response.body().getContent())) {
+                        list = response.body().getContent();
                         if (!TextUtils.isEmpty(fuelTypeId)) {
                             for (int i = 0; i < list.size(); i++) {
                                 if (TextUtils.equals(fuelTypeId, list.get(i).getId())) {
@@ -93,7 +93,7 @@ public class FuelTypeDialog extends BaseDialog {
                                 }
                             }
                         }
-                        fuelTypeAdapter.refresh(response.body().getRows());
+                        fuelTypeAdapter.refresh(response.body().getContent());
                     }
                 }
             }

@@ -529,15 +529,15 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, final int position) {
                         Log.e(TAG, "position:" + position);
-                        ImageView back = holder.getView(R.id.take_photor);
-                        ImageView close = holder.getView(R.id.del_take_photor);
-                        back.setVisibility(View.VISIBLE);
-                        close.setVisibility(View.INVISIBLE);
+                        ImageView imageView = holder.getView(R.id.take_photor);
+                        ImageView closeImageView = holder.getView(R.id.del_take_photor);
+                        imageView.setVisibility(View.VISIBLE);
+                        closeImageView.setVisibility(View.INVISIBLE);
                         // the "default" entry is the add-photo placeholder
                         if ("default".equals(item.getPath())) {
-                            back.setImageResource(R.drawable.take_pic);
-                            close.setOnClickListener(null);
-                            back.setOnClickListener(new View.OnClickListener() {
+                            imageView.setImageResource(R.drawable.take_pic);
+                            closeImageView.setOnClickListener(null);
+                            imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                         // Type 9 ties this grid to the picker limit and to where
@@ -546,7 +546,7 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                                 }
                             });
                         } else {
-                            close.setOnClickListener(new View.OnClickListener() {
+                            closeImageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Removes the entry from the local list only; nothing here
@@ -555,12 +555,12 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                                     byAdapter.notifyDataSetChanged();
                                 }
                             });
-                            close.setVisibility(View.VISIBLE);
+                            closeImageView.setVisibility(View.VISIBLE);
                             // Loads the local path kept on the entity, not the uploaded URL.
                             Glide.with(context).load(item.getPath())
                                     .placeholder(R.mipmap.ic_default_diagram)
-                                    .error(R.mipmap.ic_default_diagram).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(back);
-                            back.setOnClickListener(null);
+                                    .error(R.mipmap.ic_default_diagram).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
+                            imageView.setOnClickListener(null);
                         }
                     }
                 };
@@ -583,32 +583,32 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                     @Override
                     public void convert(ViewHolder holder, final TempImageEntity item, final int position) {
                         Log.e(TAG, "position:" + position);
-                        ImageView back = holder.getView(R.id.take_photor);
-                        ImageView close = holder.getView(R.id.del_take_photor);
-                        back.setVisibility(View.VISIBLE);
-                        close.setVisibility(View.INVISIBLE);
+                        ImageView imageView = holder.getView(R.id.take_photor);
+                        ImageView closeImageView = holder.getView(R.id.del_take_photor);
+                        imageView.setVisibility(View.VISIBLE);
+                        closeImageView.setVisibility(View.INVISIBLE);
                         if ("default".equals(item.getPath())) {
-                            back.setImageResource(R.drawable.take_pic);
-                            close.setOnClickListener(null);
-                            back.setOnClickListener(new View.OnClickListener() {
+                            imageView.setImageResource(R.drawable.take_pic);
+                            closeImageView.setOnClickListener(null);
+                            imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                         requestPermission(context,10,relation);
                                 }
                             });
                         } else {
-                            close.setOnClickListener(new View.OnClickListener() {
+                            closeImageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     gzDatas.remove(item);
                                     gzAdapter.notifyDataSetChanged();
                                 }
                             });
-                            close.setVisibility(View.VISIBLE);
+                            closeImageView.setVisibility(View.VISIBLE);
                             Glide.with(context).load(item.getPath())
                                     .placeholder(R.mipmap.ic_default_diagram)
-                                    .error(R.mipmap.ic_default_diagram).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(back);
-                            back.setOnClickListener(null);
+                                    .error(R.mipmap.ic_default_diagram).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
+                            imageView.setOnClickListener(null);
                         }
                     }
                 };
@@ -621,7 +621,7 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
         }
     }
 
-    private void requestPermission(Context context,final int type, final String id) {
+    private void requestPermission(Context context,final int type, final String relation) {
         // Only the assignment depends on the null check; the permission chain below runs on every
         // call. The context must be an ApproveDetActivity, or the cast throws ClassCastException.
         if (rxPermissions==null)
@@ -639,7 +639,7 @@ public class ApproveDetPresenter implements ApproveDetContract.Presenter{
                 againRequestPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
                 Log.e("", "Manifest.permission.READ_EXTERNAL_STORAGE");
             } else {
-                selectTake(context,type, id);
+                selectTake(context,type, relation);
             }
     }
 

@@ -47,12 +47,11 @@ public class NotificationPresenter implements NotificationContract.Presenter {
     }
 
     @Override
-    public void requestNotiList(int pageNum, int limit, String userId, String userName, String token) {
+    public void requestNotiList(int page, int pageSize, String userId, String companyId, String key) {
         try {
-            // getNotiList takes limit before pageNum. The view passes (userId, companyId, search
-            // text) as userId, userName and token, so the search text goes to key and the
-            // company id to companyid.
-            NetWork.newInstance().getNotiList(limit, pageNum, userId, token, userName, new Callback<NotiListBean>() {
+            // getNotiList takes the page size before the page, and the search text before the
+            // company id.
+            NetWork.newInstance().getNotiList(pageSize, page, userId, key, companyId, new Callback<NotiListBean>() {
                 @Override
                 public void onResponse(Call<NotiListBean> call, Response<NotiListBean> response) {
                     if (response != null) {

@@ -199,13 +199,12 @@ public class OperaLineCollecPresenter implements OperaLineCollecContract.Present
     public void endRoadLineCollection(Context context, String roadlineCollectionId, double latitude, double longitude) {
         try {
             SpUtils spUtils = new SpUtils(context);
-            // The user id stored under "U_ID" is what gets sent in the token position.
-            String token = spUtils.getString("U_ID");
+            String userId = spUtils.getString("U_ID");
             showLoding(context.getResources().getString(R.string.loading));
             model.endRoadLineCollection(this,
                     "YOUR_APP_KEY",
                     "YOUR_APP_SECRET",
-                    token,
+                    userId,
                     roadlineCollectionId,
                     latitude, longitude);
         } catch (Exception e) {

@@ -281,11 +281,11 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
         nameView.setText(entity.getRealName());
 
         //职位
-        TextView carOwnerView = view.findViewById(R.id.position_value);
-        carOwnerView.setText(entity.getJobName());
+        TextView positionView = view.findViewById(R.id.position_value);
+        positionView.setText(entity.getJobName());
         //手机号
-        TextView carPlicensView = view.findViewById(R.id.phone_value);
-        carPlicensView.setText(entity.getPhoneNumber());
+        TextView phoneView = view.findViewById(R.id.phone_value);
+        phoneView.setText(entity.getPhoneNumber());
         //点击返回查看
         TextView lookTxt = view.findViewById(R.id.back_look_value);
         // A new listener is set on every render, so the shared view opens the person whose marker

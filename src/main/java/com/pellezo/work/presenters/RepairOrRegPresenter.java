@@ -87,8 +87,8 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
             adapter = new CommonAdapter<ContentBean>(context,datas,R.layout.item_android_car_repair_order) {
                 @Override
                 public void convert(final ViewHolder viewHolder, final ContentBean bean, int position) {
-                    TextView textView = ((TextView)viewHolder.getView(R.id.car_title_value));
-                    textView.setText(bean.getCarTypeName());
+                    TextView carTitleTv = ((TextView)viewHolder.getView(R.id.car_title_value));
+                    carTitleTv.setText(bean.getCarTypeName());
                     // String concatenation turns a null value into the text "null" instead of
                     // throwing.
                     viewHolder.setText(R.id.plat_no_value,""+bean.getCarNo());
@@ -99,34 +99,34 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                     viewHolder.setText(R.id.project_value,""+bean.getCarRepairDetailString());
                     viewHolder.setText(R.id.date_value,bean.getCreateTime());
                     viewHolder.setText(R.id.blance_value,bean.getCost()+"元");
-                    TextView textView1 = ((TextView)viewHolder.getView(R.id.apply_state_value));
-                    textView1.setText(""+bean.getApplyStateStr());
+                    TextView applyStateTv = ((TextView)viewHolder.getView(R.id.apply_state_value));
+                    applyStateTv.setText(""+bean.getApplyStateStr());
                     // Tag colour follows the apply state: 1 and 4 are blue; 2, 5 and 7 are green;
                     // 3, 6 and 8 are red. Other states set no background here.
                     switch (bean.getApplyState()){
                         case 1:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_blue_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_blue_tag);
                             break;
                         case 2:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
                             break;
                         case 3:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
                             break;
                         case 4:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_blue_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_blue_tag);
                             break;
                         case 5:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
                             break;
                         case 6:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
                             break;
                         case 7:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_green_tag);
                             break;
                         case 8:
-                            textView1.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
+                            applyStateTv.setBackgroundResource(R.drawable.shape_car_repair_red_tag);
                             break;
                     }
                     // The car image is loaded first. The default branch below replaces it with the
@@ -136,32 +136,32 @@ public class RepairOrRegPresenter implements RepairOrderRegContract.Presenter {
                     //按车型代码设置标题颜色
                     // The layout's colour is kept in the tag, so a recycled row with an empty code
                     // gets it back.
-                    if (textView.getTag() == null) textView.setTag(textView.getTextColors());
-                    textView.setTextColor((ColorStateList) textView.getTag());
+                    if (carTitleTv.getTag() == null) carTitleTv.setTag(carTitleTv.getTextColors());
+                    carTitleTv.setTextColor((ColorStateList) carTitleTv.getTag());
                     if(!TextUtils.isEmpty(bean.getCarType2Code())) {
                         switch (bean.getCarType2Code()) {
                             case "5918":
-                                textView.setTextColor(Color.parseColor("#1f83ec"));
+                                carTitleTv.setTextColor(Color.parseColor("#1f83ec"));
                                 break;
                             case "5917":
-                                textView.setTextColor(Color.parseColor("#29a349"));
+                                carTitleTv.setTextColor(Color.parseColor("#29a349"));
                                 break;
                             case "5912":
-                                textView.setTextColor(Color.parseColor("#eda41c"));
+                                carTitleTv.setTextColor(Color.parseColor("#eda41c"));
                                 break;
                             case "5944":
                                 ImageUtils.loadImage(bean.getCarPng(), viewHolder.getView(R.id.car_image_value));
-                                textView.setTextColor(Color.parseColor("#05a9af"));
+                                carTitleTv.setTextColor(Color.parseColor("#05a9af"));
                                 break;
                             case "6060":
-                                textView.setTextColor(Color.parseColor("#823edd"));
+                                carTitleTv.setTextColor(Color.parseColor("#823edd"));
                                 break;
                             case "5913":
-                                textView.setTextColor(Color.parseColor("#d81fcd"));
+                                carTitleTv.setTextColor(Color.parseColor("#d81fcd"));
                                 break;
                             default:
                                 ((ImageView) viewHolder.getView(R.id.car_image_value)).setImageResource(R.mipmap.ic_car_type_unknown);
-                                textView.setTextColor(Color.parseColor("#df5525"));
+                                carTitleTv.setTextColor(Color.parseColor("#df5525"));
                                 break;
                         }
                     }

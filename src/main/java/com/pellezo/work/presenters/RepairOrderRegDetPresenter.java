@@ -866,7 +866,7 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
         }
     }
 
-    public void selectPicSuc(Context context, List<LocalMedia> urlList, int type) {
+    public void selectPicSuc(Context context, List<LocalMedia> selectList, int type) {
 
         try {
             SpUtils spUtils = new SpUtils(context);
@@ -874,12 +874,12 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
             String userId = spUtils.getString("U_ID");
 
 
-            for (LocalMedia mode : urlList) {
+            for (LocalMedia media : selectList) {
                 // The compressed file is preferred. The original path is used when compression
                 // produced none.
-                String url = mode.getCompressPath();
-                if (TextUtils.isEmpty(url)) {
-                    url = mode.getRealPath();
+                String path = media.getCompressPath();
+                if (TextUtils.isEmpty(path)) {
+                    path = media.getRealPath();
                 }
                 // Each image is uploaded in its own request. The picture type is sent as the text
                 // "9" or "10", the same code used for the grids.
@@ -891,8 +891,8 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                 uploadBody.setPicTypeBody(type + "");
 
                 // The image content is produced from the chosen file before the request is made.
-                uploadBody.setImage(ImageUtils.compressImage(url, context));
-                uploadImages(uploadBody, url, type);
+                uploadBody.setImage(ImageUtils.compressImage(path, context));
+                uploadImages(uploadBody, path, type);
             }
 
         } catch (Exception e) {

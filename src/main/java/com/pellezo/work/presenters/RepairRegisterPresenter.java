@@ -998,7 +998,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
         try {
             // The login name and user id from preferences are attached to every upload.
             SpUtils spUtils = new SpUtils(context);
-            String realname = spUtils.getString("LOGIN_NAME");
+            String userName = spUtils.getString("LOGIN_NAME");
             String uid = spUtils.getString("U_ID");
             for (int i = 0; i < selectList.size(); i++) {
                 LocalMedia media = selectList.get(i);
@@ -1014,7 +1014,7 @@ public class RepairRegisterPresenter implements RepairRegisterContract.Presenter
                 uploadImageParams.setAppID();
                 uploadImageParams.setAppKey();
                 uploadImageParams.setUserId(uid);
-                uploadImageParams.setUserName(realname);
+                uploadImageParams.setUserName(userName);
                 // The request code is sent as the picture type: "9" for repair images and "10" for
                 // fault images.
                 uploadImageParams.setPicTypeBody(""+requestCode);

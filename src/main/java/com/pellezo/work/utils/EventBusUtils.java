@@ -222,24 +222,20 @@ public class EventBusUtils {
         EventBus.getDefault().post(infoEventBean);
     }
 
-    public static void postRepairItem(String titleCost, String name, String desc) {
+    public static void postRepairItem(String dataOfCost, String name, String humanOfCost) {
         RepairItemEventBean infoEventBean = new RepairItemEventBean();
-        // Argument names differ from the setters: titleCost goes to setDataOfCost and desc goes to
-        // setHumanOfCost.
-        infoEventBean.setDataOfCost(titleCost);
+        infoEventBean.setDataOfCost(dataOfCost);
         infoEventBean.setName(name);
-        infoEventBean.setHumanOfCost(desc);
+        infoEventBean.setHumanOfCost(humanOfCost);
         EventBus.getDefault().post(infoEventBean);
     }
 
-    public static void postProblemItem(String id, String type, String relatedId, String parentId, String note) {
+    public static void postProblemItem(String id, String type, String deviceNumber, String nowDeviceNumber, String note) {
         ProblemItemEventBean infoEventBean = new ProblemItemEventBean();
-        // Argument names differ from the setters: relatedId goes to setDeviceNumber and parentId
-        // goes to setNowDeviceNumber.
-        infoEventBean.setDeviceNumber(relatedId);
+        infoEventBean.setDeviceNumber(deviceNumber);
         infoEventBean.setNote(note);
         infoEventBean.setId(id);
-        infoEventBean.setNowDeviceNumber(parentId);
+        infoEventBean.setNowDeviceNumber(nowDeviceNumber);
         infoEventBean.setType(type);
         EventBus.getDefault().post(infoEventBean);
     }
@@ -255,11 +251,10 @@ public class EventBusUtils {
         EventBus.getDefault().post(eventBean);
     }
 
-    public static void postRubbishFactory(String no, String area) {
+    public static void postRubbishFactory(String no, String name) {
         RubbishFactoryEventBean eventBean = new RubbishFactoryEventBean();
         eventBean.setNo(no);
-        // The second argument, called area, is stored as the bean's name.
-        eventBean.setName(area);
+        eventBean.setName(name);
         EventBus.getDefault().post(eventBean);
     }
 
@@ -415,15 +410,15 @@ public class EventBusUtils {
     }
 
     /**
-     * nowDay, indexWeek and indexMonth are stored as date1, date2 and date3 in that order.
+     * startTimeOfDay, endTimeOfDay and selectDate are stored as date1, date2 and date3 in that order.
      */
-    public static void postMapSelectDate(String startTime, String endTime,String nowDay,String indexWeek,String indexMonth) {
+    public static void postMapSelectDate(String startTime, String endTime,String startTimeOfDay,String endTimeOfDay,String selectDate) {
         MapSelectDateEventBean mapSelectDateEventBean = new MapSelectDateEventBean();
         mapSelectDateEventBean.setStartDate(startTime);
         mapSelectDateEventBean.setEndDate(endTime);
-        mapSelectDateEventBean.setDate1(nowDay);
-        mapSelectDateEventBean.setDate2(indexWeek);
-        mapSelectDateEventBean.setDate3(indexMonth);
+        mapSelectDateEventBean.setDate1(startTimeOfDay);
+        mapSelectDateEventBean.setDate2(endTimeOfDay);
+        mapSelectDateEventBean.setDate3(selectDate);
         EventBus.getDefault().post(mapSelectDateEventBean);
     }
 
@@ -506,10 +501,10 @@ public class EventBusUtils {
     }
 
     public static void postClearerPeople(String name,String id) {
-        AllocateCleanerEventBean allocatePeopleEventBean = new AllocateCleanerEventBean();
-        allocatePeopleEventBean.setId(id);
-        allocatePeopleEventBean.setName(name);
-        EventBus.getDefault().postSticky(allocatePeopleEventBean);
+        AllocateCleanerEventBean allocateCleanerEventBean = new AllocateCleanerEventBean();
+        allocateCleanerEventBean.setId(id);
+        allocateCleanerEventBean.setName(name);
+        EventBus.getDefault().postSticky(allocateCleanerEventBean);
     }
 
     public static void postCheckRefresh() {
@@ -525,10 +520,10 @@ public class EventBusUtils {
     }
 
     public static void postCompanyGrid(String name,String id) {
-        CompanyGridEventBean adminGridEventBean = new CompanyGridEventBean();
-        adminGridEventBean.setId(id);
-        adminGridEventBean.setName(name);
-        EventBus.getDefault().post(adminGridEventBean);
+        CompanyGridEventBean companyGridEventBean = new CompanyGridEventBean();
+        companyGridEventBean.setId(id);
+        companyGridEventBean.setName(name);
+        EventBus.getDefault().post(companyGridEventBean);
     }
 
     /**

@@ -30,8 +30,8 @@ public class ImageLoaderUtil implements ImageLoaderInterface {
     }
 
     @Override
-    public void displayImage(Context context, Integer path, ImageView imageView) {
-        if(path == null || path == 0)
+    public void displayImage(Context context, Integer resId, ImageView imageView) {
+        if(resId == null || resId == 0)
         {
             // Same centerCrop, error and placeholder as a real load, so empty and failed items
             // look alike.
@@ -44,7 +44,7 @@ public class ImageLoaderUtil implements ImageLoaderInterface {
             return;
         }
         Glide.with(context)
-                .load(path)
+                .load(resId)
                 .centerCrop()
                 .error(R.mipmap.ic_default_diagram)
                 .placeholder(R.mipmap.ic_default_diagram)

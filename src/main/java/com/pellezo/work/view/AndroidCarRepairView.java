@@ -82,28 +82,28 @@ public class AndroidCarRepairView extends LinearLayout {
         }
 
         //显示基础信息
-        View approveForSalaryApprovedView = inflater.inflate(R.layout.view_android_car_repair_base_det, null);
+        View baseDetView = inflater.inflate(R.layout.view_android_car_repair_base_det, null);
         // The layout is inflated with no parent, so its root layout attributes are dropped.
         // addView then gives it this LinearLayout's default params, which for a vertical layout
         // are match-parent width and wrap-content height.
-        addView(approveForSalaryApprovedView);
+        addView(baseDetView);
         // Each section builder catches and prints its own exceptions. A failure in one section,
         // such as a missing view id or a null list getter, does not stop the sections after it
         // from being filled.
-        initBaseDet(approveForSalaryApprovedView, contentBean);
-        initProjectDet(approveForSalaryApprovedView, contentBean);
-        initPartListDet(approveForSalaryApprovedView, contentBean);
-        initRepairCaseDet(approveForSalaryApprovedView, contentBean);
-        initGuZhangDet(approveForSalaryApprovedView, contentBean);
+        initBaseDet(baseDetView, contentBean);
+        initProjectDet(baseDetView, contentBean);
+        initPartListDet(baseDetView, contentBean);
+        initRepairCaseDet(baseDetView, contentBean);
+        initGuZhangDet(baseDetView, contentBean);
         // Passing -1, an empty status and no presenter always fails the
         // "ExamineAndApprove"/position 2/isStartTravel 0 test. This read-only variant therefore
         // always hides both image-upload sections.
-        initByImgUpload(approveForSalaryApprovedView, contentBean, -1, "", -1, null);
-        initGzImgUpload(approveForSalaryApprovedView, contentBean, -1, "", -1, null);
-        initOpareRecordDet(approveForSalaryApprovedView, contentBean);
+        initByImgUpload(baseDetView, contentBean, -1, "", -1, null);
+        initGzImgUpload(baseDetView, contentBean, -1, "", -1, null);
+        initOpareRecordDet(baseDetView, contentBean);
 
         //审核备注
-        TextView operator_check_value = approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
+        TextView operator_check_value = baseDetView.findViewById(R.id.operator_check_value);
         // Unlike initRemark, this sets the text even when the remark is empty. Because of the
         // string concatenation, a null remark appears as the text "null". The row's visibility is
         // left as the layout defines it.
@@ -115,14 +115,14 @@ public class AndroidCarRepairView extends LinearLayout {
      * isStartTravel is 0, and hides it in every other case. The grid is filled by the presenter
      * only when one is given. Any exception is printed and swallowed.
      */
-    private void initGzImgUpload(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
+    private void initGzImgUpload(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
         // 故障图片上传
         try {
-            LinearLayout gz_img_linea = approveForSalaryApprovedView.findViewById(R.id.gz_img_linea);
+            LinearLayout gz_img_linea = baseDetView.findViewById(R.id.gz_img_linea);
             if ("ExamineAndApprove".equals(status) && position == 2 && isStartTravel == 0) {
                 //显示
                 gz_img_linea.setVisibility(View.VISIBLE);
-                NOMoveGridview guzhang_photor_view = approveForSalaryApprovedView.findViewById(R.id.guzhang_photor_view);
+                NOMoveGridview guzhang_photor_view = baseDetView.findViewById(R.id.guzhang_photor_view);
                 // With no presenter the section can still be visible, but nothing fills its grid
                 // here.
                 if (presenter != null) {
@@ -140,14 +140,14 @@ public class AndroidCarRepairView extends LinearLayout {
      * Same rule as initGzImgUpload, applied to the maintenance-image upload section and the
      * presenter's initByGridview.
      */
-    private void initByImgUpload(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
+    private void initByImgUpload(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean, int position, String status, int isStartTravel, ApproveDetPresenter presenter) {
         // 保养图片上传
         try {
-            LinearLayout by_img_linea = approveForSalaryApprovedView.findViewById(R.id.by_img_linea);
+            LinearLayout by_img_linea = baseDetView.findViewById(R.id.by_img_linea);
             if ("ExamineAndApprove".equals(status) && position == 2 && isStartTravel == 0) {
                 //显示
                 by_img_linea.setVisibility(View.VISIBLE);
-                NOMoveGridview baoyang_photor_view = approveForSalaryApprovedView.findViewById(R.id.baoyang_photor_view);
+                NOMoveGridview baoyang_photor_view = baseDetView.findViewById(R.id.baoyang_photor_view);
                 if (presenter != null) {
                     presenter.initByGridview(context, baoyang_photor_view, contentBean.getId());
                 }
@@ -164,15 +164,15 @@ public class AndroidCarRepairView extends LinearLayout {
      * check, so tapping the header of an empty section still shows the "no data" toast instead of
      * doing nothing.
      */
-    private void initGuZhangDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initGuZhangDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //故障图片
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.GuzhangImgListBean> guzhangImgList = contentBean.getGuzhangImgList();
 
-            LinearLayout guzhang_root_view = approveForSalaryApprovedView.findViewById(R.id.guzhang_root_view);
-            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.guzhang_linea);
-            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.guzhang_arrow);
-            final NOMoveGridview guZhangContent = approveForSalaryApprovedView.findViewById(R.id.guzhang_content);
+            LinearLayout guzhang_root_view = baseDetView.findViewById(R.id.guzhang_root_view);
+            LinearLayout feiyong_line = baseDetView.findViewById(R.id.guzhang_linea);
+            final ImageView guZhangArrow = baseDetView.findViewById(R.id.guzhang_arrow);
+            final NOMoveGridview guZhangContent = baseDetView.findViewById(R.id.guzhang_content);
             // Collapse and expand are decided from the grid's current visibility, and the arrow
             // animation follows that same state. Toggling the visibility anywhere else keeps the
             // two in step.
@@ -239,10 +239,10 @@ public class AndroidCarRepairView extends LinearLayout {
      * Shows the approval remark row only for a non-empty remark. TextUtils.isEmpty treats null and
      * "" alike, so both hide the row. Only the interactive showView calls this.
      */
-    private void initRemark(final View approveForSalaryApprovedView, final AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initRemark(final View baseDetView, final AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //显示审核备注
-        LinearLayout operator_check_linear = approveForSalaryApprovedView.findViewById(R.id.operator_check_linear);
-        TextView operator_check_value = approveForSalaryApprovedView.findViewById(R.id.operator_check_value);
+        LinearLayout operator_check_linear = baseDetView.findViewById(R.id.operator_check_linear);
+        TextView operator_check_value = baseDetView.findViewById(R.id.operator_check_value);
 
         //审核备注
         String checkRemark = contentBean.getCheckRemark();
@@ -259,18 +259,18 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * 操作记录
      *
-     * @param approveForSalaryApprovedView
+     * @param baseDetView
      * @param contentBean
      */
-    private void initOpareRecordDet(View approveForSalaryApprovedView, final AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initOpareRecordDet(View baseDetView, final AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         // Builds the collapsible operation-log list. As in the other sections, the header toggle
         // is attached before the empty check so an empty log still answers a tap with a toast.
         try {
-            final LinearLayout oparetion_record_content = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_content);
+            final LinearLayout oparetion_record_content = baseDetView.findViewById(R.id.oparetion_record_content);
             final List<AndroidcarRepairOrderDetModel.ContentBean.LogListBean> logListBeans = contentBean.getLogList();
 
-            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_linea);
-            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.oparetion_record_arrow);
+            LinearLayout feiyong_line = baseDetView.findViewById(R.id.oparetion_record_linea);
+            final ImageView guZhangArrow = baseDetView.findViewById(R.id.oparetion_record_arrow);
 
             feiyong_line.setOnClickListener(new OnClickListener() {
                 @Override
@@ -323,13 +323,13 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * 维修案例明细
      *
-     * @param approveForSalaryApprovedView
+     * @param baseDetView
      * @param contentBean
      */
-    private void initRepairCaseDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initRepairCaseDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         try {
             //维修案例
-            TextView repair_case_value = approveForSalaryApprovedView.findViewById(R.id.repair_case_value);
+            TextView repair_case_value = baseDetView.findViewById(R.id.repair_case_value);
             // A null remark leaves the text empty, since TextView.setText(null) shows an empty
             // string.
             repair_case_value.setText(contentBean.getRemark());
@@ -342,14 +342,14 @@ public class AndroidCarRepairView extends LinearLayout {
      * Builds the collapsible parts list and sums each part's cost into the total shown in
      * cost_value.
      */
-    private void initPartListDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initPartListDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //配件明细
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.PartListBean> partListBeans = contentBean.getPartList();
-            final LinearLayout part_list_content = approveForSalaryApprovedView.findViewById(R.id.part_list_content);
+            final LinearLayout part_list_content = baseDetView.findViewById(R.id.part_list_content);
 
-            LinearLayout wx_line = approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_line);
-            final ImageView wx_arrow = approveForSalaryApprovedView.findViewById(R.id.peijianmingxi_arrow);
+            LinearLayout wx_line = baseDetView.findViewById(R.id.peijianmingxi_line);
+            final ImageView wx_arrow = baseDetView.findViewById(R.id.peijianmingxi_arrow);
 
             // The header toggle is attached before the empty check, so an empty parts list still
             // answers a tap with the "no parts" toast.
@@ -376,7 +376,7 @@ public class AndroidCarRepairView extends LinearLayout {
             }
 
             //费用总计
-            TextView cost_value = approveForSalaryApprovedView.findViewById(R.id.cost_value);
+            TextView cost_value = baseDetView.findViewById(R.id.cost_value);
             // When the list is empty the method returns earlier, and the total text keeps its
             // layout default instead of showing 0.
             part_list_content.setVisibility(View.VISIBLE);
@@ -420,20 +420,20 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * 显示项目明细
      *
-     * @param approveForSalaryApprovedView
+     * @param baseDetView
      * @param contentBean
      */
-    private void initProjectDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initProjectDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //维修项目
         try {
 
             //查询数据
             final List<AndroidcarRepairOrderDetModel.ContentBean.ProjectListBean> beans = contentBean.getProjectList();
 
-            final LinearLayout repair_project_content = approveForSalaryApprovedView.findViewById(R.id.repair_project_content);
+            final LinearLayout repair_project_content = baseDetView.findViewById(R.id.repair_project_content);
 
-            LinearLayout feiyong_line = approveForSalaryApprovedView.findViewById(R.id.repair_project_linea);
-            final ImageView guZhangArrow = approveForSalaryApprovedView.findViewById(R.id.repair_project_arrow);
+            LinearLayout feiyong_line = baseDetView.findViewById(R.id.repair_project_linea);
+            final ImageView guZhangArrow = baseDetView.findViewById(R.id.repair_project_arrow);
 
             feiyong_line.setOnClickListener(new OnClickListener() {
                 @Override
@@ -458,7 +458,7 @@ public class AndroidCarRepairView extends LinearLayout {
             }
 
             //费用总计
-            TextView project_cose_value = approveForSalaryApprovedView.findViewById(R.id.project_cose_value);
+            TextView project_cose_value = baseDetView.findViewById(R.id.project_cose_value);
             repair_project_content.setVisibility(View.VISIBLE);
             // The header row is added once, only when there is at least one project, and always
             // above the project rows.
@@ -490,57 +490,57 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * 显示基础信息
      *
-     * @param approveForSalaryApprovedView
+     * @param baseDetView
      * @param contentBean
      */
-    private void initBaseDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initBaseDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         // All base fields share one try block. An exception at any field leaves every field after
         // it at its layout default, so the order of these steps decides what still shows after a
         // failure.
         try {
-            ImageView car_image_value = approveForSalaryApprovedView.findViewById(R.id.car_image_value);
+            ImageView car_image_value = baseDetView.findViewById(R.id.car_image_value);
             ImageUtils.loadImage(contentBean.getCarPng(), car_image_value);
 
 
             //车型名称
-            TextView car_name_value = approveForSalaryApprovedView.findViewById(R.id.car_name_value);
+            TextView car_name_value = baseDetView.findViewById(R.id.car_name_value);
             car_name_value.setText(contentBean.getCarTypeName());
             //车牌号
-            TextView car_plat_value = approveForSalaryApprovedView.findViewById(R.id.car_plat_value);
+            TextView car_plat_value = baseDetView.findViewById(R.id.car_plat_value);
             car_plat_value.setText(contentBean.getAssetName());
             //型号
-            TextView type_no_value = approveForSalaryApprovedView.findViewById(R.id.type_no_value);
+            TextView type_no_value = baseDetView.findViewById(R.id.type_no_value);
             type_no_value.setText(contentBean.getVersion());
             //账户余额
-            TextView blance_value = approveForSalaryApprovedView.findViewById(R.id.blance_value);
+            TextView blance_value = baseDetView.findViewById(R.id.blance_value);
             blance_value.setText(contentBean.getCost() + "元");
             //公司
-            TextView company_name_value = approveForSalaryApprovedView.findViewById(R.id.company_name_value);
+            TextView company_name_value = baseDetView.findViewById(R.id.company_name_value);
             company_name_value.setText(contentBean.getCompanyName());
             //工程公司
-            TextView project_company_value = approveForSalaryApprovedView.findViewById(R.id.project_company_value);
+            TextView project_company_value = baseDetView.findViewById(R.id.project_company_value);
             project_company_value.setText(contentBean.getCompanyName());
             //服务类型
 
-            TextView applet_type_value = approveForSalaryApprovedView.findViewById(R.id.applet_type_value);
+            TextView applet_type_value = baseDetView.findViewById(R.id.applet_type_value);
             applet_type_value.setText(contentBean.getAppletTypeName());
             //审核状态
-            TextView check_pending_value = approveForSalaryApprovedView.findViewById(R.id.check_pending_value);
+            TextView check_pending_value = baseDetView.findViewById(R.id.check_pending_value);
             check_pending_value.setText(contentBean.getApplyStateStr());
 
             //开始时间
-            TextView start_time_value = approveForSalaryApprovedView.findViewById(R.id.start_time_value);
+            TextView start_time_value = baseDetView.findViewById(R.id.start_time_value);
             // Both times go through TimerUtils.dealDateToStr. Their format depends on that helper,
             // not on this view.
             start_time_value.setText(TimerUtils.dealDateToStr(contentBean.getBeginTime()));
             //结束时间
-            TextView finish_time_value = approveForSalaryApprovedView.findViewById(R.id.finish_time_value);
+            TextView finish_time_value = baseDetView.findViewById(R.id.finish_time_value);
             finish_time_value.setText(TimerUtils.dealDateToStr(contentBean.getEndTime()));
             //当前里程数
-            TextView current_mileage_value = approveForSalaryApprovedView.findViewById(R.id.current_mileage_value);
+            TextView current_mileage_value = baseDetView.findViewById(R.id.current_mileage_value);
             current_mileage_value.setText(contentBean.getMileage() + "km");
             //上次保养里程数
-            TextView before_mileage_value = approveForSalaryApprovedView.findViewById(R.id.before_mileage_value);
+            TextView before_mileage_value = baseDetView.findViewById(R.id.before_mileage_value);
             String lastMileage = contentBean.getLastMileage();
             // A null last mileage shows "未知". Any other value is shown followed by "km".
             if (lastMileage == null) {
@@ -553,9 +553,9 @@ public class AndroidCarRepairView extends LinearLayout {
                 }
             }
             //资产类型为"2"时隐藏里程数相关内容
-            LinearLayout mileage_linear = approveForSalaryApprovedView.findViewById(R.id.mileage_linear);
-            View mileage_line = approveForSalaryApprovedView.findViewById(R.id.mileage_line);
-            LinearLayout project_company_value_use_linear = approveForSalaryApprovedView.findViewById(R.id.project_company_value_use_linear);
+            LinearLayout mileage_linear = baseDetView.findViewById(R.id.mileage_linear);
+            View mileage_line = baseDetView.findViewById(R.id.mileage_line);
+            LinearLayout project_company_value_use_linear = baseDetView.findViewById(R.id.project_company_value_use_linear);
             // The asset type is compared as a string, so "2".equals also handles a null type
             // without throwing.
             String type = contentBean.getAssetTypeId();
@@ -568,10 +568,10 @@ public class AndroidCarRepairView extends LinearLayout {
                 project_company_value_use_linear.setVisibility(View.INVISIBLE);
             }
             //维修负责人
-            TextView repair_master_value = approveForSalaryApprovedView.findViewById(R.id.repair_master_value);
+            TextView repair_master_value = baseDetView.findViewById(R.id.repair_master_value);
             repair_master_value.setText(contentBean.getManagerName());
             //维修工厂
-            TextView repair_factory_value = approveForSalaryApprovedView.findViewById(R.id.repair_factory_value);
+            TextView repair_factory_value = baseDetView.findViewById(R.id.repair_factory_value);
             repair_factory_value.setText(contentBean.getRepairCompanyName());
 
         } catch (Exception e) {
@@ -673,32 +673,32 @@ public class AndroidCarRepairView extends LinearLayout {
         }
 
         //显示基础信息
-        final View approveForSalaryApprovedView = inflater.inflate(R.layout.view_android_car_repair_base_det, null);
-        addView(approveForSalaryApprovedView);
+        final View baseDetView = inflater.inflate(R.layout.view_android_car_repair_base_det, null);
+        addView(baseDetView);
         // Same section order as the read-only variant, plus the repair images and the remark row.
         // The upload sections get the real status, position and presenter here, so they can become
         // visible.
-        initBaseDet(approveForSalaryApprovedView, contentBean);
-        initProjectDet(approveForSalaryApprovedView, contentBean);
-        initPartListDet(approveForSalaryApprovedView, contentBean);
-        initRepairCaseDet(approveForSalaryApprovedView, contentBean);
-        initGuZhangDet(approveForSalaryApprovedView, contentBean);
-        initWeiXiuDet(approveForSalaryApprovedView, contentBean);
-        initByImgUpload(approveForSalaryApprovedView, contentBean, position, status, isStartTravel, presenter);
-        initGzImgUpload(approveForSalaryApprovedView, contentBean, position, status, isStartTravel, presenter);
-        initOpareRecordDet(approveForSalaryApprovedView, contentBean);
-        initRemark(approveForSalaryApprovedView, contentBean);
+        initBaseDet(baseDetView, contentBean);
+        initProjectDet(baseDetView, contentBean);
+        initPartListDet(baseDetView, contentBean);
+        initRepairCaseDet(baseDetView, contentBean);
+        initGuZhangDet(baseDetView, contentBean);
+        initWeiXiuDet(baseDetView, contentBean);
+        initByImgUpload(baseDetView, contentBean, position, status, isStartTravel, presenter);
+        initGzImgUpload(baseDetView, contentBean, position, status, isStartTravel, presenter);
+        initOpareRecordDet(baseDetView, contentBean);
+        initRemark(baseDetView, contentBean);
         //审核按钮
-        final Button approve_btn = approveForSalaryApprovedView.findViewById(R.id.approve_btn);
+        final Button approve_btn = baseDetView.findViewById(R.id.approve_btn);
         //维修方式布局
 
-        final LinearLayout repair_way_content_ = approveForSalaryApprovedView.findViewById(R.id.repair_way_content_);
-        View line = approveForSalaryApprovedView.findViewById(R.id.line);
+        final LinearLayout repair_way_content_ = baseDetView.findViewById(R.id.repair_way_content_);
+        View line = baseDetView.findViewById(R.id.line);
         //维修方式
-        RelativeLayout repair_way_value_rel = approveForSalaryApprovedView.findViewById(R.id.repair_way_value_rel);
+        RelativeLayout repair_way_value_rel = baseDetView.findViewById(R.id.repair_way_value_rel);
         //审核状态
-        RelativeLayout approve_status_value_rel = approveForSalaryApprovedView.findViewById(R.id.approve_status_value_rel);
-        final TextView repair_way_value = approveForSalaryApprovedView.findViewById(R.id.repair_way_value);
+        RelativeLayout approve_status_value_rel = baseDetView.findViewById(R.id.approve_status_value_rel);
+        final TextView repair_way_value = baseDetView.findViewById(R.id.repair_way_value);
         // The repair-way tag is preset from appletType using the same codes the picker below
         // writes: appletType 1 gives tag "0" (定点维修) and appletType 2 gives tag "1" (集团维修). For
         // example, appletType 2 gives (2 - 1) + "" = "1". Any other type clears the tag, so the
@@ -715,14 +715,14 @@ public class AndroidCarRepairView extends LinearLayout {
 
         }
         //审核状态
-        final TextView approve_status = approveForSalaryApprovedView.findViewById(R.id.approve_status);
+        final TextView approve_status = baseDetView.findViewById(R.id.approve_status);
 
         //备注
-        final View line_remark = approveForSalaryApprovedView.findViewById(R.id.line_remark);
+        final View line_remark = baseDetView.findViewById(R.id.line_remark);
 
         // The remark is read only when the approve button is tapped, and is passed on as typed. An
         // empty remark does not block the submit.
-        final EditText remark = approveForSalaryApprovedView.findViewById(R.id.reamark_values);
+        final EditText remark = baseDetView.findViewById(R.id.reamark_values);
 
 
         // The approval status tag holds no choice until the user picks one. Unless the layout sets
@@ -1345,15 +1345,15 @@ public class AndroidCarRepairView extends LinearLayout {
      * Builds the collapsible repair-image grid the same way as the fault images. Its toast text
      * uses the same string resource as the fault section.
      */
-    private void initWeiXiuDet(View approveForSalaryApprovedView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
+    private void initWeiXiuDet(View baseDetView, AndroidcarRepairOrderDetModel.ContentBean contentBean) {
         //维修图片
         try {
             final List<AndroidcarRepairOrderDetModel.ContentBean.WeixiuImgListBean> weiXiuImgList = contentBean.getWeixiuImgList();
 
-            LinearLayout weixiu_root_view = approveForSalaryApprovedView.findViewById(R.id.weixiu_root_view);
-            LinearLayout weixiu_line = approveForSalaryApprovedView.findViewById(R.id.weixiu_linea);
-            final ImageView weiXiuArrow = approveForSalaryApprovedView.findViewById(R.id.weixiu_arrow);
-            final NOMoveGridview weiXiuContent = approveForSalaryApprovedView.findViewById(R.id.weixiu_content);
+            LinearLayout weixiu_root_view = baseDetView.findViewById(R.id.weixiu_root_view);
+            LinearLayout weixiu_line = baseDetView.findViewById(R.id.weixiu_linea);
+            final ImageView weiXiuArrow = baseDetView.findViewById(R.id.weixiu_arrow);
+            final NOMoveGridview weiXiuContent = baseDetView.findViewById(R.id.weixiu_content);
             weixiu_line.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

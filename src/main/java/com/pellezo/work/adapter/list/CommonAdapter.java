@@ -53,15 +53,15 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
         }
     }
 
-    public void add(T datas) {
-        if (datas != null) {
-            this.datas.add(datas);
+    public void add(T item) {
+        if (item != null) {
+            this.datas.add(item);
         }
     }
 
-    public void addIndex(int index, T datas) {
-        if (datas != null) {
-            this.datas.add(index, datas);
+    public void addIndex(int index, T item) {
+        if (item != null) {
+            this.datas.add(index, item);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = getConvertView(position, convertView, parent, mContext);
+        ViewHolder holder = getViewHolder(position, convertView, parent, mContext);
         // These fields hold only the row built last and are overwritten on every call.
         this.convertView = holder.getConvertView();
         this.parent = parent;
@@ -103,7 +103,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
         return holder.getConvertView();
     }
 
-    private ViewHolder getConvertView(int position, View convertView, ViewGroup parent,
+    private ViewHolder getViewHolder(int position, View convertView, ViewGroup parent,
                                       Context mContext) {
         return ViewHolder.getView(position, convertView, parent, mContext, layoutId);
     }

@@ -7,7 +7,7 @@ public class FuelTypeBean {
 
     private List<RowsBean> content;
 
-    public List<RowsBean> getRows() {
+    public List<RowsBean> getContent() {
         return content;
     }
 
