@@ -257,8 +257,7 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
     public void onTimeSelect(Date date, View v) {
         // The presenter receives this yyyy-MM text as the month filter.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        String format1 = format.format(date);
-        yearsMonthValue.setText(format1);
+        yearsMonthValue.setText(format.format(date));
 
         // Picking a month goes through onRefresh, so paging restarts at page 1 and load more is
         // switched back on.
@@ -295,8 +294,7 @@ public class AndroidCarRepairAppletActivity extends BaseActivity implements Andr
 
     private void initDates() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        String format1 = format.format(new Date());
-        yearsMonthValue.setText(format1 + "");
+        yearsMonthValue.setText(format.format(new Date()));
     }
 
     /**

@@ -177,8 +177,7 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
     private void initDates() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        String s = sdf.format(date);
-        yearsMonthValue.setText("" + s);
+        yearsMonthValue.setText(sdf.format(date));
     }
 
 
@@ -297,8 +296,7 @@ public class AndroidCarRepairOrderActivity extends BaseActivity implements Andro
     @Override
     public void onTimeSelect(Date date, View v) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        String s = sdf.format(date);
-        yearsMonthValue.setText(s);
+        yearsMonthValue.setText(sdf.format(date));
         onRefresh(swiperefresh);
     }
 

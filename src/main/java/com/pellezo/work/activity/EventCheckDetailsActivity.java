@@ -534,8 +534,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
             if (videoThumbnail != null) {
                 // PNG is lossless, so the quality value 100 has no effect. The full frame is kept.
                 videoThumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                byte[] bh = baos.toByteArray();
-                imageModel.setBytes(bh);
+                imageModel.setBytes(baos.toByteArray());
             }
             beforeModelVideoList.add(imageModel);
         }
@@ -555,8 +554,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
             Bitmap videoThumbnail = getVideoThumbnail(afterVideoList.get(i).getResourceUrl());
             if (videoThumbnail != null) {
                 videoThumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                byte[] bh = baos.toByteArray();
-                imageModel.setBytes(bh);
+                imageModel.setBytes(baos.toByteArray());
             }
             afterModelVideoList.add(imageModel);
         }

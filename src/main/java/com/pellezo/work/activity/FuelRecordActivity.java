@@ -258,14 +258,12 @@ public class FuelRecordActivity extends BaseActivity {
 
     public int getYear() {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);  //获取年
-        return year;
+        return calendar.get(Calendar.YEAR);  //获取年
     }
 
     public int getMonth() {
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH counts from 0, so March gives 2 + 1 = 3.
-        int month = calendar.get(Calendar.MONTH) + 1;  //获取月
-        return month;
+        return calendar.get(Calendar.MONTH) + 1;  //获取月
     }
 }

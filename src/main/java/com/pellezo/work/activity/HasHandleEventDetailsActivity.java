@@ -310,8 +310,7 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
                 // PNG is lossless, so the quality value of 100 has no effect here.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);//把bitmap100%高质量压缩 到 output对象里
             }
-            byte[] result = output.toByteArray();
-            imageModel.setBytes(result);
+            imageModel.setBytes(output.toByteArray());
             beforeModelVideoList.add(imageModel);
         }
         return beforeModelVideoList;
@@ -331,8 +330,7 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
             if (bitmap != null) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);//把bitmap100%高质量压缩 到 output对象里
             }
-            byte[] result = output.toByteArray();
-            imageModel.setBytes(result);
+            imageModel.setBytes(output.toByteArray());
             afterModelVideoList.add(imageModel);
         }
         return afterModelVideoList;

@@ -463,8 +463,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                 os.reset();
                 // PNG is lossless, so the quality value 100 has no effect here.
                 thumbnail.compress(Bitmap.CompressFormat.PNG, 100, os);
-                byte[] imageByte = os.toByteArray();
-                imageModel.setBytes(imageByte);
+                imageModel.setBytes(os.toByteArray());
             }
             beforeModelVideoList.add(imageModel);
         }
@@ -483,8 +482,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                 // each thumbnail gets its own bytes, not the ones of the previous videos
                 os.reset();
                 thumbnail.compress(Bitmap.CompressFormat.PNG, 100, os);
-                byte[] imageByte = os.toByteArray();
-                imageModel.setBytes(imageByte);
+                imageModel.setBytes(os.toByteArray());
             }
             afterModelVideoList.add(imageModel);
         }
