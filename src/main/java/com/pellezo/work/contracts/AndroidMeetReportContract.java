@@ -32,9 +32,9 @@ public interface AndroidMeetReportContract {
 
         void onError(String error);
 
-        void selectImage(Context context, int sendCircleMaxPhoto, int flag, ImageView add, TextView sum);
+        void selectImage(Context context, int isCamera, int maxCount, ImageView ivPic, TextView tvUrl);
 
-        void submitGy(Context context, TextView bgId, TextView bgDatas);
+        void submitGy(Context context, TextView tvUrl, TextView tvUrl_);
 
         void detach();
     }

@@ -44,9 +44,9 @@ public interface ApproveDetContract {
 
         void detach();
 
-        void initGzGridview(Context context, NOMoveGridview photoImg, String gzInfo);
+        void initGzGridview(Context context, NOMoveGridview gridView, String relation);
 
-        void initByGridview(Context context, NOMoveGridview photoImg, String wxInfo);
+        void initByGridview(Context context, NOMoveGridview gridView, String relation);
 
         void GetCarRepairOrderInfo(Context context, String orderId);
 

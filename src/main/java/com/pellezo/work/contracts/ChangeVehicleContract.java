@@ -28,7 +28,7 @@ public interface ChangeVehicleContract {
          * All identifiers travel as strings. The View's onSuccess carries no data, so the screen
          * must already hold what it sent.
          */
-        void requestChangeCarGpsNo(Context context, String userId, String carId, String carNo, String gpsNo, String fuelCard);
+        void requestChangeCarGpsNo(Context context, String userId, String userName, String carId, String GpsNo2, String newGpsNo);
 
         void detach();
     }

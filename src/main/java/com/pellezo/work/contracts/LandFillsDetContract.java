@@ -20,9 +20,9 @@ public interface LandFillsDetContract {
 
         void dissLoding();
 
-        void onSuccess(List<LandFillsRecordEntity.ContentBean> contentBeans ,int i);
+        void onSuccess(List<LandFillsRecordEntity.ContentBean> contentBeans, int status);
 
-        void changeStatusBack(int i);
+        void changeStatusBack(int type);
 
         void onError(String error);
     }
@@ -42,7 +42,7 @@ public interface LandFillsDetContract {
 
         void initViewPager(Context context, SlideMenuView slideMenuView, WrapContentHeightViewPager pager);
 
-        void changeStatus(Context context, int i, TextView currentDate, TextView dateStart, TextView dateEnd);
+        void changeStatus(Context context, int pos, TextView tv_land_fills_record_tab1, TextView tv_land_fills_record_tab2, TextView tv_land_fills_record_tab3);
 
         void requestChartData(Context context, String equipmentNo, String startTime, String endTime, int position);
     }

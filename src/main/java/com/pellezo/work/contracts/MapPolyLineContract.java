@@ -17,7 +17,7 @@ public interface MapPolyLineContract {
 
         void dissLoding();
 
-        void onSuccess(List<MapPolyLineEntity> projects);
+        void onSuccess(List<MapPolyLineEntity> mapPolyLineEntityList);
 
         void onError(String error);
     }

@@ -34,6 +34,6 @@ public interface NotificationContract {
 
         void onError(String error);
 
-        void setNotiRead(String id, String token,int i);
+        void setNotiRead(String userId, String noticeId, int codDelete);
     }
 };

@@ -52,7 +52,7 @@ public interface OperaLineCollecContract {
 
         void detach();
 
-        void onSuccessDatas(List<CarListBean.ContentBean> projects);
+        void onSuccessDatas(List<CarListBean.ContentBean> data);
 
         void onError(String error);
 

@@ -14,7 +14,7 @@ public interface OperaLineCollecDetContract {
 
         void dissLoding();
 
-        void onSuccessDatas(OperaLineCollecDetModel detModel);
+        void onSuccessDatas(OperaLineCollecDetModel data);
 
         void onError(String error);
 
@@ -34,7 +34,7 @@ public interface OperaLineCollecDetContract {
 
         void detach();
 
-        void onSuccessDatas(OperaLineCollecDetModel projects);
+        void onSuccessDatas(OperaLineCollecDetModel data);
 
         void onError(String error);
 

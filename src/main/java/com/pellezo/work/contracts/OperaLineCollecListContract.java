@@ -36,7 +36,7 @@ public interface OperaLineCollecListContract {
 
         void detach();
 
-        void onSuccessDatas(OperaLineCollecListModel projects);
+        void onSuccessDatas(OperaLineCollecListModel data);
 
         void onError(String error);
 

@@ -13,7 +13,7 @@ public interface PersonViewContract {
         void dissLoding();
         void onError(String error);
 
-        void onSucMapUser(List<PersonViewEntity> projects);
+        void onSucMapUser(List<PersonViewEntity> datas);
 
     }
 

@@ -39,6 +39,6 @@ public interface RegistrationOfPetrolView {
          */
         void submitFuelCard(Context context, String no, String fuelType, String oilNum, String oilCost, String oilPrice, String prevBalance, String fuelDate, String carNo, String mileage, String companyId, String picList, String userId);
         void detach();
-        void getCarInfo(Context context,String carId);
+        void getCarInfo(Context context, String carNo);
     }
 }

@@ -17,7 +17,7 @@ public interface RepairOrderRegContract {
 
         void onError(String error);
 
-        void onSuccess(List<RepairOrderRegModel.ContentBean> projects);
+        void onSuccess(List<RepairOrderRegModel.ContentBean> list);
     }
 
     interface Model {

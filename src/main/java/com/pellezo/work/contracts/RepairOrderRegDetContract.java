@@ -66,11 +66,11 @@ public interface RepairOrderRegDetContract {
         /**
          * The three time pickers each write into the TextView they are given.
          */
-        void selectStartTime(Context context, TextView mTime);
+        void selectStartTime(Context context, TextView startTimeValue);
 
-        void selectKeepTime(Context context, TextView mTime);
+        void selectKeepTime(Context context, TextView lastCareTimeValue);
 
-        void selectFinishTime(Context context, TextView mTime);
+        void selectFinishTime(Context context, TextView finishTimeValue);
 
         /**
          * Takes the target TextView with projectId. The fetched list reaches the View via
@@ -82,7 +82,7 @@ public interface RepairOrderRegDetContract {
 
         void selectManagerProjectPerson(Context context, List<ProjectPersonModel.ContentBean> managerProjectPersons, TextView tvPerson);
 
-        void selectRepairFactory(Context context, List<RepairCompanyModel.ContentBean> repairCompanyModels, TextView tvCompany);
+        void selectRepairFactory(Context context, List<RepairCompanyModel.ContentBean> content, TextView repairFactoryValue);
 
         void uploadImage(Context context, UploadCarImageParams carImageParams, int isGz, String imageType);
 
@@ -96,8 +96,8 @@ public interface RepairOrderRegDetContract {
          * Every field, costs, mileage and dates included, is passed as a String. commitSuccess
          * tells the View the order went through.
          */
-        void requestAddOrderInfo(Context context, String serviceType, String weixiuImageData, String weixiuRemark, String repairMile, String gzImages, String oilValue, String carId, String carNo, String startDate, String finishDate, String holdDate, String faultDesc, String repairId, String repairCompany, String repairType, String managerId, String managerName, String repairCost, String remark);
+        void requestAddOrderInfo(Context context, String assetTypeId, String repairJsonData, String partsJsonData, String carNo, String mileage, String beginTime, String endTime, String companyId, String type, String content, String factorId, String picList, String cost, String lastKeepMileage, String lastKeepTime, String lastMileage, String managerId, String userId, String id);
 
-        void getRepairType(Context context, TextView tvType,LinearLayout type);
+        void getRepairType(Context context, TextView repairTypeValue, LinearLayout lastCareKmLi);
     }
 }

@@ -36,14 +36,14 @@ public interface RepairRegisterContract {
         /**
          * 用户车辆列表
          */
-        void onCarListByUser(CarListBean.ContentBean carInfo, boolean changeCar);
+        void onCarListByUser(CarListBean.ContentBean data, boolean showChange);
 
         /**
          * 显示更换车辆列表
          */
-        void onShowChangeCar(CarListBean.ContentBean carInfo);
+        void onShowChangeCar(CarListBean.ContentBean bean);
 
-        void onCarInfo(CarInfoBean.ContentBean carInfo);
+        void onCarInfo(CarInfoBean.ContentBean data);
 
         /**
          * 上传图片
@@ -60,7 +60,7 @@ public interface RepairRegisterContract {
         /**
          * 获取修理类型
          */
-        void selectRepairtType(String repairtType);
+        void selectRepairtType(String data);
 
         /**
          * 获取提交的详细信息
@@ -90,7 +90,7 @@ public interface RepairRegisterContract {
          * 显示切换车辆的车辆列表
          * @param  changeCar  是否为初始化
          */
-        void requestCarListByUser(Context context, String userId, LinearLayout lin_changecar, boolean changeCar);//把车辆列表查询出来 用于选择
+        void requestCarListByUser(Context context, String uid, LinearLayout contentLl, boolean isMain);//把车辆列表查询出来 用于选择
         /**
          * 查询项目下的管理人员
          *
@@ -105,16 +105,16 @@ public interface RepairRegisterContract {
         /**
          * 切换车辆和相关车辆查询
          */
-        void showChangeCar(Context context, LinearLayout ll_info);
+        void showChangeCar(Context context, LinearLayout contentLl);
 
         /**
          * 点击切换车辆后的操作
          */
-        void GetCarRepairAppletInfo(Context context, String carCpk);
+        void GetCarRepairAppletInfo(Context context, String id);
         /**
          * 车辆基本信息查询
          */
-        void requestCarInfo(Context context, String carCpk);
+        void requestCarInfo(Context context, String carId);
 
         /**
          * 初始化维修图片
@@ -130,29 +130,29 @@ public interface RepairRegisterContract {
         /**
          * 维护类型选择
          */
-        void getRepairType(Context context, TextView tv_type, LinearLayout ll_type);
+        void getRepairType(Context context, TextView repairTypeValue, LinearLayout lastCareKmLi);
 
         /**
          * 选择管理人员
-         * @param carInfo
-         * @param carCpk
+         * @param content
+         * @param projectPersonValue
          */
-        void selectManagerProjectPerson(Context context, List<ProjectPersonModel.ContentBean> carInfo, TextView carCpk);
+        void selectManagerProjectPerson(Context context, List<ProjectPersonModel.ContentBean> content, TextView projectPersonValue);
 
         /**
          * 选择维修厂
          */
-        void selectRepairFactory(Context context, List<RepairCompanyModel.ContentBean> carInfo, TextView carCpk);
+        void selectRepairFactory(Context context, List<RepairCompanyModel.ContentBean> content, TextView repairFactoryValue);
 
 
         /**
          * 时间
          */
-        void selectFinishTime(Context context, TextView carCpk);
+        void selectFinishTime(Context context, TextView finishTimeValue);
 
-        void selectKeepTime(Context context, TextView carCpk);
+        void selectKeepTime(Context context, TextView lastCareTimeValue);
 
-        void selectStartTime(Context context, TextView carCpk);
+        void selectStartTime(Context context, TextView startTimeValue);
 
         /**
          *
@@ -177,9 +177,7 @@ public interface RepairRegisterContract {
         /**
          *设置提交的信息
          */
-        void requestAddOrderInfo(Context context, String carCpk,String carId, String carName, String driver, String tel, String mileage,String engihours,
-                                 String companyId, String factoryId, String timeStart, String timeKeep, String timeFinished,
-                                 String wxType,String control,String jibiao,String wxyy, String mrootId, String mProjectId, String repairId);
+        void requestAddOrderInfo(Context context, String assetTypeId, String repairJsonData, String partsJsonData, String plateNumber, String mileage, String beginTime, String endTime, String companyId, String appletTypeID, String remark, String repairCompanyId, String picStr, String cost, String lastKeepMileage, String lastKeepTime, String lastMileage, String managerId, String uid, String id);
 
     }
 }

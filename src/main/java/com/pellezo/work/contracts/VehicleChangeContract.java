@@ -36,7 +36,7 @@ public interface VehicleChangeContract {
 
         void requestCompany(Context context, RelativeLayout companyRel, String userId);/***搜索公司***/
 
-        void requestFindCarInfoByKey(Context context, String mProject_id, String mCompDep1, String mCompDep2, String carcpk); /***根据车牌号查询车信息***/
+        void requestFindCarInfoByKey(Context context, String keyType, String userID, String company, String carNum); /***根据车牌号查询车信息***/
 
     }
 }

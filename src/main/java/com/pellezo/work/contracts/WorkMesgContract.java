@@ -20,7 +20,7 @@ public interface WorkMesgContract {
         void timeOut();
         void WorkMsgListSucc(List<WorkMsgBean.ContentBean> messages);
 
-        void onWorkMsgIsRed(int isRead);
+        void onWorkMsgIsRed(int position);
     }
 
     interface Model {
@@ -36,11 +36,11 @@ public interface WorkMesgContract {
 
         void detach();
 
-        void checkEventState(Context context, String carCpk, int i);
+        void checkEventState(Context context, String messageID, int type);
 
-        void requestMessage(Context context, int pageIndex, int pageSize, String keyword);
+        void requestMessage(Context context, int page, int pageSize, String userId);
 
-        void updateWorkMsgRead(String publicTime, String eventNum, int info);
+        void updateWorkMsgRead(String userId, String id, int position);
 
     }
 }

@@ -620,11 +620,11 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
     }
 
     @Override
-    public void requestAddOrderInfo(Context context, String assetTypeID, String appletRepairJson, String appletProductJson,
-                                    String appletCarNo, String mileage, String maintainBeginTime, String maintainEndTime,
-                                    String carCompanyID, String appletTypeID, String content, String factorId,
-                                    String picList, String cost, String lastKeepMileage, String nextMaintainTime,
-                                    String lastMileage, String managerId, String userId, String appKey) {
+    public void requestAddOrderInfo(Context context, String assetTypeId, String repairJsonData, String partsJsonData,
+                                    String carNo, String mileage, String beginTime, String endTime,
+                                    String companyId, String type, String content, String factorId,
+                                    String picList, String cost, String lastKeepMileage, String lastKeepTime,
+                                    String lastMileage, String managerId, String userId, String id) {
 
         try {
             // Any confirm dialog already open is closed first, so only one is ever on screen.
@@ -647,11 +647,11 @@ public class RepairOrderRegDetPresenter implements RepairOrderRegDetContract.Pre
                         @Override
                         public void onClick(View v) {
                             showLoding("正在上传...");
-                            NetWork.newInstance().AddOrderInfo(assetTypeID, appletRepairJson, appletProductJson,
-                                    appletCarNo, mileage,
-                                    maintainBeginTime, maintainEndTime,
-                                    carCompanyID, appletTypeID, content, factorId, picList, cost, lastKeepMileage,
-                                    nextMaintainTime, lastMileage,managerId, userId, appKey,new Callback<BaseBean>() {
+                            NetWork.newInstance().AddOrderInfo(assetTypeId, repairJsonData, partsJsonData,
+                                    carNo, mileage,
+                                    beginTime, endTime,
+                                    companyId, type, content, factorId, picList, cost, lastKeepMileage,
+                                    lastKeepTime, lastMileage,managerId, userId, id,new Callback<BaseBean>() {
                                         @Override
                                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                                             // Success requires both the code "0" and a true
