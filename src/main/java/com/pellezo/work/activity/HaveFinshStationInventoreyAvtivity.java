@@ -108,7 +108,7 @@ public class HaveFinshStationInventoreyAvtivity extends BaseActivity {
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         havePropertyStationRv.setLayoutManager(llm);
         havePropertyStationRv.setAdapter(haveStationPropertyAdapter);
-        // Uses the same arguments as a refresh: ratepay type 1, no keyword, page 1, ten rows.
+        // Uses the same arguments as a refresh: isCheck 1, no keyword, page 1, ten rows.
         getSomeData(taskId, relationId, 1, "", 1, 10);
         haveStationPropertyAdapter.setEmptyView(R.layout.empty_data_view, havePropertyStationRv);
         initRefresh();

@@ -36,7 +36,7 @@ public interface UploadDrawOutContract {
         void onError(String message);
 
         void detach();
-        void uploadDrawOutInfo(Context context, String userId, String userName, String companyId, String carId, String carNo, String remark, String mileage, String withdrawalReason, String picList, String lng, String lat, String address);
+        void uploadDrawOutInfo(Context context, String userId, String userName, String companyId, String carId, String carNo, String remark, String mileage, String type, String picList, String lng, String lat, String address);
 
         void uploadImage(Context context, UploadCarImageParams uploadImageParam);
 

@@ -59,12 +59,12 @@ public class UploadDrawOutPresenter implements UploadDrawOutContract.Presenter {
   @Override
   public void uploadDrawOutInfo(Context context, String userId, String userName, String companyId,
       String carId, String carNo, String remark, String mileage,
-      String withdrawalReason, String picList, String lng, String lat,
+      String type, String picList, String lng, String lat,
       String address) {
     try {
       NetWork.newInstance()
           .uploadDrawCarOutInfo(userId, userName, companyId, carId, carNo, remark,
-              mileage, withdrawalReason, picList, lng, lat, address,
+              mileage, type, picList, lng, lat, address,
               new Callback<BaseBean>() {
                 @Override public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                   // Only HTTP 200 with a body reaches the view. Other codes just hide loading, and
