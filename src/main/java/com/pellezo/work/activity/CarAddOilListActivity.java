@@ -49,10 +49,10 @@ public class CarAddOilListActivity extends BaseActivity {
     private CarFuelAdapter carFuelAdapter;
     private int page = 1;
     private String plateNumber;
-    private int carType;
+    private int carRunTimeType;
 
     /**
-     * lastRunTimeType is sent to the server as the carType string. create uses 1 when the extra is
+     * lastRunTimeType is sent to the server as the carRunTimeType string. create uses 1 when the extra is
      * missing.
      */
     public static Intent getIntent(String carId, int lastRunTimeType, String bundlePlateNo) {
@@ -83,7 +83,7 @@ public class CarAddOilListActivity extends BaseActivity {
         plateNumber = getIntent().getStringExtra("CAR_PLATE_NO");
         toolbarTitle.setText(plateNumber);
         carId = getIntent().getStringExtra("CAR_ID");
-        carType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
+        carRunTimeType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
         initRefresh();
         carFuelAdapter = new CarFuelAdapter(list);
         carFuelAdapter.openLoadAnimation();
@@ -93,7 +93,7 @@ public class CarAddOilListActivity extends BaseActivity {
         addOilRv.setAdapter(carFuelAdapter);
         // The request is asynchronous, so the first page arrives after the adapter and empty view
         // are set up.
-        getData(carId, "" + carType, 1, 10);
+        getData(carId, "" + carRunTimeType, 1, 10);
         carFuelAdapter.setEmptyView(R.layout.empty_data_view, addOilRv);
     }
 
@@ -110,7 +110,7 @@ public class CarAddOilListActivity extends BaseActivity {
                     carFuelAdapter.notifyDataSetChanged();
                 }
                 page = 1;
-                getData(carId, "" + carType, 1, 10);
+                getData(carId, "" + carRunTimeType, 1, 10);
                 // The refresh indicator closes after a fixed 2000 ms, whether or not the response
                 // has arrived.
                 addOilRefresh.finishRefresh(2000);
@@ -122,14 +122,14 @@ public class CarAddOilListActivity extends BaseActivity {
                 // page is advanced before the request. For example, after the first load,
                 // load-more asks for page 2 with 10 rows.
                 page++;
-                getData(carId, "" + carType, page, 10);
+                getData(carId, "" + carRunTimeType, page, 10);
                 addOilRefresh.finishLoadMore(2000);
             }
         });
     }
 
-    private void getData(String carId, String carType, int page, int pageSize) {
-        NetWork.newInstance().getCarAddOliist(carId, carType, page, pageSize, new Callback<AddOilBean>() {
+    private void getData(String carId, String carRunTimeType, int page, int pageSize) {
+        NetWork.newInstance().getCarAddOliist(carId, carRunTimeType, page, pageSize, new Callback<AddOilBean>() {
             @Override
             public void onResponse(Call<AddOilBean> call, Response<AddOilBean> response) {
                 // Success needs a body, HTTP 200, result true and code "0". Otherwise the server

@@ -44,7 +44,7 @@ public class CarMileageListActivity extends BaseActivity {
     SmartRefreshLayout carMileageRefresh;
     private String plateNumber;
     private String carId;
-    private int carType;
+    private int carRunTimeType;
     private CarYearMileageAdapter carYearMileageAdapter;
     private List<CarMileageBean.ContentBean> list = new ArrayList<>();
     private int mPage = 1;
@@ -70,7 +70,7 @@ public class CarMileageListActivity extends BaseActivity {
         plateNumber = getIntent().getStringExtra("CAR_PLATE_NO");
         carId = getIntent().getStringExtra("CAR_ID");
         // Falls back to 1 when the caller did not put this extra.
-        carType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
+        carRunTimeType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
 
         toolbarTitle.setText(plateNumber);
 
@@ -86,7 +86,7 @@ public class CarMileageListActivity extends BaseActivity {
         carMileageRv.setAdapter(carYearMileageAdapter);
 
         // The first load asks for page 1 with 10 rows, matching the initial value of mPage.
-        getData(carId, carType + "", 1, 10);
+        getData(carId, carRunTimeType + "", 1, 10);
 
         carYearMileageAdapter.setEmptyView(R.layout.empty_data_view, carMileageRv);
 
@@ -127,7 +127,7 @@ public class CarMileageListActivity extends BaseActivity {
                 }
                 mPage = 1;
 
-                getData(carId, carType + "", 1, 10);
+                getData(carId, carRunTimeType + "", 1, 10);
 
                 // Closes the header after 2000 ms, whether or not the response has arrived by
                 // then.
@@ -141,7 +141,7 @@ public class CarMileageListActivity extends BaseActivity {
                 // asked for.
                 mPage++;
 
-                getData(carId, carType + "", mPage, 10);
+                getData(carId, carRunTimeType + "", mPage, 10);
 
                 carMileageRefresh.finishLoadMore(2000);
             }
@@ -152,8 +152,8 @@ public class CarMileageListActivity extends BaseActivity {
      * Appends each non-empty page to list and hands list back to the adapter; nothing is cleared
      * here, so callers reset list before asking for page 1.
      */
-    private void getData(String carId, String carType, int page, int size) {
-        NetWork.newInstance().getCarMileageList(carId, carType, page, size, new Callback<CarMileageBean>() {
+    private void getData(String carId, String carRunTimeType, int page, int size) {
+        NetWork.newInstance().getCarMileageList(carId, carRunTimeType, page, size, new Callback<CarMileageBean>() {
             @Override
             public void onResponse(Call<CarMileageBean> call, Response<CarMileageBean> response) {
                 // A missing body or any status other than 200 shows a toast, leaves list as it was

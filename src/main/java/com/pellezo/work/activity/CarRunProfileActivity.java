@@ -120,7 +120,7 @@ public class CarRunProfileActivity extends BaseActivity {
 
     private String carId;
     private String carNo;
-    private int carType;
+    private int carRunTimeType;
 
     /**
      * Builds the launch intent. The extra keys must match the ones read in create(); type is 1 for
@@ -148,8 +148,8 @@ public class CarRunProfileActivity extends BaseActivity {
         carId = getIntent().getStringExtra("CAR_ID");
         // A missing type defaults to 1 (today). Any value other than 1, 2 or 3 leaves the toolbar
         // title unchanged but is still passed on to the record request and the detail screens.
-        carType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
-        switch (carType) {
+        carRunTimeType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
+        switch (carRunTimeType) {
             case 1:
                 toolbarTitle.setText("今日车辆档案");
                 break;
@@ -303,7 +303,7 @@ public class CarRunProfileActivity extends BaseActivity {
                         }
                         // Chained here so that records are fetched only after the detail succeeds.
                         // The time type is sent as a string, such as "2" for the week.
-                        getCarRecordInfo(carId, carType + "");
+                        getCarRecordInfo(carId, carRunTimeType + "");
                     } else {
                         if (null != loadingLayout) {
                             loadingLayout.showEmpty();
@@ -332,11 +332,11 @@ public class CarRunProfileActivity extends BaseActivity {
      * 获取车辆行驶记录信息
      *
      * @param carId
-     * @param carType
+     * @param carRunTimeType
      */
-    private void getCarRecordInfo(String carId, String carType) {
+    private void getCarRecordInfo(String carId, String carRunTimeType) {
         NetWork netWork = NetWork.newInstance();
-        netWork.getCarRecordInfo(carId, carType, new Callback<CarRunRecordBean>() {
+        netWork.getCarRecordInfo(carId, carRunTimeType, new Callback<CarRunRecordBean>() {
             @Override
             public void onResponse(Call<CarRunRecordBean> call, Response<CarRunRecordBean> response) {
                 if (response.body() != null && response.code() == 200) {
@@ -427,13 +427,13 @@ public class CarRunProfileActivity extends BaseActivity {
             case R.id.car_mileage_ll://行驶里程
                 // The detail screens receive the same carId, time type and carNo as this page, so
                 // the period they show stays consistent with the title.
-                IntentUtil.startActivity(view, CarMileageListActivity.getIntent(carId, carType, carNo));
+                IntentUtil.startActivity(view, CarMileageListActivity.getIntent(carId, carRunTimeType, carNo));
                 break;
             case R.id.use_fuel_ll://用油量
-                IntentUtil.startActivity(view, CarUseFuelistActivity.getIntent(carId, carType, carNo));
+                IntentUtil.startActivity(view, CarUseFuelistActivity.getIntent(carId, carRunTimeType, carNo));
                 break;
             case R.id.work_time_ll://作业时长
-                IntentUtil.startActivity(view, CarWorkHourListActivity.getIntent(carId, carType, carNo));
+                IntentUtil.startActivity(view, CarWorkHourListActivity.getIntent(carId, carRunTimeType, carNo));
                 break;
             case R.id.scheduling_count_ll://调度作业次数
                 // Scheduling count is not navigable yet; tapping it only shows a toast.
@@ -443,7 +443,7 @@ public class CarRunProfileActivity extends BaseActivity {
                 IntentUtil.startActivity(view, CarBasicInfoActivity.getIntent(carId));
                 break;
             case R.id.car_chargeing_count_ll:
-                IntentUtil.startActivity(view, CarAddOilListActivity.getIntent(carId, carType, carNo));
+                IntentUtil.startActivity(view, CarAddOilListActivity.getIntent(carId, carRunTimeType, carNo));
                 break;
             case R.id.path_repaly_ll://路径回放,轨迹回放列表
                 IntentUtil.startActivity(view, WebViewActivity.getIntent(carId, "2"));

@@ -44,7 +44,7 @@ public class CarUseFuelistActivity extends BaseActivity {
     RecyclerView useFuelRv;
     private String plateNumber;
     private String carId;
-    private int carType;
+    private int carRunTimeType;
 
     @BindView(R.id.use_fuel_refresh)
     SmartRefreshLayout useFuelRefresh;
@@ -92,7 +92,7 @@ public class CarUseFuelistActivity extends BaseActivity {
         toolbarTitle.setText(plateNumber);
 
         carId = getIntent().getStringExtra("CAR_ID");
-        carType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
+        carRunTimeType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
         initRefresh();
         carYearUseFuelAdapter = new CarYearUseFuelAdapter(list);
         carYearUseFuelAdapter.openLoadAnimation();
@@ -101,7 +101,7 @@ public class CarUseFuelistActivity extends BaseActivity {
         useFuelRv.setLayoutManager(linearLayout);
         useFuelRv.setAdapter(carYearUseFuelAdapter);
         // The type is sent as its decimal string, e.g. 1 becomes "1".
-        getData(carId, carType + "", 1, 10);
+        getData(carId, carRunTimeType + "", 1, 10);
         // Shown by the adapter whenever the list holds no rows, including before the first reply
         // arrives.
         carYearUseFuelAdapter.setEmptyView(R.layout.empty_data_view, useFuelRv);
@@ -122,7 +122,7 @@ public class CarUseFuelistActivity extends BaseActivity {
                 }
                 mPage = 1;
                 mRefreshCount++;
-                getData(carId, carType + "", 1, 10);
+                getData(carId, carRunTimeType + "", 1, 10);
                 // Ends the refresh animation after 2000 ms whatever the request does; the same
                 // holds for load-more below.
                 useFuelRefresh.finishRefresh(2000);
@@ -133,7 +133,7 @@ public class CarUseFuelistActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // An empty successful reply or a failed request rolls this back.
                 mPage++;
-                getData(carId, carType + "", mPage, 10);
+                getData(carId, carRunTimeType + "", mPage, 10);
                 useFuelRefresh.finishLoadMore(2000);
             }
         });

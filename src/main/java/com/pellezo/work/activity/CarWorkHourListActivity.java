@@ -49,7 +49,7 @@ public class CarWorkHourListActivity extends BaseActivity {
     SmartRefreshLayout workHourRefresh;
     private CarYearWorkHourAdapter carYearWorkHourAdapter;
     private List<CarMileageBean.ContentBean> list = new ArrayList<>();
-    private int carType;
+    private int carRunTimeType;
     private String carId;
     private int mPage = 1;
     private int mRequestSeq;
@@ -89,7 +89,7 @@ public class CarWorkHourListActivity extends BaseActivity {
         plateNumber = getIntent().getStringExtra("CAR_PLATE_NO");
         toolbarTitle.setText(plateNumber);
         carId = getIntent().getStringExtra("CAR_ID");
-        carType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
+        carRunTimeType = getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 1);
         initRefresh();
         carYearWorkHourAdapter = new CarYearWorkHourAdapter(list);
         carYearWorkHourAdapter.openLoadAnimation();
@@ -99,7 +99,7 @@ public class CarWorkHourListActivity extends BaseActivity {
         workHourRv.setAdapter(carYearWorkHourAdapter);
         // The first page is loaded asynchronously, so the empty view set below is in place before
         // any response can arrive.
-        getData(carId, carType + "", 1, 10);
+        getData(carId, carRunTimeType + "", 1, 10);
         carYearWorkHourAdapter.setEmptyView(R.layout.empty_data_view, workHourRv);
     }
 
@@ -118,7 +118,7 @@ public class CarWorkHourListActivity extends BaseActivity {
                 }
                 mPage = 1;
                 mRequestSeq++;
-                getData(carId, carType + "", 1, 10);
+                getData(carId, carRunTimeType + "", 1, 10);
                 workHourRefresh.finishRefresh(2000);
             }
         });
@@ -128,14 +128,14 @@ public class CarWorkHourListActivity extends BaseActivity {
                 // The page number goes up before the request and is set back in getData if that
                 // page comes back empty or the request does not succeed.
                 mPage++;
-                getData(carId, carType + "", mPage, 10);
+                getData(carId, carRunTimeType + "", mPage, 10);
                 workHourRefresh.finishLoadMore(2000);
             }
         });
     }
 
     /**
-     * The type is sent as text, e.g. carType 2 is sent as "2".
+     * The type is sent as text, e.g. carRunTimeType 2 is sent as "2".
      */
     private void getData(String id, String type, int page, int size) {
         final int seq = mRequestSeq;
