@@ -144,14 +144,14 @@ public class AndroidGuoYangEventReport extends BaseActivity {
 
         RxPermissions rxPermissions = new RxPermissions(this);
         // A missing permission starts an asynchronous request and then returns. When the grant
-        // arrives, againRequestPermission1 runs this method again.
+        // arrives, againRequestLocationPermission runs this method again.
         if (!rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            againRequestPermission1(Manifest.permission.ACCESS_FINE_LOCATION);
+            againRequestLocationPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             Log.e(TAG, "Manifest.permission.ACCESS_FINE_LOCATION");
             return;
         }
         if (!rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            againRequestPermission1(Manifest.permission.ACCESS_COARSE_LOCATION);
+            againRequestLocationPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
             Log.e(TAG, "Manifest.permission.ACCESS_COARSE_LOCATION");
             return;
         }
@@ -566,15 +566,15 @@ public class AndroidGuoYangEventReport extends BaseActivity {
     /**
      * 上传图片
      */
-    private void uploadImage(int type, String mPath, String type2, ImageView img, TextView text) {
+    private void uploadImage(int type, String path, String picType, ImageView img, TextView text) {
         try {
             UploadProvertyImageParams uploadProvertyImageParams = new UploadProvertyImageParams();
-            uploadProvertyImageParams.setAppPicType(type2);
+            uploadProvertyImageParams.setAppPicType(picType);
             uploadProvertyImageParams.setAppID();
             uploadProvertyImageParams.setAppKey();
             uploadProvertyImageParams.setAppUserID(userId);
             uploadProvertyImageParams.setAppUserName(userName);
-            uploadProvertyImageParams.setCheckImage(mPath);
+            uploadProvertyImageParams.setCheckImage(path);
             // type 1 goes to uploadEventBeforePic and every other value to uploadEventAfterPic.
             // Both branches handle success alike, each into its own pair of lists.
             if (type == 1) {
@@ -599,7 +599,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                                     // the code would not compile.
                                     String saveUrl = response.body().getContent().getSaveUrl();
                                     AndroidGuoYangEventReport.this.saveUrl.add(saveUrl);
-                                    Glide.with(AndroidGuoYangEventReport.this).load(mPath).into(img);
+                                    Glide.with(AndroidGuoYangEventReport.this).load(path).into(img);
                                     // The tag marks this slot as uploaded, and submitGy reads it
                                     // from both text views. It is set only on a successful
                                     // response, so a failed upload leaves the slot unmarked.
@@ -632,7 +632,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                                     afterImageUrl.add(picUrl);
                                     String saveUrl = response.body().getContent().getSaveUrl();
                                     afterSaveUrl.add(saveUrl);
-                                    Glide.with(AndroidGuoYangEventReport.this).load(mPath).into(img);
+                                    Glide.with(AndroidGuoYangEventReport.this).load(path).into(img);
                                     text.setTag(saveUrl);
                                     submitGy();
                                     Log.e(TAG, "上传成功==>>" + picUrl + "\n" + saveUrl);
@@ -710,7 +710,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
      * Same flow as againRequestPermission, used for the location permissions from requestPer,
      * which is run again once a permission is granted.
      */
-    private void againRequestPermission1(String permissionStr) {
+    private void againRequestLocationPermission(String permissionStr) {
         try {
             RxPermissions rxPermission = new RxPermissions(this);
             rxPermission.setLogging(true);
@@ -724,7 +724,7 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         Log.e("", permission.name + " 申请被拒不再提示");
                         // Denied permission without ask never again
-                        againRequestPermission1(permissionStr);
+                        againRequestLocationPermission(permissionStr);
                     } else {
                         Log.e("", permission.name + " 申请被拒再提示");
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
