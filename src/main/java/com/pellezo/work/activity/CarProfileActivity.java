@@ -449,7 +449,7 @@ public class CarProfileActivity extends BaseActivity {
                                     break;
                             }
                         }
-                        getCarRepairList1(carId, "2");
+                        getCarMaintainList(carId, "2");
                     } else {
                         if (loadingLayout != null)
                             loadingLayout.showEmpty();
@@ -474,7 +474,7 @@ public class CarProfileActivity extends BaseActivity {
     /**
      * 获取车辆维修保养信息
      */
-    private void getCarRepairList1(String carId, String recordType) {
+    private void getCarMaintainList(String carId, String recordType) {
         NetWork.newInstance().getCarRepairList(carId, recordType, 1, 1, new Callback<ReairItemBean>() {
             @Override
             public void onResponse(Call<ReairItemBean> call, Response<ReairItemBean> response) {

@@ -452,7 +452,7 @@ public class CarRunListActivity extends BaseActivity {
                 carStateAdapter.openLoadAnimation();
                 carStateAdapter.setEmptyView(R.layout.empty_data_view, recyclerView);
                 // Case 1 never reaches this popup, since startPopWindow sends it to
-                // initPopWindows1.
+                // initCarTypePopWindow.
                 switch (i) {
                     case 2:
                         tv.setText("请选择车辆状态");
@@ -509,7 +509,7 @@ public class CarRunListActivity extends BaseActivity {
         };
     }
 
-    private void initPopWindows1() {
+    private void initCarTypePopWindow() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         window = new CustomPopWindows(this,
@@ -615,7 +615,7 @@ public class CarRunListActivity extends BaseActivity {
     private void startPopWindow(int i) {
         switch (i) {
             case 1:
-                initPopWindows1();
+                initCarTypePopWindow();
                 break;
             case 2:
             case 3:
