@@ -88,7 +88,7 @@ public interface RepairRegisterContract {
 
         /**
          * 显示切换车辆的车辆列表
-         * @param  changeCar  是否为初始化
+         * @param  isMain  是否为初始化
          */
         void requestCarListByUser(Context context, String uid, LinearLayout contentLl, boolean isMain);//把车辆列表查询出来 用于选择
         /**
