@@ -38,7 +38,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -639,6 +642,8 @@ public class EventsTest extends AppTest {
         String files = "http://api.example:9000/WebSystem-WebApi/Upload/";
         byId("e4").add("BeforeImgList", media(files + "a.jpg", files + "b.jpg"));
         byId("e4").add("AfterVideoList", media(files + "c.mp4"));
+        // a video that can't be read shows without its frame (it crashed the screen)
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(files + "c.mp4", new HashMap<>()), new RuntimeException("setDataSource failed"));
         EventManageActivity manage = start(EventManageActivity.class, openMenu(login("diaodu"), "EventManageActivity", null));
         tapId(manage.getWindow().getDecorView(), R.id.history_manage_rv, "e4");
         EventManageDetailActivity d = next(manage, EventManageDetailActivity.class);

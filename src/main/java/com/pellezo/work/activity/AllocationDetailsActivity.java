@@ -358,9 +358,9 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
     }
 
     /**
-     * Returns null if the source is rejected with IllegalArgumentException. The header map allows
-     * remote URLs as well as local paths, and release runs in finally so the retriever is freed
-     * even on failure.
+     * Returns null if the retriever throws a runtime exception (a rejected or unreadable source).
+     * The header map allows remote URLs as well as local paths, and release runs in finally so the
+     * retriever is freed even on failure.
      */
     public static Bitmap getVideoThumbnail(String videoPath) {
         Bitmap bitmap = null;
@@ -369,7 +369,7 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
             retriever.setDataSource(videoPath, new HashMap());
             // With no time given, a representative frame is chosen by the retriever.
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }

@@ -573,9 +573,9 @@ public class EventCheckDetailsActivity extends BaseActivity {
             retriever.setDataSource(videourl, new HashMap<String, String>());
             // With no time given, the retriever picks a frame near the start of the video.
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
-            // Only IllegalArgumentException is caught. Any other exception from the retriever
-            // still propagates, after release().
+        } catch (RuntimeException e) {
+            // A source that is rejected or can't be read (IllegalArgumentException or a
+            // RuntimeException from the retriever) leaves the thumbnail null.
             e.printStackTrace();
         } finally {
             // Always releases the retriever, whether or not a frame was read.

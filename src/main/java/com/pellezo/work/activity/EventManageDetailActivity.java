@@ -429,7 +429,7 @@ public class EventManageDetailActivity extends BaseActivity {
             // With no time argument the retriever picks a representative frame of its own
             // choosing. The result can be null.
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             // The retriever is released on every path, including after a caught exception.

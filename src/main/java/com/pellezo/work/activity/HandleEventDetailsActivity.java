@@ -717,7 +717,8 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
      * @return Bitmap 返回位图
      */
     public static Bitmap getVideoThumbnail(String videoPath) {
-        // Stays null when the data source is rejected with IllegalArgumentException.
+        // Stays null when the retriever throws a runtime exception (a rejected or unreadable
+        // source).
         Bitmap bitmap = null;
         // 获得一个视频截图的类
         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -726,7 +727,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
             media.setDataSource(videoPath, new HashMap<String, String>());
             // 取得视频的第一帧图片
             bitmap = media.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             // release() runs even after a failed read. Any exception it throws is rethrown

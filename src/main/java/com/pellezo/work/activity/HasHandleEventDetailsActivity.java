@@ -339,15 +339,15 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
 
     /**
      * Reads a single frame from a local path or a URL; the empty map means no extra request
-     * headers are sent. Returns null only on IllegalArgumentException, while other runtime
-     * exceptions propagate. The retriever is released in every case through finally.
+     * headers are sent. Returns null when the retriever throws a runtime exception (a rejected
+     * or unreadable source). The retriever is released in every case through finally.
      */
     public static Bitmap getVideoThumbnail(String videoPath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
             media.setDataSource(videoPath, new HashMap<String, String>());
             return media.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { media.release(); } catch (Exception e) { e.printStackTrace(); }

@@ -491,9 +491,8 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
 
     /**
      * Opens the video through MediaMetadataRetriever, which may read it over the network for a
-     * URL, and returns a frame the platform picks as representative, or null when the source is
-     * rejected with IllegalArgumentException. Other runtime exceptions from the retriever are not
-     * caught and reach the caller.
+     * URL, and returns a frame the platform picks as representative, or null when the retriever
+     * throws a runtime exception (a rejected or unreadable source).
      */
     public static Bitmap getVideoThumbnail(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -502,7 +501,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
             // as a local path.
             retriever.setDataSource(videoPath, new HashMap());
             return retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             // Runs on both the return path and the catch path, so the retriever is always
