@@ -656,6 +656,8 @@ public class EventsTest extends AppTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("查看图片", text(photos, R.id.toolbar_title));
 
+        ViewGroup videos = d.findViewById(R.id.handle_after_video_iv);
+        waitFor(() -> ((ViewGroup) videos.getChildAt(0)).getChildCount() == 2);
         click(tile(d, R.id.handle_after_video_iv, 0));
         VideoPlayActivity video = next(d, VideoPlayActivity.class);
         assertEquals(files + "c.mp4", ((JzvdStd) video.findViewById(R.id.lsy_video_player)).jzDataSource.getCurrentUrl().toString());

@@ -257,7 +257,12 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
                             handleImageIv.setmAddLabel(R.color.alpha_white);
                             handleVideoIv.setmAddLabel(R.color.alpha_white);
                             handleImageIv.addImage(getImageList(imgList));
-                            handleVideoIv.addImage(getVideoList(videoList));
+                            // The frames are read off the main thread, then shown on it.
+                            final ImageAndVideUploadView videoGrid = handleVideoIv;
+                            new Thread(() -> {
+                                ArrayList<ImageModel> models = getVideoList(videoList);
+                                videoGrid.post(() -> videoGrid.addImage(models));
+                            }).start();
                             peopleAllocateTimeTv.setText(bean.getCreateTime());
                             thingStatuesTv.setText(bean.getEventState());
                             allocatePeopleTv.setText(loginName);

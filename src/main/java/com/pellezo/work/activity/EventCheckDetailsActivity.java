@@ -352,11 +352,13 @@ public class EventCheckDetailsActivity extends BaseActivity {
                             EventCheckDetailsActivity.this.beforeVideoList.add(beforeVideoList.get(i));
                         }
 
-                        // Each video thumbnail is fetched from its URL, one after another, inside
-                        // this callback. So the screen is only filled in after every before-video
-                        // frame has been read.
-                        handleVideoIv
-                                .addImage(getVideoList(EventCheckDetailsActivity.this.beforeVideoList));
+                        // The frames are read off the main thread, then shown on it.
+                        final ImageAndVideUploadView videoGrid = handleVideoIv;
+                        new Thread(() -> {
+                            ArrayList<ImageModel> models =
+                                    getVideoList(EventCheckDetailsActivity.this.beforeVideoList);
+                            videoGrid.post(() -> videoGrid.addImage(models));
+                        }).start();
                     } else {
                         //没有数据
                         beforeVideoTv.setText("处理前视频：（无）");
@@ -368,8 +370,13 @@ public class EventCheckDetailsActivity extends BaseActivity {
                         for (int i = 0; i < afterVideoList.size(); i++) {
                             EventCheckDetailsActivity.this.afterVideoList.add(afterVideoList.get(i));
                         }
-                        handleAfterVideoIv
-                                .addImage(getAfterVideoList(EventCheckDetailsActivity.this.afterVideoList));
+                        // The frames are read off the main thread, then shown on it.
+                        final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
+                        new Thread(() -> {
+                            ArrayList<ImageModel> models =
+                                    getAfterVideoList(EventCheckDetailsActivity.this.afterVideoList);
+                            videoGrid.post(() -> videoGrid.addImage(models));
+                        }).start();
                     } else {
                         //没有数据
                         afterVideoTv.setText("处理后视频：（无）");

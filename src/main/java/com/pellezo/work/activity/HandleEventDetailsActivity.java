@@ -493,7 +493,12 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                             }
                             beforeVideoTv.setText("处理前视频");
                             handleVideoIv.setVisibility(View.VISIBLE);
-                            handleVideoIv.addImage(getVideoList(videoList));
+                            // The frames are read off the main thread, then shown on it.
+                            final ImageAndVideUploadView videoGrid = handleVideoIv;
+                            new Thread(() -> {
+                                ArrayList<ImageModel> models = getVideoList(videoList);
+                                videoGrid.post(() -> videoGrid.addImage(models));
+                            }).start();
                         } else {
                             beforeVideoTv.setText("处理前视频：（无）");
                             handleVideoIv.setVisibility(View.GONE);

@@ -239,7 +239,12 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
                                 beforeVideoList.add(contentBean.getBeforeVideoList().get(i));
                             }
                             beforeVideoTv.setText("处理前视频：");
-                            handleVideoIv.addImage(getVideoList(beforeVideoList));
+                            // The frames are read off the main thread, then shown on it.
+                            final ImageAndVideUploadView videoGrid = handleVideoIv;
+                            new Thread(() -> {
+                                ArrayList<ImageModel> models = getVideoList(beforeVideoList);
+                                videoGrid.post(() -> videoGrid.addImage(models));
+                            }).start();
                         } else {
                             beforeVideoTv.setText("处理前视频：（无）");
                             handleVideoIv.setVisibility(View.GONE);
@@ -249,7 +254,12 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
                                 afterVideoList.add(contentBean.getAfterVideoList().get(i));
                             }
                             afterVideoTv.setText("处理后视频：");
-                            handleAfterVideoIv.addImage(getAfterVideoList(afterVideoList));
+                            // The frames are read off the main thread, then shown on it.
+                            final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
+                            new Thread(() -> {
+                                ArrayList<ImageModel> models = getAfterVideoList(afterVideoList);
+                                videoGrid.post(() -> videoGrid.addImage(models));
+                            }).start();
                         } else {
                             afterVideoTv.setText("处理后视频：（无）");
                             handleAfterVideoIv.setVisibility(View.GONE);

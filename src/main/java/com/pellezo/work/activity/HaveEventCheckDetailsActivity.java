@@ -341,7 +341,12 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                                 for (int i = 0; i < content.getBeforeVideoList().size(); i++) {
                                     beforeVideoList.add(content.getBeforeVideoList().get(i));
                                 }
-                                handleVideoIv.addImage((getVideoList(beforeVideoList)));
+                                // The frames are read off the main thread, then shown on it.
+                                final ImageAndVideUploadView videoGrid = handleVideoIv;
+                                new Thread(() -> {
+                                    ArrayList<ImageModel> models = getVideoList(beforeVideoList);
+                                    videoGrid.post(() -> videoGrid.addImage(models));
+                                }).start();
 
                             } else {
                                 beforeVideoTv.setText("处理前视频：（无）");
@@ -351,7 +356,13 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                                 for (int i = 0; i < content.getAfterVideoList().size(); i++) {
                                     afterVideoList.add(content.getAfterVideoList().get(i));
                                 }
-                                handleAfterVideoIv.addImage((getAfterVideoList(afterVideoList)));
+                                // The frames are read off the main thread, then shown on it.
+                                final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
+                                new Thread(() -> {
+                                    ArrayList<ImageModel> models =
+                                            getAfterVideoList(afterVideoList);
+                                    videoGrid.post(() -> videoGrid.addImage(models));
+                                }).start();
 
                             } else {
                                 afterVideoTv.setText("处理后视频：（无）");
