@@ -553,6 +553,7 @@ public class EventsTest extends AppTest {
         tapId(v, R.id.ready_check_rv, "e3");
         EventCheckDetailsActivity d = next(check, EventCheckDetailsActivity.class);
         waitFor(() -> text(d, R.id.question_description_tv).equals("吉华路果皮箱满溢"));
+        assertEquals("已清理并更换垃圾袋", text(d, R.id.people_handle_advice_tv));
         click(d, R.id.submit_btn);
         assertEquals("请选择是否通过审核！", toast());
         click(d, R.id.is_pass_rl);

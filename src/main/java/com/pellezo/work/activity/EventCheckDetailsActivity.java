@@ -314,7 +314,7 @@ public class EventCheckDetailsActivity extends BaseActivity {
                     endTimeTv.setText(contentBean.getExpectEndTime() + "");
                     handlePeopleTv.setText(contentBean.getHandlerName() + "");
                     peopleHandleTimeTv.setText(contentBean.getHandleTime() + "");
-                    peopleHandleAdviceTv.setText(contentBean.getProblem() + "");
+                    peopleHandleAdviceTv.setText(contentBean.getHandleRemark() + "");
                     checkPeopleTv.setText(contentBean.getProcessUserName() + "");
 
                     List<CheckEventDetailBean.ContentBean.BeforeImgListBean> beforeImgList = contentBean.getBeforeImgList();
