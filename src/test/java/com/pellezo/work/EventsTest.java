@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -435,12 +436,17 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void allocateEventToGridLeaderThenSeeItAllocated() {
+    public void allocateEventToGridLeaderThenSeeItAllocated() throws Exception {
         EventAllocateActivity alloc = start(EventAllocateActivity.class, openMenu(login("diaodu"), "EventAllocateActivity", null));
         View v = alloc.getWindow().getDecorView();
         RecyclerView pending = rows(v, R.id.ready_allocate_rv);
         assertEquals(Arrays.asList("e1", "e7"), ids(pending));
         tapId(v, R.id.ready_allocate_rv, "e1");
+        // the handler row tapped before the details come does nothing (it crashed the screen);
+        // the server answers only once it has the lock of its store again
+        synchronized (Class.forName("backend.Store")) {
+            click(Robolectric.buildActivity(AllocationDetailsActivity.class, shadowOf(alloc).peekNextStartedActivity()).setup().get(), R.id.allocate_manage_rl);
+        }
         AllocationDetailsActivity d = next(alloc, AllocationDetailsActivity.class);
         waitFor(() -> text(d, R.id.question_description_tv).equals("布吉社区垃圾桶破损，桶盖缺失"));
         clickLater(d, R.id.submit_btn);

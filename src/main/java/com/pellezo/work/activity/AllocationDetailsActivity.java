@@ -403,12 +403,12 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
                 loadingDialog.show(getFragmentManager(), "");
                 allocate(eventId, handlePeopleId, thingGridId, thingTypeFirId, thingTypeSecId, thingTypeThrId, thingTypeFourId, thingTypeFiveId);
                 break;
-            // State "1" is the read-only view, so no handler can be chosen there. When the first
-            // grid is not null, the handler comes from the leader list in the response. Otherwise
-            // the user must pick an area and grid first, and ManageAllocateDialog is keyed by that
-            // grid id.
+            // State "1" is the read-only view, so no handler can be chosen there, nor before the
+            // details have come. When the first grid is not null, the handler comes from the
+            // leader list in the response. Otherwise the user must pick an area and grid first,
+            // and ManageAllocateDialog is keyed by that grid id.
             case R.id.allocate_manage_rl:
-                if (!TextUtils.equals(state, "1")) {
+                if (!TextUtils.equals(state, "1") && bean != null) {
                     if (!bean.isFirstGridNullState()) {
                         if (!ListUtil.isEmpty(leaderList)) {
                             PeopleAllocateDialog.newInstance(leaderList).show(getFragmentManager(), "");
