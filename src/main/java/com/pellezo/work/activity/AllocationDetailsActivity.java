@@ -296,6 +296,11 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
         NetWork.newInstance().allocateEvent(companyId, userId, eventId, handlePeopleId, gridId, workAreaId1, workAreaId2, workAreaId3, workAreaId4, workAreaId5, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
+                // Every reply dismisses the dialog. dismissAllowingStateLoss is used because the
+                // activity may already be finishing or have saved its state.
+                if (loadingDialog != null) {
+                    loadingDialog.dismissAllowingStateLoss();
+                }
                 if (response.body() != null) {
                     if (response.code() == 200) {
                         if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -304,12 +309,6 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
                             // still alive then receive the event and reload.
                             finish();
                             EventBusUtils.postRefreshFir();
-                        }
-                        // Dismissal here happens only for a non-null body with HTTP 200.
-                        // dismissAllowingStateLoss is used because the activity may already be
-                        // finishing or have saved its state.
-                        if (loadingDialog != null) {
-                            loadingDialog.dismissAllowingStateLoss();
                         }
                     }
                 }
