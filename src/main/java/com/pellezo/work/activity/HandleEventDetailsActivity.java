@@ -616,23 +616,23 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
         NetWork.newInstance().handleEvent(eventId, handleNote, imagesJson, videosJson, cleanerId, clearerName, new Callback<SubmitBean>() {
             @Override
             public void onResponse(Call<SubmitBean> call, Response<SubmitBean> response) {
+                // Every reply dismisses the loading dialog.
+                if(loadingDialog!=null){
+                    loadingDialog.dismissAllowingStateLoss();
+                }
                 if (response.body() != null && response.code() == 200) {
 
 
                     // On a 200 reply with result false or a non-zero code, there is no toast and
-                    // the screen stays open.
+                    // the screen stays open. On success the screen finishes first, then posts the
+                    // refresh event.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         ToastUtil.showShortToast("提交成功");
                         finish();
                         EventBusUtils.postEventHandleRefresh();
                     }
-
-                    // The loading dialog is dismissed here only when the body is non-null with
-                    // status 200. On success the screen finishes first, then posts the refresh
-                    // event.
-                    if(loadingDialog!=null){
-                        loadingDialog.dismissAllowingStateLoss();
-                    }
+                } else {
+                    ToastUtil.showShortToast("提交失败");
                 }
             }
 
