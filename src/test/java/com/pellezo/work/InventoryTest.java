@@ -231,6 +231,8 @@ public class InventoryTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         rows(record, R.id.bucket_rv, 2);
         assertTrue(shows(record, "盘存处理人:王建国"));
+        // the month shown first had the photo too; it is not shown twice
+        assertEquals(1, ((ViewGroup) record.findViewById(R.id.nine_grid_layout)).getChildCount());
     }
 
     @Test

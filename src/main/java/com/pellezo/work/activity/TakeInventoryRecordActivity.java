@@ -128,8 +128,8 @@ public class TakeInventoryRecordActivity extends BaseActivity {
                         GetDeepBucketAssetsCheckListBean.ContentBean content = response.body().getContent();
                         if (!ListUtil.isEmpty(content.getPngList())) {
                             for (int i = 0; i < content.getPngList().size(); i++) {
-                                // Appends to urlList, so entries from earlier requests stay unless
-                                // the picker cleared them first.
+                                // Appends to urlList, which the picker clears before each new
+                                // month.
                                 urlList.add(content.getPngList().get(i).getUrl());
                             }
                             nineGridLayout.setUrlList(urlList);
@@ -196,12 +196,12 @@ public class TakeInventoryRecordActivity extends BaseActivity {
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM");
                         dates = formatter.format(date);
-                        // Records and pictures are cleared only when records were loaded, before
-                        // the new month is requested.
+                        // Records (when loaded) and pictures are cleared before the new month
+                        // is requested.
                         if(!ListUtil.isEmpty(list)){
                             list.clear();
-                            urlList.clear();
                         }
+                        urlList.clear();
                         takeInventoryMonthTv.setText(dates);
                         getData(taskId,garbageStationId, dates);
                     }
