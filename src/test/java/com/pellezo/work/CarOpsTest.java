@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class CarOpsTest extends AppTest {
 
     /** Scan car1's code, take it out with mileage and a photo, return it, then see the trip in the records */
     @Test
-    public void scanTakesCarOutAndReturnsItThenTripIsListed() {
+    public void scanTakesCarOutAndReturnsItThenTripIsListed() throws Exception {
         MainActivity main = login("siji");
         Intent scan = openMenu(main, "AndroidScanDriverOut", null);
         System.setProperty("stub.qrcode", "QR-CAR1");
@@ -110,10 +111,20 @@ public class CarOpsTest extends AppTest {
         assertEquals("出车", text(form, R.id.toolbar_title));
         addPhoto(form, R.id.upload_iv);
         waitFor(() -> "图片上传成功".equals(toast()));
+        // a photo deleted while it uploads is not sent; the server answers only once it has the
+        // lock of its store again
+        int toasts = ShadowToast.shownToastCount();
+        synchronized (Class.forName("backend.Store")) {
+            addPhoto(form, R.id.upload_iv);
+            ViewGroup second = (ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(R.id.upload_iv)).getChildAt(0)).getChildAt(1);
+            second.getChildAt(second.getChildCount() - 1).performClick();
+        }
+        waitFor(() -> ShadowToast.shownToastCount() == toasts + 2);
         type(form, R.id.car_draw_out_mile_et, "35700");
         confirm(form, R.id.upload_draw_out_tv);
         waitForScreen(form);
         assertEquals("出车成功", toast());
+        assertEquals(1, Server.table("carInOut").get(0).getAsJsonArray("PicBeforeList").size());
         DrawCarOutActivity back = next(form, DrawCarOutActivity.class);
         waitFor(() -> text(back, R.id.draw_out_tv).equals("收车"));
         click(back, R.id.draw_out_ll);

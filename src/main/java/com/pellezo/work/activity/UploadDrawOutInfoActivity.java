@@ -36,6 +36,7 @@ import com.pellezo.work.utils.GlideImageLoader;
 import com.pellezo.work.utils.ImageLoaderUtil;
 import com.pellezo.work.utils.ImageUtils;
 import com.pellezo.work.utils.IntentUtil;
+import com.pellezo.work.utils.ListUtil;
 import com.pellezo.work.utils.SpUtils;
 import com.pellezo.work.utils.ToastUtil;
 import com.pellezo.work.view.ImageUploadView;
@@ -338,11 +339,15 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
     /**
      * Pairs the two lists by index into objects with PicUrl and SaveUrl keys. saveUrls must be at
      * least as long as picUrls. Two uploads give
-     * [{"PicUrl":p0,"SaveUrl":s0},{"PicUrl":p1,"SaveUrl":s1}]. Empty lists give "[]".
+     * [{"PicUrl":p0,"SaveUrl":s0},{"PicUrl":p1,"SaveUrl":s1}]. Slots of uploads that have not
+     * succeeded are skipped. Empty lists give "[]".
      */
     private String generateImageJson(List<String> picUrls, List<String> saveUrls) {
         jsonArray = new JsonArray();
         for (int i = 0; i < picUrls.size(); i++) {
+            if (picUrls.get(i) != null && picUrls.get(i) == saveUrls.get(i)) {
+                continue;
+            }
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("PicUrl", picUrls.get(i));
             jsonObject.addProperty("SaveUrl", saveUrls.get(i));
@@ -353,8 +358,8 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
 
     //删除数组中的json字符串的内容
     private void deleteImageJsonObject(int position) {
-        // The same index is removed from both lists. A failed or pending upload adds nothing, so
-        // the lists can be shorter than the thumbnails; a position past their end removes nothing.
+        // The same index is removed from both lists. Each picture holds its slot there from the
+        // pick on, so the tile's position is its index.
         if (position < imageUrl.size()) {
             imageUrl.remove(position);
         }
@@ -433,6 +438,8 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
                         imageModel.setImg(images.get(i).path);
                         list.add(imageModel);
                         ImageUtils.compressImage(images.get(i).path, this);
+                        // The picture's place in both URL lists, kept by its tile's position.
+                        String slot = ListUtil.reserveSlot(imageUrl, saveUrl);
                         if (presenter != null) {
                             UploadCarImageParams paramse = new UploadCarImageParams();
                             paramse.setAppID();
@@ -443,10 +450,10 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
                             paramse.setUserName(useName);
                             paramse.setTypeBody(type);
                             paramse.setImage(ImageUtils.compressImage(images.get(i).path, this));
-                            // Each picture is uploaded in its own request. Its URLs are appended
+                            // Each picture is uploaded in its own request. Its URLs fill its slot
                             // in uploadImage only when that request succeeds.
                             presenter.uploadImage(this,
-                                    paramse);
+                                    paramse, slot);
                         }
                     }
                     uploadIv.addImage(list);
@@ -508,16 +515,15 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
     }
 
     @Override
-    public void uploadImage(UploadImageBean uploadImageBean) {
-        // A failed upload appends nothing, so that picture is not part of the JSON sent on submit.
+    public void uploadImage(UploadImageBean uploadImageBean, String slot) {
+        // A failed upload fills nothing, so that picture is not part of the JSON sent on submit.
         if (uploadImageBean == null || !TextUtils.equals("0", uploadImageBean.getCode())) {
             ToastUtil.showShortToast("图片上传失败！");
         } else {
             ToastUtil.showShortToast("图片上传成功");
-            // Both URLs are appended together to keep the two lists the same length for
-            // generateImageJson.
-            imageUrl.add(uploadImageBean.getContent().getPicUrl());
-            saveUrl.add(uploadImageBean.getContent().getSaveUrl());
+            // Both URLs fill the picture's slot, which keeps the two lists index-aligned with the
+            // tiles for generateImageJson; a slot deleted meanwhile is left out.
+            ListUtil.fillSlot(imageUrl, saveUrl, slot, uploadImageBean.getContent().getPicUrl(), uploadImageBean.getContent().getSaveUrl());
             drawOutStartAddressTv.setText(address);
         }
     }

@@ -20,7 +20,7 @@ public interface UploadDrawOutContract {
 
         void uploadDrawOutInfo(BaseBean baseBean);
 
-        void uploadImage(UploadImageBean baseBean);
+        void uploadImage(UploadImageBean baseBean, String slot);
 
     }
 
@@ -38,7 +38,7 @@ public interface UploadDrawOutContract {
         void detach();
         void uploadDrawOutInfo(Context context, String userId, String userName, String companyId, String carId, String carNo, String remark, String mileage, String type, String picList, String lng, String lat, String address);
 
-        void uploadImage(Context context, UploadCarImageParams uploadImageParam);
+        void uploadImage(Context context, UploadCarImageParams uploadImageParam, String slot);
 
     }
 }

@@ -8,7 +8,7 @@ import com.pellezo.work.models.BaseBean;
  */
 public interface UploadDrawOutView extends View {
 
-    void uploadImage(UploadImageBean uploadImageBean);
+    void uploadImage(UploadImageBean uploadImageBean, String slot);
 
     void uploadDrawOutInfo(BaseBean baseBean);
 }

@@ -86,9 +86,10 @@ public class UploadDrawOutPresenter implements UploadDrawOutContract.Presenter {
   }
 
   /**
-   * Neither shows nor hides a loading indicator; the outcome is reported only through toasts.
+   * Neither shows nor hides a loading indicator; the outcome is reported only through toasts. A
+   * success hands the picture's slot back with the reply.
    */
-  @Override public void uploadImage(Context context, UploadCarImageParams params) {
+  @Override public void uploadImage(Context context, UploadCarImageParams params, final String slot) {
     try {
       NetWork.newInstance().uploadImageType(params.getRequestParams(), new Callback<UploadImageBean>() {
         @Override public void onResponse(Call<UploadImageBean> call,
@@ -98,7 +99,7 @@ public class UploadDrawOutPresenter implements UploadDrawOutContract.Presenter {
           if (response.code() == 200 && response.body() != null && TextUtils.equals("0", response.body().getCode())) {
             ToastUtil.showShortToast("图片上传成功");
             if (view != null) {
-              view.uploadImage(response.body());
+              view.uploadImage(response.body(), slot);
             }
           }else {
             ToastUtil.showShortToast("图片上传失败！");
