@@ -254,6 +254,8 @@ public class LineView extends View {
             }
         }
         setY();
+        // The label count may have changed the height, so the view is measured again.
+        requestLayout();
         invalidate();
     }
 
