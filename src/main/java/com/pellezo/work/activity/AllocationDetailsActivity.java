@@ -258,11 +258,7 @@ public class AllocationDetailsActivity extends BaseActivity implements ImageClic
                             handleVideoIv.setmAddLabel(R.color.alpha_white);
                             handleImageIv.addImage(getImageList(imgList));
                             // The frames are read off the main thread, then shown on it.
-                            final ImageAndVideUploadView videoGrid = handleVideoIv;
-                            new Thread(() -> {
-                                ArrayList<ImageModel> models = getVideoList(videoList);
-                                videoGrid.post(() -> videoGrid.addImage(models));
-                            }).start();
+                            handleVideoIv.addImageLater(() -> getVideoList(videoList));
                             peopleAllocateTimeTv.setText(bean.getCreateTime());
                             thingStatuesTv.setText(bean.getEventState());
                             allocatePeopleTv.setText(loginName);

@@ -353,12 +353,8 @@ public class EventCheckDetailsActivity extends BaseActivity {
                         }
 
                         // The frames are read off the main thread, then shown on it.
-                        final ImageAndVideUploadView videoGrid = handleVideoIv;
-                        new Thread(() -> {
-                            ArrayList<ImageModel> models =
-                                    getVideoList(EventCheckDetailsActivity.this.beforeVideoList);
-                            videoGrid.post(() -> videoGrid.addImage(models));
-                        }).start();
+                        handleVideoIv
+                                .addImageLater(() -> getVideoList(EventCheckDetailsActivity.this.beforeVideoList));
                     } else {
                         //没有数据
                         beforeVideoTv.setText("处理前视频：（无）");
@@ -371,12 +367,8 @@ public class EventCheckDetailsActivity extends BaseActivity {
                             EventCheckDetailsActivity.this.afterVideoList.add(afterVideoList.get(i));
                         }
                         // The frames are read off the main thread, then shown on it.
-                        final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
-                        new Thread(() -> {
-                            ArrayList<ImageModel> models =
-                                    getAfterVideoList(EventCheckDetailsActivity.this.afterVideoList);
-                            videoGrid.post(() -> videoGrid.addImage(models));
-                        }).start();
+                        handleAfterVideoIv
+                                .addImageLater(() -> getAfterVideoList(EventCheckDetailsActivity.this.afterVideoList));
                     } else {
                         //没有数据
                         afterVideoTv.setText("处理后视频：（无）");

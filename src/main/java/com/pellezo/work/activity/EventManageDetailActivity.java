@@ -323,11 +323,7 @@ public class EventManageDetailActivity extends BaseActivity {
                         beforeVideoList.add(content.getBeforeVideoList().get(i));
                     }
                     // The frames are read off the main thread, then shown on it.
-                    final ImageAndVideUploadView videoGrid = handleVideoIv;
-                    new Thread(() -> {
-                        ArrayList<ImageModel> models = getVideoList(beforeVideoList);
-                        videoGrid.post(() -> videoGrid.addImage(models));
-                    }).start();
+                    handleVideoIv.addImageLater(() -> getVideoList(beforeVideoList));
                 } else {
                     beforeVideoTv.setText("处理前视频：（无）");
                     handleVideoIv.setVisibility(View.GONE);
@@ -337,11 +333,7 @@ public class EventManageDetailActivity extends BaseActivity {
                         afterVideoList.add(content.getAfterVideoList().get(i));
                     }
                     // The frames are read off the main thread, then shown on it.
-                    final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
-                    new Thread(() -> {
-                        ArrayList<ImageModel> models = getAfterVideoList(afterVideoList);
-                        videoGrid.post(() -> videoGrid.addImage(models));
-                    }).start();
+                    handleAfterVideoIv.addImageLater(() -> getAfterVideoList(afterVideoList));
                 } else {
                     afterVideoTv.setText("处理后视频：（无）");
                     handleAfterVideoIv.setVisibility(View.GONE);

@@ -494,11 +494,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
                             beforeVideoTv.setText("处理前视频");
                             handleVideoIv.setVisibility(View.VISIBLE);
                             // The frames are read off the main thread, then shown on it.
-                            final ImageAndVideUploadView videoGrid = handleVideoIv;
-                            new Thread(() -> {
-                                ArrayList<ImageModel> models = getVideoList(videoList);
-                                videoGrid.post(() -> videoGrid.addImage(models));
-                            }).start();
+                            handleVideoIv.addImageLater(() -> getVideoList(videoList));
                         } else {
                             beforeVideoTv.setText("处理前视频：（无）");
                             handleVideoIv.setVisibility(View.GONE);

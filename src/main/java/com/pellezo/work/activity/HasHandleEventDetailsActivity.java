@@ -240,11 +240,7 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
                             }
                             beforeVideoTv.setText("处理前视频：");
                             // The frames are read off the main thread, then shown on it.
-                            final ImageAndVideUploadView videoGrid = handleVideoIv;
-                            new Thread(() -> {
-                                ArrayList<ImageModel> models = getVideoList(beforeVideoList);
-                                videoGrid.post(() -> videoGrid.addImage(models));
-                            }).start();
+                            handleVideoIv.addImageLater(() -> getVideoList(beforeVideoList));
                         } else {
                             beforeVideoTv.setText("处理前视频：（无）");
                             handleVideoIv.setVisibility(View.GONE);
@@ -255,11 +251,8 @@ public class HasHandleEventDetailsActivity extends BaseActivity implements Image
                             }
                             afterVideoTv.setText("处理后视频：");
                             // The frames are read off the main thread, then shown on it.
-                            final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
-                            new Thread(() -> {
-                                ArrayList<ImageModel> models = getAfterVideoList(afterVideoList);
-                                videoGrid.post(() -> videoGrid.addImage(models));
-                            }).start();
+                            handleAfterVideoIv
+                                    .addImageLater(() -> getAfterVideoList(afterVideoList));
                         } else {
                             afterVideoTv.setText("处理后视频：（无）");
                             handleAfterVideoIv.setVisibility(View.GONE);

@@ -342,11 +342,7 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                                     beforeVideoList.add(content.getBeforeVideoList().get(i));
                                 }
                                 // The frames are read off the main thread, then shown on it.
-                                final ImageAndVideUploadView videoGrid = handleVideoIv;
-                                new Thread(() -> {
-                                    ArrayList<ImageModel> models = getVideoList(beforeVideoList);
-                                    videoGrid.post(() -> videoGrid.addImage(models));
-                                }).start();
+                                handleVideoIv.addImageLater(() -> getVideoList(beforeVideoList));
 
                             } else {
                                 beforeVideoTv.setText("处理前视频：（无）");
@@ -357,12 +353,8 @@ public class HaveEventCheckDetailsActivity extends BaseActivity {
                                     afterVideoList.add(content.getAfterVideoList().get(i));
                                 }
                                 // The frames are read off the main thread, then shown on it.
-                                final ImageAndVideUploadView videoGrid = handleAfterVideoIv;
-                                new Thread(() -> {
-                                    ArrayList<ImageModel> models =
-                                            getAfterVideoList(afterVideoList);
-                                    videoGrid.post(() -> videoGrid.addImage(models));
-                                }).start();
+                                handleAfterVideoIv
+                                        .addImageLater(() -> getAfterVideoList(afterVideoList));
 
                             } else {
                                 afterVideoTv.setText("处理后视频：（无）");

@@ -93,6 +93,22 @@ public class ImageUploadView extends LinearLayout {
         refresh();
     }
 
+    /** Models built away from the main thread, such as video tiles whose frames are read. */
+    public interface ModelSource {
+        List<ImageModel> get();
+    }
+
+    /**
+     * Builds the models on a thread of its own (a video's frame may be read over the network) and
+     * adds them on the main thread. A view no longer shown never runs the posted add.
+     */
+    public void addImageLater(final ModelSource source) {
+        new Thread(() -> {
+            List<ImageModel> models = source.get();
+            post(() -> addImage(models));
+        }).start();
+    }
+
     public void delImage(int position) {
         if (position >= 0 && position < images.size()) {
             images.remove(position);
