@@ -258,7 +258,7 @@ public class EditToiletInfoActivity extends BaseActivity implements ImageClickLi
     private String generateImageJson(List<String> imageUrl, List<String> saveUrl) {
         jsonArray = new JsonArray();
         for (int i = 0; i < imageUrl.size(); i++) {
-            if (imageUrl.get(i) != null && imageUrl.get(i) == saveUrl.get(i)) {
+            if (ListUtil.isOpenSlot(imageUrl, saveUrl, i)) {
                 continue;
             }
             JsonObject imageResult = new JsonObject();

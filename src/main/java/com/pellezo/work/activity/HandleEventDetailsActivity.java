@@ -393,7 +393,7 @@ public class HandleEventDetailsActivity extends BaseActivity implements ImageCli
         // succeeded are skipped. With no uploads the result is "[]".
         jsonArray = new JsonArray();
         for (int i = 0; i < pictureUrls.size(); i++) {
-            if (pictureUrls.get(i) != null && pictureUrls.get(i) == saveUrls.get(i)) {
+            if (ListUtil.isOpenSlot(pictureUrls, saveUrls, i)) {
                 continue;
             }
             JsonObject jsonObject = new JsonObject();

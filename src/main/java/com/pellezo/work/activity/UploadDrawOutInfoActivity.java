@@ -345,7 +345,7 @@ public class UploadDrawOutInfoActivity extends BaseActivity implements UploadDra
     private String generateImageJson(List<String> picUrls, List<String> saveUrls) {
         jsonArray = new JsonArray();
         for (int i = 0; i < picUrls.size(); i++) {
-            if (picUrls.get(i) != null && picUrls.get(i) == saveUrls.get(i)) {
+            if (ListUtil.isOpenSlot(picUrls, saveUrls, i)) {
                 continue;
             }
             JsonObject jsonObject = new JsonObject();

@@ -306,7 +306,7 @@ public class UploadEventActivity extends BaseActivity implements ImageClickListe
     private String generateImageJson(List<String> picList, List<String> saveList) {
         jsonArray = new JsonArray();
         for (int i = 0; i < picList.size(); i++) {
-            if (picList.get(i) != null && picList.get(i) == saveList.get(i)) {
+            if (ListUtil.isOpenSlot(picList, saveList, i)) {
                 continue;
             }
             JsonObject jsonObject = new JsonObject();

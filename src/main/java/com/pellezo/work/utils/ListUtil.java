@@ -26,6 +26,11 @@ public class ListUtil {
     return slot;
   }
 
+  /** Whether index i still holds a reserved slot that no reply has filled. */
+  public static boolean isOpenSlot(List<String> first, List<String> second, int i) {
+    return first.get(i) != null && first.get(i) == second.get(i);
+  }
+
   /**
    * Puts the two values where slot stands in first, found by identity, and at the same index in
    * second. A slot that was removed meanwhile (its picture deleted) is left out.
