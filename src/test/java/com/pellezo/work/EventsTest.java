@@ -397,6 +397,10 @@ public class EventsTest extends AppTest {
         tapDialogText("图库");
         selectorPicks();
         waitFor(() -> report.findViewById(R.id.handling_text_value).getTag() != null);
+        // a picture picked from the before view's add tile takes the before slot's place
+        Object first = report.findViewById(R.id.handling_text_value).getTag();
+        InventoryTest.pick(report, R.id.question_image_iv_before);
+        waitFor(() -> !first.equals(report.findViewById(R.id.handling_text_value).getTag()));
         Thread.sleep(900); // the selector ignores a second opening within 0.8 s (wall clock)
         click(report, R.id.handled_image_value);
         tapDialogText("拍照");

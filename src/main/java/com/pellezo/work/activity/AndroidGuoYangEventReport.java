@@ -253,6 +253,27 @@ public class AndroidGuoYangEventReport extends BaseActivity {
                 .setmPicSize(ImageUploadView.dp2px(AndroidGuoYangEventReport.this, 80));
     }
 
+    /**
+     * A picture picked from the before or after upload view goes to the before or after slot, as
+     * one taken through that slot's sheet: shown there, uploaded, and submitted once both are in.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+            if (images != null && images.size() > 0) {
+                // The picker is in single mode, so only the first item counts.
+                mImageItem = images.get(0);
+                if (requestCode == REQUEST_CODE_PHOTO) {
+                    uploadImage(1, mImageItem.path, "6", handlingImageValue, handlingTextValue);
+                } else if (requestCode == REQUEST_CODE_PHOTOS) {
+                    uploadImage(2, mImageItem.path, "6", handledImageValue, handledTextValue);
+                }
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
