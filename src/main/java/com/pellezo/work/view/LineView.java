@@ -177,14 +177,15 @@ public class LineView extends View {
             // xList.get(i) needs ySourceList to be no longer than xSourceList.
             for (int i = 0; i < ySourceList.size(); i++) {
                 // The two branches map a value to a y position. Values above one step are measured
-                // up from the X axis, and the rest use the label count.
+                // up from the X axis in whole steps plus the remainder, and the rest down from
+                // the first step's label.
                 if (ySourceList.get(i) > distance) {
                     int y = (int) ((getHeight() - getPaddingBottom())
-                            - (ySourceList.get(i) / distance) * yDistance
+                            - (int) (ySourceList.get(i) / distance) * yDistance
                             - (ySourceList.get(i) % distance) / distance * yDistance);
                     pointList.add(new Point(xList.get(i), y));
                 } else {
-                    int y = (int) ((ySpacingNum - 1) * yDistance - ((distance - ySourceList.get(i)) / distance) * yDistance);
+                    int y = (int) ((getHeight() - getPaddingBottom()) - yDistance + ((distance - ySourceList.get(i)) / distance) * yDistance);
 
                     pointList.add(new Point(xList.get(i), y));
                 }
@@ -214,9 +215,10 @@ public class LineView extends View {
      * 分割Y轴
      */
     private void setY() {
-        // The step is truncated to an int. For example, maxY 95 with 4 values gives 23, and the
-        // labels are 0, 23, 46, 69 and 92. There is always one more label than there are values.
-        distance = (int) (maxY / ySourceList.size());
+        // The step is truncated to an int, but is at least 1. For example, maxY 95 with 4 values
+        // gives 23, and the labels are 0, 23, 46, 69 and 92. There is always one more label than
+        // there are values.
+        distance = Math.max(1, (int) (maxY / ySourceList.size()));
         yAxisTextList.clear();
         for (int i = 0; i <= ySourceList.size(); i++) {
             yAxisTextList.add(distance * i + "");
