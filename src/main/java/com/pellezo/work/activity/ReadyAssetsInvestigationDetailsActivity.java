@@ -864,7 +864,7 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
             public void onResponse(Call<UploadAssetImageBean> call, Response<UploadAssetImageBean> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // Codes "0" and "1" go on to the after-photo upload. Any other code in a 200
-                    // response skips that upload and saves the check directly. The chain is before
+                    // response is a failed upload, as in the after step. The chain is before
                     // upload, then after upload, then saveEquipmentCheck, and each step either
                     // calls the next or dismisses the loading dialog.
                     switch (response.body().getCode()) {
@@ -873,9 +873,8 @@ public class ReadyAssetsInvestigationDetailsActivity extends BaseActivity {
                             uploadAfterAssetImage(afterPathList, isEnd);
                             break;
                         default:
-                            //库存清点录入
-                            saveEquipmentCheck(taskId, equipmentId, generateProblemJson(beanList), userId
-                                    , userName, handleAdviceTv.getText().toString(), isEnd);
+                            ToastUtil.showShortToast("处理前图片上传失败！");
+                            loadingDialog.dismissAllowingStateLoss();
                             break;
                     }
                 } else {
