@@ -56,6 +56,10 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
      */
     private LatLngBounds.Builder boundsBuilder;
     /**
+     * Whether the last drawPeopleMarker call put a point into boundsBuilder.
+     */
+    private boolean hasBounds;
+    /**
      * Inflated once and reused for every marker. render overwrites each field on every call.
      */
     private View infoWindow;
@@ -184,6 +188,7 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
             aMap.clear();
             // A new builder is created after clear(), so bounds from earlier markers are dropped.
             boundsBuilder = new LatLngBounds.Builder();
+            hasBounds = false;
             Observable.create(new ObservableOnSubscribe<Bitmap>() {
                 @Override
                 public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
@@ -203,6 +208,7 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
                                 markerOption.draggable(false);
                                 aMap.addMarker(markerOption);
                                 boundsBuilder.include(latLng);
+                                hasBounds = true;
                             }
                         }
                     }
@@ -233,8 +239,11 @@ public class PersonViewPresenter implements PersonViewContract.Presenter, AMap.O
                         aMap = mapView.getMap();
                     }
                     Log.e(TAG, "onComplete");
-                    // Fits all included points with 15 px of padding.
-                    aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 15));
+                    // Fits all included points with 15 px of padding. With none (no person has a
+                    // position) there are no bounds to build, and the camera stays.
+                    if (hasBounds) {
+                        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 15));
+                    }
                 }
             });
         } catch (Exception e) {
