@@ -138,9 +138,7 @@ public class ViewHolder {
 				return;
 			}
 			if(arrayViews!=null){
-				// This cast means only ViewGroup ids get the background; other view types are
-				// caught and skipped.
-				ViewGroup view = (ViewGroup)arrayViews.get(viewId);
+				View view = arrayViews.get(viewId);
 				if (view == null) {
 					view=mConvertView.findViewById(viewId);
 					arrayViews.put(viewId, view);
